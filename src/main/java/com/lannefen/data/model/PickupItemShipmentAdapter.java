@@ -1,0 +1,7 @@
+package com.lannefen.data.model;
+
+/**
+ * Has no members.
+ */
+public class PickupItemShipmentAdapter {
+}

@@ -1,0 +1,31 @@
+package com.lannefen.ui.view;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lannefen.R;
+
+/**
+ * Binds the PickupAddressEntryView child views; a missing id makes the required lookups throw.
+ */
+public class PickupAddressEntryView_ViewBinding implements Unbinder {
+  private PickupAddressEntryView target;
+
+  public PickupAddressEntryView_ViewBinding(PickupAddressEntryView target) {
+    this(target, target);
+  }
+
+  public PickupAddressEntryView_ViewBinding(PickupAddressEntryView target, View source) {
+    this.target = target;
+
+    // The manual address view is the source for both the prefill and getAddress.
+    target.manualAddressEntryView = Utils.b(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
+    target.contactPersonView = Utils.b(source, R.id.pickup_address_entry_contact, "field 'contactPersonView'", ContactPersonView.class);
+    target.specialInstructions = Utils.b(source, R.id.pickup_address_entry_special_instructions, "field 'specialInstructions'", EditText.class);
+    target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+  }
+
+}

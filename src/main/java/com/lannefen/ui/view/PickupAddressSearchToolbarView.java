@@ -1,0 +1,30 @@
+package com.lannefen.ui.view;
+
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lannefen.ui.components.ClearableAutoCompleteTextView;
+
+/**
+ * Toolbar wrapper around a clearable autocomplete search field.
+ */
+public class PickupAddressSearchToolbarView extends LinearLayout {
+    @BindView
+    ClearableAutoCompleteTextView editText;
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * Passes a null Context to the superclass, so instances cannot come from normal layout
+     * inflation.
+     */
+    protected PickupAddressSearchToolbarView() {
+        super(null);
+    }
+}

@@ -1,0 +1,101 @@
+package com.lannefen.ui.view;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.gms.maps.MapView;
+import com.lannefen.R;
+
+/**
+ * Binds every PickupPrepView field and wires five click targets, all of them required in the
+ * layout.
+ */
+public class PickupPrepView_ViewBinding implements Unbinder {
+  private PickupPrepView target;
+
+  private View requestCourierView;
+  /**
+   * The view references are kept so the listeners can later be detached from the same views.
+   */
+  private View paymentMethodView;
+  private View addressSearchView;
+  private View changePickupAddressView;
+  private View viewServiceAreasView;
+
+  public PickupPrepView_ViewBinding(PickupPrepView target) {
+    this(target, target);
+  }
+
+  public PickupPrepView_ViewBinding(final PickupPrepView target, View source) {
+    this.target = target;
+
+    View view;
+    target.map = Utils.b(source, R.id.map, "field 'map'", MapView.class);
+    target.addressTitle = Utils.b(source, R.id.pickup_prep_address_title, "field 'addressTitle'", TextView.class);
+    target.addressHint = Utils.b(source, R.id.pickup_prep_address_hint, "field 'addressHint'", TextView.class);
+    target.creditCardText = Utils.b(source, R.id.pickup_prep_credit_card_text, "field 'creditCardText'", TextView.class);
+    target.costDescription = Utils.b(source, R.id.pickup_prep_cost_description, "field 'costDescription'", TextView.class);
+    // One lookup serves both the field and the click handler, so the view is cast to Button only
+    // after it is found.
+    view = Utils.findRequiredView(source, R.id.pickup_prep_request_courier, "field 'requestCourier' and method 'onRequestCourierClick'");
+    target.requestCourier = Utils.c(view, R.id.pickup_prep_request_courier, "field 'requestCourier'", Button.class);
+    requestCourierView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void a(View p0) {
+        target.onRequestCourierClick();
+      }
+    });
+    target.paymentRequestLayout = Utils.b(source, R.id.payment_request_layout, "field 'paymentRequestLayout'", LinearLayout.class);
+    // The payment info container is itself the tap target for changing the payment method.
+    view = Utils.findRequiredView(source, R.id.pickup_prep_payment_method, "field 'paymentInfo' and method 'onPaymentMethodClick'");
+    target.paymentInfo = Utils.c(view, R.id.pickup_prep_payment_method, "field 'paymentInfo'", LinearLayout.class);
+    paymentMethodView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void a(View p0) {
+        target.onPaymentMethodClick();
+      }
+    });
+    target.border = Utils.findRequiredView(source, R.id.payment_request_layout_border, "field 'border'");
+    target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+    target.viewPager = Utils.b(source, R.id.schedule_viewpager, "field 'viewPager'", ViewPager.class);
+    target.pickupPrepScheduling = Utils.findRequiredView(source, R.id.pickup_prep_scheduling, "field 'pickupPrepScheduling'");
+    target.outOfCoverage = Utils.findRequiredView(source, R.id.out_of_coverage_viewgroup, "field 'outOfCoverage'");
+    view = Utils.findRequiredView(source, R.id.pickup_prep_address_search, "method 'onAddressSearchClick'");
+    addressSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void a(View p0) {
+        target.onAddressSearchClick();
+      }
+    });
+    // The address search view and the out-of-coverage change-address link both open the same
+    // address search.
+    view = Utils.findRequiredView(source, R.id.out_of_coverage_change_pickup_address, "method 'onAddressSearchClick'");
+    changePickupAddressView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void a(View p0) {
+        target.onAddressSearchClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.out_of_coverage_view_service_areas, "method 'viewServiceAreas'");
+    viewServiceAreasView = view;
+    // The debouncing listener drops rapid repeat taps, so a quick double tap opens the service
+    // areas page only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void a(View p0) {
+        target.viewServiceAreas();
+      }
+    });
+  }
+}

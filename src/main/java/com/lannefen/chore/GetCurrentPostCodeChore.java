@@ -27,23 +27,23 @@ public class GetCurrentPostCodeChore {
 	 * Emits the postal code for the device's current location via a place lookup.
 	 */
 	public Observable<String> getCurrentPostCode(Context context) {
-		LocationRequest locationRequest = LocationRequest.a();
+		LocationRequest locationRequest = LocationRequest.create();
 		// High accuracy is requested because a coarse fix can land in a neighbouring postal area.
-		locationRequest.a(LocationRequest.PRIORITY_HIGH_ACCURACY);
+		locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
 		return new ReactiveLocationProvider(context)
-				.a(locationRequest)
-				.a(Schedulers.b())
-				.c(new Func1<Location, Observable<GooglePlaces.GooglePlace>>() {
+				.getUpdatedLocation(locationRequest)
+				.observeOn(Schedulers.io())
+				.flatMap(new Func1<Location, Observable<GooglePlaces.GooglePlace>>() {
 					@Override
 					public Observable<GooglePlaces.GooglePlace> call(Location location) {
 						// Blocking lookup; it runs on the scheduler chosen above, never on the
 						// caller's thread.
-						return Observable.a(googlePlaces.lookUpPlace(location));
+						return Observable.from(googlePlaces.reverseGeocodeLocation(location));
 					}
 				})
-				.e()
-				.d(new Func1<GooglePlaces.GooglePlace, String>() {
+				.first()
+				.map(new Func1<GooglePlaces.GooglePlace, String>() {
 					@Override
 					public String call(GooglePlaces.GooglePlace place) {
 						// May be null when the looked-up place carries no postal code.

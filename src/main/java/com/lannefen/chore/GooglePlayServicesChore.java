@@ -17,7 +17,7 @@ public class GooglePlayServicesChore {
   @Inject public GooglePlayServicesChore() { }
 
   public Observable<Dialog> checkPlayServices(final Activity activity) {
-    return Observable.a(new Observable.OnSubscribe<Dialog>() {
+    return Observable.create(new Observable.OnSubscribe<Dialog>() {
       @Override public void call(Subscriber<? super Dialog> subscriber) {
         int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(activity);
         // Any other code, success included, emits nothing and the stream never completes.
@@ -36,7 +36,7 @@ public class GooglePlayServicesChore {
               }
             });
             // Emits the dialog but does not show it; the subscriber has to call show().
-            subscriber.a_(dialog);
+            subscriber.onNext(dialog);
         }
       }
     });

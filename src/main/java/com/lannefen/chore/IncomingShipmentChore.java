@@ -58,7 +58,7 @@ public class IncomingShipmentChore {
     this.dataCore = dataCore;
     // Fills the @Inject fields from the object graph tied to this context; they stay null until
     // this call returns.
-    ObjectGraphService.a(context, this);
+    ObjectGraphService.inject(context, this);
   }
 
   public Observable<Dialog> loadIncomingShipmentDialog(final Activity activity, final String
@@ -68,36 +68,36 @@ public class IncomingShipmentChore {
 
     // Each filter below drops a failed step, ending the stream with no dialog rather than with an
     // error.
-    return Observable.b(encodedPhone)
-        .c(new Func1<String, Observable<RequestResult>>() {
+    return Observable.just(encodedPhone)
+        .flatMap(new Func1<String, Observable<RequestResult>>() {
           @Override public Observable<RequestResult> call(String claimCode) {
             return dataStore.wrapRequest(dataStore.getShypService().claimUnclaimedUser(claimCode));
           }
         })
-        .b(new Func1<RequestResult, Boolean>() {
+        .filter(new Func1<RequestResult, Boolean>() {
           @Override public Boolean call(RequestResult result) {
             return result.isSuccess();
           }
         })
-        .c(new Func1<RequestResult, Observable<RequestResult>>() {
+        .flatMap(new Func1<RequestResult, Observable<RequestResult>>() {
           @Override public Observable<RequestResult> call(RequestResult claimResult) {
             return dataStore.wrapRequest(dataStore.getShypService().getIncomingShipment(
                 shipmentId));
           }
         })
-        .b(new Func1<RequestResult, Boolean>() {
+        .filter(new Func1<RequestResult, Boolean>() {
           @Override public Boolean call(RequestResult result) {
             return result.isSuccess();
           }
         })
-        .d(new Func1<RequestResult, TrackingPickupItemObject>() {
+        .map(new Func1<RequestResult, TrackingPickupItemObject>() {
           @Override public TrackingPickupItemObject call(RequestResult shipmentResult) {
             // Reads the shipment that wrapRequest stored locally, not the result object passed in.
             return new IncomingShipment().load(activity).getData()
                 .getTrackingPickupItemObject();
           }
         })
-        .d(new Func1<TrackingPickupItemObject, TrackingPickupItemObject>() {
+        .map(new Func1<TrackingPickupItemObject, TrackingPickupItemObject>() {
           @Override public TrackingPickupItemObject call(TrackingPickupItemObject trackingObject) {
             // Non-editable shipments only refresh the list in the background; the filter below
             // then drops them, so no dialog is shown.
@@ -105,17 +105,17 @@ public class IncomingShipmentChore {
               new ShipmentsIncoming()
                   .load(activity)
                   .refresh(new User().load(activity).getId(), 0, 20)
-                  .b(new OneShotSubscriber());
+                  .subscribe(new OneShotSubscriber());
             }
             return trackingObject;
           }
         })
-        .b(new Func1<TrackingPickupItemObject, Boolean>() {
+        .filter(new Func1<TrackingPickupItemObject, Boolean>() {
           @Override public Boolean call(TrackingPickupItemObject trackingObject) {
             return trackingObject.getIsAddressEditable();
           }
         })
-        .c(new Func1<TrackingPickupItemObject, Observable<RequestResult>>() {
+        .flatMap(new Func1<TrackingPickupItemObject, Observable<RequestResult>>() {
           @Override public Observable<RequestResult> call(TrackingPickupItemObject trackingObject) {
             // The address id is read again from the stored shipment rather than from the object
             // passed in.
@@ -125,12 +125,12 @@ public class IncomingShipmentChore {
                 .getIncomingShipmentAddress(userAddressId, "address"));
           }
         })
-        .b(new Func1<RequestResult, Boolean>() {
+        .filter(new Func1<RequestResult, Boolean>() {
           @Override public Boolean call(RequestResult checkResult) {
             return checkResult.isSuccess();
           }
         })
-        .c(new Func1<RequestResult, Observable<RequestResult>>() {
+        .flatMap(new Func1<RequestResult, Observable<RequestResult>>() {
           @Override public Observable<RequestResult> call(RequestResult addressResult) {
             // The list is refreshed before the dialog is built, so it already shows the claimed
             // shipment.
@@ -138,7 +138,7 @@ public class IncomingShipmentChore {
                 .refresh(new User().load(activity).getId(), 0, 20);
           }
         })
-        .d(new Func1<RequestResult, Dialog>() {
+        .map(new Func1<RequestResult, Dialog>() {
           @Override public Dialog call(RequestResult listResult) {
             // The shipment and its address are both read back from local storage after the
             // requests above.
@@ -157,14 +157,14 @@ public class IncomingShipmentChore {
     final String trackingId = data.getTrackingPickupItemObject().getId();
 
     final ShypDialogBuilder builder =
-        ShypDialogBuilder.withLayout(
+        ShypDialogBuilder.create(
             activity,
             R.layout.view_shyp_incoming_dialog)
             .setTitle(activity.getResources()
                 .getString(
                     R.string.dialog_incoming_shipment_label,
                     data.getUser().getContactName()))
-            .setImage(R.drawable.dialog_world)
+            .setIcon(R.drawable.dialog_world)
             .setPrimaryButton(R.string.dialog_incoming_shipment_button,
                 new Action1<Dialog>() {
                   @Override public void call(Dialog dialog) {
@@ -178,13 +178,13 @@ public class IncomingShipmentChore {
 
                     // Subscribes before the selector starts, so the result is not missed; the
                     // subscription is kept so it can be grouped with the others.
-                    subscriptions.a(
+                    subscriptions.add(
                         activityResults
-                            .b(new ActivityResultSubscriber(trackingId)));
+                            .subscribe(new ActivityResultSubscriber(trackingId)));
 
                     // The pending intent travels to the selector along with the request code, so
                     // the result can be matched when it comes back.
-                    PendingIntent pending = ActivityUtils.createPendingIntent((Context) activity);
+                    PendingIntent pending = ActivityUtils.pickupPendingIntent((Context) activity);
                     Intent intent = DeliveryAddressSelectorActivity.createIntent(activity, pending);
                     activity.startActivityForResult(intent, requestCode);
                   }
@@ -214,21 +214,21 @@ public class IncomingShipmentChore {
       this.addressId = addressId;
     }
 
-    @Override public void a_(Object o) {
+    @Override public void onNext(Object o) {
       handleResult((ActivityResult) o);
     }
 
     public void handleResult(ActivityResult activityResult) {
       // Unsubscribes on the first result it sees, even one for another request code; only a single
       // result is ever handled.
-      m_();
+      unsubscribe();
       if (activityResult.requestCode == requestCode) {
         if (activityResult.resultCode == Activity.RESULT_OK) {
           // The selector's result is read under the key "selected_address_id".
           String newAddressId = activityResult.data.getStringExtra("selected_address_id");
 
-          subscriptions.a(user.updateDeliveryAddress(addressId, newAddressId)
-              .b(new OneShotSubscriber()));
+          subscriptions.add(user.updateDeliveryAddress(addressId, newAddressId)
+              .subscribe(new OneShotSubscriber()));
         }
       }
     }
@@ -240,21 +240,21 @@ public class IncomingShipmentChore {
       // The same dimension is used for width and height, which keeps the circular crop square.
       int width = context.getResources().getDimensionPixelSize(R.dimen.rebrand_button_height);
       int height = context.getResources().getDimensionPixelSize(R.dimen.rebrand_button_height);
-      Picasso.a(context)
-          .a(photoURL)
-          .a(R.drawable.ic_contact_placeholder)
-          .a(width, height)
-          .b()
-          .a(new BorderedCircleTransform(Color.WHITE, 5))
-          .a(imageView);
+      Picasso.with(context)
+          .load(photoURL)
+          .placeholder(R.drawable.ic_contact_placeholder)
+          .resize(width, height)
+          .centerCrop()
+          .transform(new BorderedCircleTransform(Color.WHITE, 5))
+          .into(imageView);
     }
   }
 
   private void loadShipmentImage(ImageView imageView, String photoURL, Context context) {
     if (!TextUtils.isEmpty(photoURL)) {
-      Picasso.a(context)
-          .a(photoURL)
-          .a(imageView);
+      Picasso.with(context)
+          .load(photoURL)
+          .into(imageView);
     }
   }
 }

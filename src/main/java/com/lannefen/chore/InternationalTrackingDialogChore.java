@@ -32,10 +32,10 @@ public class InternationalTrackingDialogChore {
       // Cleared before the dialog is built or shown, so the dialog appears at most once even if it
       // is never displayed.
       trackingPreference.set(false);
-      dialog = Observable.b(buildTrackingDialog(context));
+      dialog = Observable.just(buildTrackingDialog(context));
     } else {
       // Empty stream, so a subscriber gets no emission, only completion.
-      dialog = Observable.b();
+      dialog = Observable.empty();
     }
 
     return dialog;
@@ -43,7 +43,7 @@ public class InternationalTrackingDialogChore {
 
   private Dialog buildTrackingDialog(Context context) {
     ShypDialogBuilder builder = ShypDialogBuilder.create(context)
-        .setImage(R.drawable.dialog_world)
+        .setIcon(R.drawable.dialog_world)
         .setTitle(R.string.first_time_international_tracking_title)
         .setMessage(R.string.first_time_international_tracking_text)
         .setPrimaryButton(R.string.first_time_international_address_confirm, new Action1<Dialog>() {

@@ -23,14 +23,14 @@ public abstract class LoadPageableModelChore {
       long last = lastLoadTimes.get(page);
       if (SystemClock.uptimeMillis() - last < 60000L) {
         // Don't re-fetch a page we've already fetched in the last minute
-        return Observable.b();
+        return Observable.empty();
       }
     }
     // The time is recorded before fetching, so a repeat call during an in-flight fetch also gets
     // an empty stream.
     lastLoadTimes.put(page, SystemClock.uptimeMillis());
     return fetchPage(page, pageSize)
-        .a(new Action1<Throwable>() {
+        .doOnError(new Action1<Throwable>() {
           @Override public void call(Throwable throwable) {
             // On error the entry is removed, so the page can be retried right away.
             if (lastLoadTimes.containsKey(page)) {

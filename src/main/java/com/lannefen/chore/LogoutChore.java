@@ -86,7 +86,7 @@ public class LogoutChore {
 				ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
 				viewGroup.removeAllViews();
 			} catch (Exception e) {
-				Timber.b(e, "Exception while trying to purge activity of views");
+				Timber.w(e, "Exception while trying to purge activity of views");
 			}
 		}
 
@@ -98,7 +98,7 @@ public class LogoutChore {
 					public void call(Subscriber<? super Object> subscriber) {
 						// App subscriptions are cleared first, so nothing still subscribed reacts
 						// to the user data being removed.
-						subscriptions.c();
+						subscriptions.clear();
 						user.logout(context);
 						accessToken.delete();
 						analytics.reset();
@@ -111,7 +111,7 @@ public class LogoutChore {
 						userIdSubject.onNext(null);
 					}
 				}))
-				.d(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
+				.delay(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class LogoutChore {
 
 				thirdPartyLoginObserver.onNext(null);
 
-				Kahuna.g().e();
+				Kahuna.getInstance().logout();
 
 				// The intro screen is launched through a pending intent built from the captured
 				// activity.

@@ -46,7 +46,7 @@ public class PickupCompleteScreenChore {
 			return Observable.just(PickupCompleteActivity.createIntent(context));
 		} else {
 			// When the conditions are not met this returns an observable that emits nothing.
-			return Observable.b();
+			return Observable.empty();
 		}
 	}
 }

@@ -28,7 +28,7 @@ public class RefreshCurrentPickupChore {
 	}
 
 	public Observable<Pickup> refreshCurrentPickup() {
-		return pickupObservable.a(new DataCore.NetworkRequestOperator<Pickup>() {
+		return pickupObservable.lift(new DataCore.NetworkRequestOperator<Pickup>() {
 			@Override public Observable<RequestResult> buildRequest(Pickup pickup) {
 				return pickup.refreshCurrent();
 			}
@@ -88,7 +88,7 @@ public class RefreshCurrentPickupChore {
 					onEditRequired();
 				} else if (Pickup.PROCESSING_STATES.contains(processingState)) {
 					// Create a draft version of the pickup first, then edit it
-					pickup.createDraft().b(new OneShotSubscriber() {
+					pickup.createDraft().subscribe(new OneShotSubscriber() {
 						@Override public void onNext(Object object) {
 							handleResult((RequestResult) object);
 						}

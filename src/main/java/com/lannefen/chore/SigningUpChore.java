@@ -27,7 +27,7 @@ public class SigningUpChore extends EmptySubscriber {
 			shouldCreateLead = false;
 
 			// This object is its own subscriber, so the lead result is taken by EmptySubscriber.
-			new User().load(context).createSalesforceLead().b(this);
+			new User().load(context).createSalesforceLead().subscribe(this);
 		}
 	}
 }

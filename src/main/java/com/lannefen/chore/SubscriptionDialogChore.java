@@ -37,14 +37,14 @@ public class SubscriptionDialogChore {
 		}
 
 		// The observable emits nothing and exists only so the call fits into observable chains.
-		return Observable.b();
+		return Observable.empty();
 
 	}
 
 	private Dialog createSubscriptionDialog(final Activity context) {
-		Dialog subscriptionDialog = ShypDialogBuilder.with(context).setIcon(
+		Dialog subscriptionDialog = ShypDialogBuilder.create(context).setIcon(
 				R.drawable.ic_subscription_icon).setTitle(R.string.subscription_dialog_title).setMessage(
-				R.string.subscription_dialog_message).setPositiveButton(
+				R.string.subscription_dialog_message).setPrimaryButton(
 				R.string.subscription_dialog_primary, o -> {
 					// Dismiss the dialog and go to the subscription page
 					Dialog dialog = (Dialog) o;
@@ -52,7 +52,7 @@ public class SubscriptionDialogChore {
 					// not stay above the new activity.
 					dialog.dismiss();
 					context.startActivity(SubscriptionsActivity.createIntent(context));
-				}).setNegativeButton(R.string.subscription_dialog_secondary,
+				}).setSecondaryButton(R.string.subscription_dialog_secondary,
 		                                                         o -> ((Dialog) o).dismiss()).build();
 		return subscriptionDialog;
 	}

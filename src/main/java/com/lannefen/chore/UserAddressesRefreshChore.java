@@ -30,7 +30,7 @@ public class UserAddressesRefreshChore {
      */
     public Observable<RequestResult> refreshAddresses() {
         return refreshObservable
-                .c(new Func1<Void, Observable<RequestResult>>() {
+                .flatMap(new Func1<Void, Observable<RequestResult>>() {
                     @Override
                     public Observable<RequestResult> call(Void ignored) {
                         // Addresses are reloaded from storage on every emission rather than

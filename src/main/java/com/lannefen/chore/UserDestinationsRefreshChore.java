@@ -31,7 +31,7 @@ public class UserDestinationsRefreshChore {
      */
     public Observable<RequestResult> refreshDestinations() {
         return refreshObservable
-                .c(new Func1<Void, Observable<RequestResult>>() {
+                .flatMap(new Func1<Void, Observable<RequestResult>>() {
                     @Override
                     public Observable<RequestResult> call(Void ignored) {
                         // Destinations are loaded from storage per emission, so every refresh

@@ -38,7 +38,7 @@ public class UserPrivateChore {
      */
     public Observable<Void> clearPrivateShipments() {
         return refreshObservable
-                .d(new Func1<Void, Void>() {
+                .map(new Func1<Void, Void>() {
                     @Override
                     public Void call(Void ignored) {
                         // The private flag is checked on every emission, so a user who turns

@@ -35,16 +35,16 @@ public class UserRefreshChore {
 
         return user
                 .refresh()
-                .d(new Func1<RequestResult, RequestResult>() {
+                .map(new Func1<RequestResult, RequestResult>() {
                     @Override
                     public RequestResult call(RequestResult requestResult) {
                         if (requestResult.isSuccess()) {
                             // Only successful results notify observers; failures pass through
                             // without signalling the other chores.
-                            refreshObserver.a_(null);
+                            refreshObserver.onNext(null);
                             // Published after the refresh signal, so id listeners run after
                             // refresh listeners for the same result.
-                            userIdSubject.a_(user.getId());
+                            userIdSubject.onNext(user.getId());
                         }
 
                         return requestResult;

@@ -31,13 +31,13 @@ public class UserRegistrationCompleteChore {
         companyNameHolder.clear();
 
         return refreshChore.refresh(context)
-                .b(new Func1<RequestResult, Boolean>() {
+                .filter(new Func1<RequestResult, Boolean>() {
                     @Override
                     public Boolean call(RequestResult result) {
                         return result.isSuccess();
                     }
                 })
-                .d(new Func1<RequestResult, User>() {
+                .map(new Func1<RequestResult, User>() {
                     @Override
                     public User call(RequestResult result) {
                         // The user is reloaded from storage so the refreshed data, not an earlier

@@ -43,21 +43,21 @@ public class UserTrackingChore {
      */
     public Observable<Void> trackUser() {
         return refreshObservable
-                .d(new Func1<Void, Void>() {
+                .map(new Func1<Void, Void>() {
                     @Override
                     public Void call(Void ignored) {
                         // Identify runs before trait updates, so traits are attached to the
                         // identified user.
-                        analytics.identifyUser(user);
+                        analytics.identify(user);
                         analytics.updateUserTraits(user, context);
 
                         // A missing email becomes an empty string so the identity builder never
                         // receives null; the sender name is handled the same way below.
-                        final String email = Strings.orDefault(user.getEmail(), "");
+                        final String email = Strings.valueOrDefault(user.getEmail(), "");
 
                         final Identity identity = new AnonymousIdentity.Builder()
                                 .withEmailIdentifier(email)
-                                .withNameIdentifier(Strings.orDefault(user.getSenderName(), ""))
+                                .withNameIdentifier(Strings.valueOrDefault(user.getSenderName(), ""))
                                 .build();
 
                         // This sets a process-wide identity, so the latest refresh replaces any

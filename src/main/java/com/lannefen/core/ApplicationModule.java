@@ -149,7 +149,7 @@ public class ApplicationModule {
         try {
             metadata = shypApplication.getPackageManager().getApplicationInfo(shypApplication.getPackageName(), PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException e) {
-            Timber.c(e, "Couldn't get application metadata.");
+            Timber.e(e, "Couldn't get application metadata.");
         }
         return metadata;
     }
@@ -389,7 +389,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     Observable<VersionErrorDTO> provideVersionErrorObservable(@Named("VersionErrorSubject") Subject versionErrorSubject) {
-        return versionErrorSubject.d(new Func1<Object, VersionErrorDTO>() {
+        return versionErrorSubject.map(new Func1<Object, VersionErrorDTO>() {
             @Override
             public VersionErrorDTO call(Object o) {
                 // Any item that is not a RetrofitError throws ClassCastException, and that error

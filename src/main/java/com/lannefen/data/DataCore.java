@@ -133,7 +133,7 @@ public class DataCore {
 	private Observable<Pickup> refreshPickup(final Pickup pickup) {
 		return Observable.just(pickup)
 				.lift(new RefreshPickupOperator())
-				.d(new Func1<Pickup, Pickup>() {
+				.map(new Func1<Pickup, Pickup>() {
 					@Override
 					public Pickup call(Pickup p) {
 						return reloadPickup(p);
@@ -143,7 +143,7 @@ public class DataCore {
 						return new Pickup().load(context);
 					}
 				})
-				.c(new Func1<Pickup, Observable<Pickup>>() {
+				.flatMap(new Func1<Pickup, Observable<Pickup>>() {
 					@Override
 					public Observable<Pickup> call(Pickup p) {
 						return createDraftIfEmpty(p);
@@ -166,7 +166,7 @@ public class DataCore {
 
         Observable<PickupItem> item = Observable.just(new PickupItem(context))
                 .lift(new PickupItemCreateOperator(itemId))
-                .d(new Func1<PickupItem, PickupItem>() {
+                .map(new Func1<PickupItem, PickupItem>() {
                     @Override
                     public PickupItem call(PickupItem p) {
                         return toPickupItem(p);
@@ -207,7 +207,7 @@ public class DataCore {
                     }
 
                     Observable<RequestResult> request = buildRequest(value);
-                    request.a(new Observer<RequestResult>() {
+                    request.subscribe(new Observer<RequestResult>() {
                         @Override
                         public void onNext(RequestResult result) {
                             handleResult(result);
@@ -305,12 +305,12 @@ public class DataCore {
 						// actions reset the field when that chain ends.
 						if (pickupObservable == null) {
 							pickupObservable = refreshPickup(pickup)
-									.d()
-									.b(clearPickupAction)
-									.a(clearPickupAction);
+									.cache()
+									.doOnNext(clearPickupAction)
+									.doOnError(clearPickupAction);
 						}
 
-						pickupObservable.b(subscriber);
+						pickupObservable.subscribe(subscriber);
 					}
 				}
 			};

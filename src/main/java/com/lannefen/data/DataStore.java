@@ -175,14 +175,14 @@ public class DataStore implements Observer {
         try {
             getRealm(context).executeTransaction(transaction);
         } catch (RealmException e) {
-            Timber.c(e, "Exception executing transaction");
+            Timber.e(e, "Exception executing transaction");
         } catch (Error e) {
-            Timber.c(e, "Error executing transaction");
+            Timber.e(e, "Error executing transaction");
         }
     }
 
     public ShypService getShypService() {
-        return networkService.getShypService();
+        return networkService.getService();
     }
 
     /**
@@ -190,7 +190,7 @@ public class DataStore implements Observer {
      * reach subscribers on the thread RxUtils chooses.
      */
     public <T> Observable<RequestResult> wrapRequest(Observable<ResponseWrapper<T>> response) {
-        return RxUtils.ioToMain(networkService.mapResponse(response));
+        return RxUtils.ioToMain(networkService.execute(response));
     }
 
     /**
@@ -365,7 +365,7 @@ public class DataStore implements Observer {
                         // may change them.
                         List<String> ids = new ArrayList<>();
 
-                        Timber.c("Found %d pickup items without destination address, removing", items.size());
+                        Timber.i("Found %d pickup items without destination address, removing", items.size());
 
                         for(PickupItemObject item : items) {
                             ids.add(item.getId());
@@ -377,7 +377,7 @@ public class DataStore implements Observer {
                             new PickupItem(
                                     context,
                                     realm.where(PickupItemObject.class).equalTo("id", id).findFirst()
-                            ).delete(context).b(new OneShotSubscriber() {
+                            ).delete(context).subscribe(new OneShotSubscriber() {
                                 @Override
                                 public void onNext(Object o) {
                                     handleResult((RequestResult) o);
@@ -399,7 +399,7 @@ public class DataStore implements Observer {
                         subscriber.onCompleted();
                     }
                 })
-        ).b(new OneShotSubscriber());
+        ).subscribe(new OneShotSubscriber());
 
         // resultSubject is a shared PublishSubject that lives as long as DataStore. It never
         // completes, so subscribers should not wait for onCompleted. Results from every call
@@ -415,7 +415,7 @@ public class DataStore implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        Timber.a(e, "Received an error while making an API request");
+        Timber.d(e, "Received an error while making an API request");
     }
 
     @Override
@@ -429,7 +429,7 @@ public class DataStore implements Observer {
         // Only results whose success type is JsonObject are logged, and they are treated as
         // pickup-item deletions. Results of any other type are ignored here.
         if(requestResult.getSuccessType() == JsonObject.class) {
-            Timber.b("%s deleted a pickup item. If unsuccessful, it will be deleted next time.",
+            Timber.d("%s deleted a pickup item. If unsuccessful, it will be deleted next time.",
                     requestResult.isSuccess() ? "Successfully" : "Unsuccessfully"
             );
         }

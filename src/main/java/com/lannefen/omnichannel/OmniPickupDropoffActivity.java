@@ -17,7 +17,7 @@ public class OmniPickupDropoffActivity extends ShypActivity {
     }
 
     @Override
-    protected Object getModule() {
+    protected Object createModule() {
         return new Module();
     }
 

@@ -48,10 +48,10 @@ public class OmniPickupDropoffPresenter extends ViewPresenter<OmniPickupDropoffV
     }
 
     @Override
-    protected void a(final Bundle savedInstanceState) {
+    protected void onLoad(final Bundle savedInstanceState) {
         // Pickup is forced as the default on each load, so any earlier radio choice is replaced
         // here.
-        super.a(savedInstanceState);
+        super.onLoad(savedInstanceState);
         OmniPickupDropoffView v = getView();
         if (v != null) {
             v.selectPickupRadio();
@@ -64,7 +64,7 @@ public class OmniPickupDropoffPresenter extends ViewPresenter<OmniPickupDropoffV
         super.onExitScope();
         // Releases any subscriptions when the scope ends; after this the composite cannot be
         // reused.
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     public void onContinue() {

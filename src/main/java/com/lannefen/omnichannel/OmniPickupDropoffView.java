@@ -63,7 +63,7 @@ public class OmniPickupDropoffView extends LinearLayout {
         super.onAttachedToWindow();
         // The presenter is handed this view once it is attached, which triggers its load step and
         // the default pickup choice.
-        presenter.c(this);
+        presenter.takeView(this);
     }
 
     /**

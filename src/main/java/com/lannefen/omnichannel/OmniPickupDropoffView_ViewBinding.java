@@ -37,11 +37,11 @@ public class OmniPickupDropoffView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.radioGroup = Utils.b(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
     // A missing required view makes these lookups throw, naming the field and method in the
     // message.
-    view = Utils.a(source, R.id.location_nearby, "field 'locationNearby' and method 'onLocationNearbyClick'");
-    target.locationNearby = Utils.c(view, R.id.location_nearby, "field 'locationNearby'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.location_nearby, "field 'locationNearby' and method 'onLocationNearbyClick'");
+    target.locationNearby = Utils.castView(view, R.id.location_nearby, "field 'locationNearby'", TextView.class);
     locationNearbyView = view;
     // A debouncing listener drops rapid repeat clicks, so one quick double tap does not open the
     // URLs twice.
@@ -51,9 +51,9 @@ public class OmniPickupDropoffView_ViewBinding implements Unbinder {
         target.onLocationNearbyClick();
       }
     });
-    target.readyToShipGroup = Utils.a(source, R.id.ready_to_ship_group, "field 'readyToShipGroup'");
-    view = Utils.a(source, R.id.ready_to_ship, "field 'readyToShip' and method 'onCheckChange'");
-    target.readyToShip = Utils.c(view, R.id.ready_to_ship, "field 'readyToShip'", CheckBox.class);
+    target.readyToShipGroup = Utils.findRequiredView(source, R.id.ready_to_ship_group, "field 'readyToShipGroup'");
+    view = Utils.findRequiredView(source, R.id.ready_to_ship, "field 'readyToShip' and method 'onCheckChange'");
+    target.readyToShip = Utils.castView(view, R.id.ready_to_ship, "field 'readyToShip'", CheckBox.class);
     readyToShipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class OmniPickupDropoffView_ViewBinding implements Unbinder {
         target.onCheckChange();
       }
     });
-    view = Utils.a(source, R.id.continue_button, "field 'continueButton' and method 'onContinueClick'");
-    target.continueButton = Utils.c(view, R.id.continue_button, "field 'continueButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.continue_button, "field 'continueButton' and method 'onContinueClick'");
+    target.continueButton = Utils.castView(view, R.id.continue_button, "field 'continueButton'", Button.class);
     continueButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class OmniPickupDropoffView_ViewBinding implements Unbinder {
         target.onContinueClick();
       }
     });
-    view = Utils.a(source, R.id.pickup_radio_button, "field 'pickupRadioButton' and method 'onCheckChange'");
-    target.pickupRadioButton = Utils.c(view, R.id.pickup_radio_button, "field 'pickupRadioButton'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.pickup_radio_button, "field 'pickupRadioButton' and method 'onCheckChange'");
+    target.pickupRadioButton = Utils.castView(view, R.id.pickup_radio_button, "field 'pickupRadioButton'", RadioButton.class);
     pickupRadioButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class OmniPickupDropoffView_ViewBinding implements Unbinder {
     });
     // The dropoff radio is looked up only for its click handler; no field on the target receives
     // it.
-    view = Utils.a(source, R.id.dropoff_radio_button, "method 'onCheckChange'");
+    view = Utils.findRequiredView(source, R.id.dropoff_radio_button, "method 'onCheckChange'");
     dropoffRadioButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

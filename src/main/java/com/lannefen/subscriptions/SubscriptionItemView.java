@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.lannefen.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -17,14 +19,14 @@ import butterknife.ButterKnife;
  */
 public class SubscriptionItemView extends ConstraintLayout {
 
-  @BindView RadioButton radioButton;
-  @BindView TextView subTitle;
-  @BindView TextView offeringTitle;
-  @BindView TextView items;
-  @BindView TextView priceDollars;
-  @BindView TextView priceCents;
-  @BindView View divider;
-  @BindView public View moreDetails;
+  @BindView(R.id.subscriptions_item_radiobutton) RadioButton radioButton;
+  @BindView(R.id.subscriptions_item_subtitle) TextView subTitle;
+  @BindView(R.id.subscriptions_offering_title) TextView offeringTitle;
+  @BindView(R.id.subscriptions_item_items) TextView items;
+  @BindView(R.id.subscriptions_item_price_dollars) TextView priceDollars;
+  @BindView(R.id.subscriptions_item_price_cents) TextView priceCents;
+  @BindView(R.id.divider) View divider;
+  @BindView(R.id.more_details) public View moreDetails;
 
   public SubscriptionItemView(Context context) {
     this(context, null);

@@ -38,8 +38,8 @@ public class SubscriptionPurchaseActivity extends ShypActivity {
    * Assumes the intent carries extras; launching without createIntent makes extras null and this
    * throws.
    */
-  @Override protected void loadExtras() {
-    super.loadExtras();
+  @Override protected void readIntentExtras() {
+    super.readIntentExtras();
     Bundle extras = getIntent().getExtras();
     selectedTier = extras.getString(EXTRA_SELECTED_TIER);
   }

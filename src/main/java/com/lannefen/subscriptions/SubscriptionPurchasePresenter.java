@@ -54,7 +54,7 @@ import rx.subscriptions.CompositeSubscription;
   @Override protected void onExitScope() {
     super.onExitScope();
     // Clears pending subscriptions so no result arrives after the scope ends.
-    subscriptions.c();
+    subscriptions.clear();
     activity.setBackButtonListener(null);
   }
 
@@ -73,7 +73,7 @@ import rx.subscriptions.CompositeSubscription;
   @Override public void onError(Throwable e) {
     // Errors go to the shared network handler; the view's loading state is not changed on this
     // path.
-    NetworkUtils.handleError(activity, e);
+    NetworkUtils.showError(activity, e);
   }
 
   @Override public void onNext(RequestResult requestResult) {

@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.lannefen.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -37,13 +39,13 @@ public class SubscriptionPurchaseView extends CoordinatorLayout {
   @Inject SubscriptionPurchasePresenter presenter;
   @Inject Shyplytics analytics;
 
-  @BindView View faux;
-  @BindView ProgressBar progressBar2;
-  @BindView View content;
-  @BindView View successGroup;
-  @BindView TextView failureText;
-  @BindView ImageView tick;
-  @BindView TextView title;
+  @BindView(R.id.subscription_purchase_faux) View faux;
+  @BindView(R.id.progressBar2) ProgressBar progressBar2;
+  @BindView(R.id.subscription_purchase_content) View content;
+  @BindView(R.id.subscription_success_group) View successGroup;
+  @BindView(R.id.subscription_purchase_failure_text) TextView failureText;
+  @BindView(R.id.subscription_complete_image_tick) ImageView tick;
+  @BindView(R.id.subscription_purchase_title) TextView title;
 
   public SubscriptionPurchaseView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -60,7 +62,7 @@ public class SubscriptionPurchaseView extends CoordinatorLayout {
     }
   }
 
-  @OnClick public void onDoneClick() {
+  @OnClick(R.id.subscription_purchase_done_button) public void onDoneClick() {
     presenter.finishPurchase();
   }
 

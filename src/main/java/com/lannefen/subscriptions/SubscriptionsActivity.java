@@ -25,7 +25,7 @@ public class SubscriptionsActivity extends ShypActivity {
   }
 
   @Override
-  protected Object getModule() {
+  protected Object createModule() {
     // A fresh module per activity, so the subject below lives only as long as this activity's
     // graph.
     return new Module();

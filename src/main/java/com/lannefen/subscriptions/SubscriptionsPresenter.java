@@ -70,7 +70,7 @@ public class SubscriptionsPresenter extends ViewPresenter<SubscriptionsView> imp
     SubscriptionsView subscriptionsView = getView();
     if (subscriptionsView != null) {
       // Each load subscribes again, and these are only released in onExitScope.
-      compositeSubscription.add(activityResults.b(new ActivityResultSubscriber()));
+      compositeSubscription.add(activityResults.subscribe(new ActivityResultSubscriber()));
       // The cached data is cleared before the adapters are refreshed, so stale plans are not drawn
       // while the refresh runs.
       shypSubscriptions.clear(activity);
@@ -91,7 +91,7 @@ public class SubscriptionsPresenter extends ViewPresenter<SubscriptionsView> imp
   @Override
   protected void onExitScope() {
     super.onExitScope();
-    compositeSubscription.c();
+    compositeSubscription.clear();
   }
 
 
@@ -192,7 +192,7 @@ public class SubscriptionsPresenter extends ViewPresenter<SubscriptionsView> imp
           selectTier(subscriptionObject.getTier());
         }
       } else {
-        NetworkUtils.showRequestError(activity, result);
+        NetworkUtils.showError(activity, result);
       }
     }
   }

@@ -158,7 +158,7 @@ public class SubscriptionsView extends LinearLayout implements ProgressView.HasP
         super.onAttachedToWindow();
         // Attachment waits until the view is on a window, after inflation and injection, so the
         // presenter always sees fully bound views.
-        presenter.attachView(this);
+        presenter.takeView(this);
     }
 
     public void refreshAdapters() {

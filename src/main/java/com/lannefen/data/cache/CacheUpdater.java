@@ -861,8 +861,8 @@ public class CacheUpdater {
                 if (feeJson != null && !feeJson.isJsonNull()) {
                     // If "fee" is present, "base", "actual" and "returnPerItemCents" must all be
                     // present; a missing one throws and aborts the transaction.
-                    pickupObject.setBaseFee(feeJson.getAsJsonObject().get("base").d());
-                    pickupObject.setActualFee(feeJson.getAsJsonObject().get("actual").d());
+                    pickupObject.setBaseFee(feeJson.getAsJsonObject().get("base").getAsDouble());
+                    pickupObject.setActualFee(feeJson.getAsJsonObject().get("actual").getAsDouble());
                     pickupObject.setReturnPerItemCents(feeJson.getAsJsonObject().get("returnPerItemCents").getAsInt());
                 }
 
@@ -922,7 +922,7 @@ public class CacheUpdater {
                     // With an empty items array the query has no filters and every item of the
                     // pickup is deleted.
                     final RealmResults<PickupItemObject> orphanedItems = itemQuery.findAll();
-                    Timber.b("Found %d orphaned pickup items. Deleting", orphanedItems.size());
+                    Timber.d("Found %d orphaned pickup items. Deleting", orphanedItems.size());
                     orphanedItems.deleteAllFromRealm();
                 }
 
@@ -955,7 +955,7 @@ public class CacheUpdater {
                     pickupObject.setAddShipmentDialogTitle("");
                     pickupObject.setAddShipmentPromptText("");
                 }
-                Timber.a(
+                Timber.v(
                         "Pickup processing state for : %s is %s",
                         Strings.defaultIfEmpty(pickupObject.getId(), "''"),
                         Strings.defaultIfEmpty(pickupObject.getProcessingState(), "''"));
@@ -1130,7 +1130,7 @@ public class CacheUpdater {
                                 realm, ParcelPurchaseObject.class, realm.where(ParcelPurchaseObject.class));
                 obj.setId(traverser.getString("id", ""));
                 obj.setCompleteAt(
-                        traverser.getDateInTimeZone("completedAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("completedAt", TimeZone.getTimeZone("UTC"), new Date()));
                 obj.setState(traverser.getString("state", ""));
                 obj.setTotal(traverser.getInt("total", 0));
                 obj.setTotalFailed(traverser.getInt("totalFailed", 0));
@@ -1354,11 +1354,11 @@ public class CacheUpdater {
                 parcel.setId(id);
                 // Missing dates become the current time, including "deletedAt".
                 parcel.setCreatedAt(
-                        traverser.getDateInTimeZone("createdAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("createdAt", TimeZone.getTimeZone("UTC"), new Date()));
                 parcel.setDeletedAt(
-                        traverser.getDateInTimeZone("deletedAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("deletedAt", TimeZone.getTimeZone("UTC"), new Date()));
                 parcel.setUpdatedAt(
-                        traverser.getDateInTimeZone("updatedAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("updatedAt", TimeZone.getTimeZone("UTC"), new Date()));
                 parcel.setInsuranceCoverageCents(traverser.getInt("insuranceCoverageCents", 0));
                 parcel.setPhotoPrivate(traverser.getBoolean("isPhotoPrivate", false));
                 parcel.setSignatureRequired(traverser.getBoolean("isSignatureRequired", false));
@@ -1368,14 +1368,14 @@ public class CacheUpdater {
                 parcel.setRemoteOrderId(traverser.getString("remoteOrderId", (String) null));
                 parcel.setShipmentId(traverser.getString("shipmentId", (String) null));
                 parcel.setShortId(traverser.getString("shortId", (String) null));
-                parcel.setSizeXInch(traverser.getBoxedDouble("sizeXInch", (Double) null));
-                parcel.setSizeYInch(traverser.getBoxedDouble("sizeYInch", (Double) null));
-                parcel.setSizeZInch(traverser.getBoxedDouble("sizeZInch", (Double) null));
+                parcel.setSizeXInch(traverser.getDouble("sizeXInch", (Double) null));
+                parcel.setSizeYInch(traverser.getDouble("sizeYInch", (Double) null));
+                parcel.setSizeZInch(traverser.getDouble("sizeZInch", (Double) null));
                 parcel.setState(traverser.getString("state", (String) null));
                 parcel.setThumbId(traverser.getString("thumbId", (String) null));
                 parcel.setThumbPath(traverser.getString("thumbPath", (String) null));
                 parcel.setUserId(traverser.getString("userId", (String) null));
-                parcel.setWeightOz(traverser.getBoxedDouble("weightOz", (Double) null));
+                parcel.setWeightOz(traverser.getDouble("weightOz", (Double) null));
 
                 parcel.setPhotoURL(traverser.getString("photoURL", (String) null));
                 parcel.setThumbURL(traverser.getString("thumbURL", (String) null));
@@ -1632,7 +1632,7 @@ public class CacheUpdater {
                 pickupItemObject.setWidth(traverser.getDouble("userEstimateX", 0.0d));
                 pickupItemObject.setWeightOz(traverser.getDouble("userEstimateW", 0.0d));
                 pickupItemObject.setCreatedAt(
-                        traverser.getDateInTimeZone("createdAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("createdAt", TimeZone.getTimeZone("UTC"), new Date()));
                 pickupItemObject.setHasPrepaidLabel(traverser.getBoolean("hasPrepaidLabel", false));
                 pickupItemObject.setReturnOrderNumber(traverser.getString("returnOrderNumber", ""));
                 pickupItemObject.setReturnReason(traverser.getString("returnReason", ""));
@@ -1862,7 +1862,7 @@ public class CacheUpdater {
                 parcelRateObj.setServiceClass(traverser.getString("serviceClass", ""));
                 parcelRateObj.setServiceToken(traverser.getString("serviceToken", ""));
                 parcelRateObj.setRateCreatedAt(
-                        traverser.getDateInTimeZone("rateCreatedAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("rateCreatedAt", TimeZone.getTimeZone("UTC"), new Date()));
                 parcelRateObj.setCarrierAccount(traverser.getString("carrierAccount", ""));
                 parcelRateObj.setRateCentsAfterDiscount(traverser.getInt("rateCentsAfterDiscount", 0));
                 parcelRateObj.setImageUrl(traverser.getString("imageUrl", ""));
@@ -1923,7 +1923,7 @@ public class CacheUpdater {
         return new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                arrivalEst.setDate(traverser.getDateInTimeZone("date", TimeZone.getTimeZone("UTC"), new Date()));
+                arrivalEst.setDate(traverser.getDate("date", TimeZone.getTimeZone("UTC"), new Date()));
                 arrivalEst.setFriendlyDate(traverser.getString("friendlyDate", ""));
                 arrivalEst.setSecondsFromNow(traverser.getInt("secondsFromNow", 0));
             }
@@ -1987,7 +1987,7 @@ public class CacheUpdater {
                 rateObject.setServiceLabel(serviceLabel);
                 rateObject.setDeliveredByLocal(traverser.getDate("deliveredByLocal", new Date()));
                 rateObject.setDeliveryByUTC(
-                        traverser.getDateInTimeZone("deliverdByUTC", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("deliverdByUTC", TimeZone.getTimeZone("UTC"), new Date()));
                 rateObject.setRate(traverser.getDouble("rate", 0.0d));
                 rateObject.setDeliverByString(traverser.getString("deliverByString", ""));
                 rateObject.setRateMultipleString(traverser.getString("rateMultipleString", ""));
@@ -2015,7 +2015,7 @@ public class CacheUpdater {
                 attributesObj.setUserEstimateRequested(
                         traverser.getBoolean("userEstimateRequested", false));
                 attributesObj.setVersion(traverser.getInt("version", 0));
-                attributesObj.setIsUserPacked(traverser.getBoxedBoolean("isUserPacked", (Boolean) null));
+                attributesObj.setIsUserPacked(traverser.getBoolean("isUserPacked", (Boolean) null));
                 attributesObj.setIsRecipientSignatureRequired(
                         traverser.getBoolean("isRecipientSignatureRequired", false));
                 attributesObj.setIsFragile(traverser.getBoolean("isFragile", false));
@@ -2258,7 +2258,7 @@ public class CacheUpdater {
                     }
                     query.notEqualTo("id", Id);
                 }
-                Timber.a("About to delete %d warehouse(s)", query.findAll().size());
+                Timber.v("About to delete %d warehouse(s)", query.findAll().size());
                 query.findAll().deleteAllFromRealm();
             }
         };
@@ -2617,9 +2617,9 @@ public class CacheUpdater {
                 remoteOrderObject.setExternalId(traverser.getString("externalId", ""));
                 remoteOrderObject.setPaid(traverser.getBoolean("isPaid", false));
                 remoteOrderObject.setRemoteCreatedAt(
-                        traverser.getDateInTimeZone("remoteCreatedAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("remoteCreatedAt", TimeZone.getTimeZone("UTC"), new Date()));
                 remoteOrderObject.setRemoteUpdatedAt(
-                        traverser.getDateInTimeZone("remoteUpdatedAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("remoteUpdatedAt", TimeZone.getTimeZone("UTC"), new Date()));
                 remoteOrderObject.setShippable(traverser.getBoolean("isShippable", false));
                 remoteOrderObject.setNotShippableReason(traverser.getString("notShippableReason", ""));
 
@@ -2887,14 +2887,14 @@ public class CacheUpdater {
             public void execute(Realm realm) {
                 remoteOrderObject.setId(traverser.getString("id", ""));
                 remoteOrderObject.setActualShippingCostCents(
-                        traverser.getBoxedInt("actualShippingCostCents", (Integer) null));
-                remoteOrderObject.setSubtotalCents(traverser.getBoxedInt("subtotalCents", (Integer) null));
+                        traverser.getInt("actualShippingCostCents", (Integer) null));
+                remoteOrderObject.setSubtotalCents(traverser.getInt("subtotalCents", (Integer) null));
                 remoteOrderObject.setCategory(traverser.getString("category", ""));
                 remoteOrderObject.setItemId(traverser.getString("itemId", ""));
                 remoteOrderObject.setMaxDeliveryDate(traverser.getDate("maxDeliveryDate", new Date()));
                 remoteOrderObject.setPaidAt(traverser.getDate("paidAt", new Date()));
                 remoteOrderObject.setPickupItemId(traverser.getString("pickupItemId", ""));
-                remoteOrderObject.setQuantity(traverser.getBoxedInt("quantity", (Integer) null));
+                remoteOrderObject.setQuantity(traverser.getInt("quantity", (Integer) null));
                 remoteOrderObject.setRemoteBuyerUserId(traverser.getString("remoteBuyerUserId", ""));
                 remoteOrderObject.setRemoteId(traverser.getString("remoteId", ""));
                 remoteOrderObject.setRemotePhotoURL(traverser.getString("remotePhotoURL", ""));
@@ -3020,11 +3020,11 @@ public class CacheUpdater {
                 shipmentObject.setContactName(traverser.getString("contactName", ""));
                 shipmentObject.setUsername(traverser.getString("username", ""));
                 shipmentObject.setUpdatedAt(
-                        traverser.getDateInTimeZone("updatedAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("updatedAt", TimeZone.getTimeZone("UTC"), new Date()));
                 shipmentObject.setCreatedAt(
-                        traverser.getDateInTimeZone("createdAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("createdAt", TimeZone.getTimeZone("UTC"), new Date()));
                 shipmentObject.setAcquiredAt(
-                        traverser.getDateInTimeZone("acquiredAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("acquiredAt", TimeZone.getTimeZone("UTC"), new Date()));
                 shipmentObject.setReturnOrderNumber(traverser.getString("returnOrderNumber", ""));
                 shipmentObject.setIsReceiving(isReceiving);
 
@@ -3202,7 +3202,7 @@ public class CacheUpdater {
                 obj.setCountry(traverser.getString("country", ""));
                 obj.setCountryCode(traverser.getString("countryCode", ""));
                 obj.setDeliveryDayEstimate(
-                        traverser.getDateInTimeZone("deliveryDayEstimate", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("deliveryDayEstimate", TimeZone.getTimeZone("UTC"), new Date()));
             }
         };
     }
@@ -3392,8 +3392,8 @@ public class CacheUpdater {
                                 realm, ScheduleObject.class, realm.where(ScheduleObject.class));
                 schedule.setId(traverser.getString("id", ""));
                 schedule.setPickupId(traverser.getString("pickupId", ""));
-                schedule.setBegin(traverser.getDateInTimeZone("begin", TimeZone.getTimeZone("UTC"), new Date()));
-                schedule.setEnd(traverser.getDateInTimeZone("end", TimeZone.getTimeZone("UTC"), new Date()));
+                schedule.setBegin(traverser.getDate("begin", TimeZone.getTimeZone("UTC"), new Date()));
+                schedule.setEnd(traverser.getDate("end", TimeZone.getTimeZone("UTC"), new Date()));
             }
         };
     }
@@ -3409,7 +3409,7 @@ public class CacheUpdater {
                 trackingEvent.setMessage(traverser.getString("message", ""));
                 trackingEvent.setType(traverser.getString("type", ""));
                 trackingEvent.setEventAt(
-                        traverser.getDateInTimeZone("eventAt", TimeZone.getTimeZone("UTC"), new Date()));
+                        traverser.getDate("eventAt", TimeZone.getTimeZone("UTC"), new Date()));
             }
         };
     }

@@ -35,7 +35,7 @@ public class DialogReducer {
     };
 
     public DialogReducer() {
-        dialogSubject = ReplaySubject.j();
+        dialogSubject = ReplaySubject.create();
     }
 
     public void enqueue(Dialog dialog, int priority, boolean cancelable) {
@@ -45,7 +45,7 @@ public class DialogReducer {
     public void enqueue(Dialog dialog, int priority, boolean cancelable, Action0 onDismissAction) {
         // The replay subject holds every enqueued dialog, so a subscriber that arrives later still
         // sees them.
-        dialogSubject.a_(createDialog(dialog, priority, cancelable, onDismissAction));
+        dialogSubject.onNext(createDialog(dialog, priority, cancelable, onDismissAction));
     }
 
     public Observable<PriorityDialog> observeDialogs(
@@ -53,11 +53,11 @@ public class DialogReducer {
         // The operator ends the stream after the given window, so the min operator can emit its
         // result.
         final AutoTerminatingOperator<PriorityDialog> operator = new AutoTerminatingOperator<>(
-                AndroidSchedulers.a(), maxQueueWindowDuration, timeUnit);
-        final Observable<PriorityDialog> dialogObservable = dialogSubject.a(operator);
+                AndroidSchedulers.mainThread(), maxQueueWindowDuration, timeUnit);
+        final Observable<PriorityDialog> dialogObservable = dialogSubject.lift(operator);
         // After the chosen dialog is emitted the queue is replaced, so the next window starts
         // empty.
-        return OperatorMinMax.a(dialogObservable, priorityComparator).b(
+        return OperatorMinMax.min(dialogObservable, priorityComparator).doOnNext(
                 new Action1<PriorityDialog>() {
                     @Override
                     public void call(final PriorityDialog priorityDialog) {
@@ -70,7 +70,7 @@ public class DialogReducer {
      * Swaps in a fresh subject; streams already built by observeDialogs keep the old one.
      */
     public void reset() {
-        dialogSubject = ReplaySubject.j();
+        dialogSubject = ReplaySubject.create();
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.lannefen.data.preferences.ShypSharedPreferences;
+import com.lannefen.data.preferences.StringPreference;
 import com.lannefen.data.util.GooglePlaces;
 
 import dagger.internal.Binding;
@@ -156,6 +157,8 @@ public final class LocationModule$$ModuleAdapter extends ModuleAdapter<LocationM
   public static final class ProvideGooglePlacesProvidesAdapter extends ProvidesBinding<GooglePlaces> {
     private final LocationModule module;
     private Binding<String> apiKeyBinding;
+    private Binding<StringPreference> environmentBinding;
+    private Binding<StringPreference> customHostBinding;
 
     public ProvideGooglePlacesProvidesAdapter(LocationModule module) {
       super("com.lannefen.data.util.GooglePlaces", true, "com.lannefen.data.location.LocationModule", "provideGooglePlaces");
@@ -167,17 +170,21 @@ public final class LocationModule$$ModuleAdapter extends ModuleAdapter<LocationM
     public void attach(Linker linker) {
       // Requests the named key binding, so GooglePlaces waits for the metadata lookup.
       apiKeyBinding = (Binding<String>) linker.requestBinding("@javax.inject.Named(value=GooglePlacesApiKey)/java.lang.String", LocationModule.class, getClass().getClassLoader());
+      environmentBinding = (Binding<StringPreference>) linker.requestBinding("@javax.inject.Named(value=EnvironmentPreference)/com.lannefen.data.preferences.StringPreference", LocationModule.class, getClass().getClassLoader());
+      customHostBinding = (Binding<StringPreference>) linker.requestBinding("@javax.inject.Named(value=EnvironmentCustomHost)/com.lannefen.data.preferences.StringPreference", LocationModule.class, getClass().getClassLoader());
     }
 
     @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(apiKeyBinding);
+      getBindings.add(environmentBinding);
+      getBindings.add(customHostBinding);
     }
 
     @Override
     public GooglePlaces get() {
       // The singleton flag means the GooglePlaces instance is built once per graph.
-      return module.provideGooglePlaces(apiKeyBinding.get());
+      return module.provideGooglePlaces(apiKeyBinding.get(), environmentBinding.get(), customHostBinding.get());
     }
   }
 }

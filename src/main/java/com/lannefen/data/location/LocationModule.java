@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.lannefen.data.preferences.ShypSharedPreferences;
+import com.lannefen.data.preferences.StringPreference;
 import com.lannefen.data.util.GooglePlaces;
+import com.lannefen.data.util.ShypEnvironment;
 
 import dagger.Provides;
 
@@ -45,7 +47,11 @@ public class LocationModule {
 
     @Provides
     @Singleton
-    GooglePlaces provideGooglePlaces(@Named("GooglePlacesApiKey") String apiKey) {
-        return new GooglePlaces(apiKey);
+    GooglePlaces provideGooglePlaces(@Named("GooglePlacesApiKey") String apiKey,
+            @Named("EnvironmentPreference") StringPreference environment,
+            @Named("EnvironmentCustomHost") StringPreference customHost) {
+        // The custom environment serves the map lookups from its own host too.
+        boolean custom = ShypEnvironment.fromCode(environment.get()) == ShypEnvironment.CUSTOM;
+        return new GooglePlaces(apiKey, custom ? customHost.get() : "https://maps.googleapis.com/");
     }
 }

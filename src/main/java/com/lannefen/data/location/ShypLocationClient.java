@@ -29,8 +29,8 @@ public class ShypLocationClient {
     public Observable<Location> requestLocation() {
         lastRequestPreference.set(Calendar.getInstance().getTimeInMillis());
         // High accuracy and a count of 1 request one fix.
-        final LocationRequest locationRequest = LocationRequest.a()
-                .a(LocationRequest.PRIORITY_HIGH_ACCURACY).b(1);
-        return reactiveLocationProvider.a(locationRequest);
+        final LocationRequest locationRequest = LocationRequest.create()
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setNumUpdates(1);
+        return reactiveLocationProvider.getUpdatedLocation(locationRequest);
     }
 }

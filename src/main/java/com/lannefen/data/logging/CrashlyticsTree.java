@@ -10,53 +10,53 @@ import timber.log.Timber;
 public class CrashlyticsTree extends Timber.Tree {
 
     @Override
-    protected void a(final int priority, final String tag, final String message,
+    protected void log(final int priority, final String tag, final String message,
             final Throwable t) {
         // Intentionally empty: messages are forwarded by the overloads below.
     }
 
     @Override
-    public void a(final String message, final Object... args) {
+    public void v(final String message, final Object... args) {
         // Every level goes to the same Crashlytics log call, so levels are not told apart.
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
     }
 
     @Override
-    public void a(final Throwable t, final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+    public void d(final Throwable t, final String message, final Object... args) {
+        Crashlytics.log(format(message, args));
         // Only the throwable's message is logged, not its stack trace; this overload alone does
         // it.
-        Crashlytics.a(t.getMessage());
-    }
-
-    @Override
-    public void b(final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
-    }
-
-    @Override
-    public void c(final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(t.getMessage());
     }
 
     @Override
     public void d(final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
     }
 
     @Override
-    public void b(final Throwable t, final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+    public void i(final String message, final Object... args) {
+        Crashlytics.log(format(message, args));
+    }
+
+    @Override
+    public void w(final String message, final Object... args) {
+        Crashlytics.log(format(message, args));
+    }
+
+    @Override
+    public void w(final Throwable t, final String message, final Object... args) {
+        Crashlytics.log(format(message, args));
     }
 
     @Override
     public void e(final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
     }
 
     @Override
-    public void c(final Throwable t, final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+    public void e(final Throwable t, final String message, final Object... args) {
+        Crashlytics.log(format(message, args));
     }
 
     /**

@@ -24,7 +24,7 @@ public class AccessToken {
         accessTokenPreference = new StringPreference(sharedPreferences, KEY, null);
         // The behavior subject starts with the stored value, possibly null, so new subscribers get
         // the current token at once.
-        accessTokenSubject = BehaviorSubject.e(getAccessToken());
+        accessTokenSubject = BehaviorSubject.create(getAccessToken());
     }
 
     public Observable<String> get() {
@@ -37,13 +37,13 @@ public class AccessToken {
      */
     public void set(String newAccessToken) {
         accessTokenPreference.set(newAccessToken);
-        accessTokenSubject.a_(newAccessToken);
+        accessTokenSubject.onNext(newAccessToken);
     }
 
     public void delete() {
         accessTokenPreference.delete();
         // Emits null so subscribers learn the token was removed.
-        accessTokenSubject.a_(null);
+        accessTokenSubject.onNext(null);
     }
 
     public boolean isSet() {

@@ -52,21 +52,21 @@ public class Address {
             public void execute(final Realm realm) {
                 // Line 1 joins number and street when both are present; e.g. 12 and Main St give
                 // "12 Main St". With neither, it is left as it was.
-                if (googlePlace.streetNumber != null && googlePlace.streetName != null) {
+                if (googlePlace.streetNumber != null && googlePlace.route != null) {
                     address.setAddressLine1(String.format("%s %s", googlePlace.streetNumber,
-                            googlePlace.streetName));
+                            googlePlace.route));
                 } else if (googlePlace.streetNumber != null) {
                     address.setAddressLine1(String.format("%s", googlePlace.streetNumber));
-                } else if (googlePlace.streetName != null) {
-                    address.setAddressLine1(String.format("%s", googlePlace.streetName));
+                } else if (googlePlace.route != null) {
+                    address.setAddressLine1(String.format("%s", googlePlace.route));
                 }
                 // Missing parts become empty strings, which isValid treats as blank.
-                address.setCity(Strings.valueOrDefault(googlePlace.city, ""));
-                address.setRegion(Strings.valueOrDefault(googlePlace.region, ""));
+                address.setCity(Strings.valueOrDefault(googlePlace.locality, ""));
+                address.setRegion(Strings.valueOrDefault(googlePlace.adminAreaLevel1, ""));
                 address.setPostCode(Strings.valueOrDefault(googlePlace.postalCode, ""));
-                address.setCountryCode(Strings.valueOrDefault(googlePlace.countryCode, ""));
-                address.setLat(googlePlace.lat);
-                address.setLng(googlePlace.lng);
+                address.setCountryCode(Strings.valueOrDefault(googlePlace.country, ""));
+                address.setLat(googlePlace.latitude);
+                address.setLng(googlePlace.longitude);
             }
         });
         return address;

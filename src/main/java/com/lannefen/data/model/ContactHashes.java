@@ -46,12 +46,12 @@ public class ContactHashes
     public void addPhoneNumber( String phoneNumber )
     {
         // The sets drop duplicates, so the same number added twice is sent once.
-        phoneHashes.add( HashUtils.hash( phoneNumber ) );
+        phoneHashes.add( HashUtils.hashWithSalt( phoneNumber ) );
     }
 
     public void addEmail( String email )
     {
-        emailHashes.add( HashUtils.hash( email ) );
+        emailHashes.add( HashUtils.hashWithSalt( email ) );
     }
 
     public Observable< RequestResult > transmit() {

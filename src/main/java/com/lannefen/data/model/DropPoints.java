@@ -64,7 +64,7 @@ public class DropPoints
             there.setLatitude(dropPoint.getAddress().getLat());
             there.setLongitude(dropPoint.getAddress().getLng());
 
-            Timber.b( "Droppoint %s at %s is %f meters away from %s (radius = %s)",
+            Timber.d( "Droppoint %s at %s is %f meters away from %s (radius = %s)",
                     dropPoint.getName(),
                     there.toString(),
                     here.distanceTo( there ),

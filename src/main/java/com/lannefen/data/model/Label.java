@@ -98,7 +98,7 @@ public class Label {
      * without null checks.
      */
     private void createData(Context context) {
-        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data = realm.createObject(ParcelObject.class);
@@ -157,10 +157,10 @@ public class Label {
         return dataStore.wrapRequest(dataStore.getShypService().updateParcelSize(itemType, EMBEDS, parcelSize));
     }
 
-    public Observable<RequestResult> updateSharingDetails(String phoneNumber, String email) {
+    public Observable<RequestResult> updateSharingDetails(String email, String phoneNumber) {
         DataStore dataStore = DataStore.getInstance();
 
-        UnclaimedUserRequestObject requestObject = new UnclaimedUserRequestObject(phoneNumber, email);
+        UnclaimedUserRequestObject requestObject = new UnclaimedUserRequestObject(email, phoneNumber);
 
         return dataStore.wrapRequest(dataStore.getShypService().updateParcelUnclaimedUser(getId(), EMBEDS, requestObject));
     }
@@ -195,7 +195,7 @@ public class Label {
      * executeTransaction.
      */
     public void setId(Context context, final String id) {
-        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data.setId(id);

@@ -92,7 +92,7 @@ public class Labels {
     public Observable<RequestResult> deleteLabel(final Context context, final Label label) {
         // Labels are removed from the local store only when the server reports success; a failed
         // delete leaves the list unchanged.
-        return label.delete().b(new Action1<RequestResult>() {
+        return label.delete().doOnNext(new Action1<RequestResult>() {
             @Override
             public void call(RequestResult requestResult) {
                 if (requestResult.isSuccess()) {

@@ -95,7 +95,7 @@ public class Order {
                 // The limit is the stored total so one page covers all labels; line items are
                 // cleared again afterwards so the next getLineItems call rebuilds them from the
                 // new checkout data.
-                return labels.refresh(0, labels.getTotal(), true).c(checkoutLabels).b(new Action1<RequestResult>() {
+                return labels.refresh(0, labels.getTotal(), true).flatMap(checkoutLabels).doOnNext(new Action1<RequestResult>() {
                     @Override
                     public void call(RequestResult requestResult) {
                         lineItems.clear();

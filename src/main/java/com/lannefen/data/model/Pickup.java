@@ -114,7 +114,7 @@ public class Pickup {
                 PickupObject.class)
                 .findFirst();
         if (data == null){
-            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     data = realm.createObject(PickupObject.class);
@@ -250,7 +250,7 @@ public class Pickup {
      * the new one only if none existed before.
      */
     public DeliveryConflictsObject createNewDeliveryConflict(final Context context){
-        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 DeliveryConflictsObject delivery = DataStore.getInstance()
@@ -286,7 +286,7 @@ public class Pickup {
      * Deletes items before pickups, removing every cached pickup and item, not just this one.
      */
     public void uncache(Context context) {
-        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.delete(PickupItemObject.class);
@@ -334,8 +334,8 @@ public class Pickup {
         final ScheduleObject scheduleObject = DataStore.getInstance().getRealm(context).where(ScheduleObject.class).findFirst();
         if (scheduleObject == null) return null;
 
-        final Date startDri = DateUtils.parseDate(scheduleObject.getBegin());
-        final Date endDri = DateUtils.parseDate(scheduleObject.getEnd());
+        final Calendar startDri = DateUtils.parseDate(scheduleObject.getBegin());
+        final Calendar endDri = DateUtils.parseDate(scheduleObject.getEnd());
 
         return ScheduleBlockUtils.formatTimeRange(startDri, endDri, context);
     }
@@ -381,7 +381,7 @@ public class Pickup {
         int diff = currentRoundedUpMinute - currentMinute;
         startCal.add(Calendar.MINUTE, diff);
         endCal.add(Calendar.MINUTE, diff);
-        return ScheduleBlockUtils.formatCalendarTimeRange(startCal, endCal, context);
+        return ScheduleBlockUtils.formatTimeRange(startCal, endCal, context);
     }
 
     /**
@@ -430,7 +430,7 @@ public class Pickup {
      */
     public Observable<RequestResult> setAddress(final Context context, final Address address, boolean isRemote) {
         DataStore dataStore = DataStore.getInstance();
-        dataStore.executeTransaction(context, new Realm.Transaction() {
+        dataStore.executeTransaction2(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 AddressObject add = data.getAddressObject();
@@ -459,7 +459,7 @@ public class Pickup {
                     .setPickupAddress(data.getId(), address.getAddressRequestObject(context)));
         }
         else {
-            return Observable.b();
+            return Observable.empty();
         }
     }
 
@@ -481,7 +481,7 @@ public class Pickup {
      */
     public Observable<RequestResult> setDropPoint(final Context context, final DropPointObject droppoint) {
         DataStore dataStore = DataStore.getInstance();
-        dataStore.executeTransaction(context, new Realm.Transaction() {
+        dataStore.executeTransaction2(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 AddressObject dropPointAddress = droppoint.getAddress();

@@ -324,10 +324,10 @@ public class PickupItem implements Parcelable {
     return store.wrapRequest(store.getShypService().updatePickupItemUnclaimedUserId(getId(), new ShypUnclaimedUserIdRequestObject(unclaimedId), EMBED_KEYS));
   }
 
-  public Observable<RequestResult> updateSharingDetails(String name, String phoneNumber) {
+  public Observable<RequestResult> updateSharingDetails(String email, String phoneNumber) {
     DataStore store = DataStore.getInstance();
     // Requires an unclaimed user; the request targets that user's id, not this item's id.
-    return store.wrapRequest(store.getShypService().setPickupItemSharingDetails(data.getShypAddressObject().getUnclaimedUserObject().getId(), new UnclaimedUserRequestObject(name, phoneNumber)));
+    return store.wrapRequest(store.getShypService().setPickupItemSharingDetails(data.getShypAddressObject().getUnclaimedUserObject().getId(), new UnclaimedUserRequestObject(email, phoneNumber)));
   }
 
   /**
@@ -501,9 +501,9 @@ public class PickupItem implements Parcelable {
   
   /**
    * The address is stored locally before the request. The unclaimed user is always sent, even when
-   * the name and email are null, as setAddress does.
+   * the email and phone number are null, as setAddress does.
    */
-  public Observable<RequestResult> setAddressAndTracking(final Context c, final Address address, String unclaimedName, String unclaimedEmail) {
+  public Observable<RequestResult> setAddressAndTracking(final Context c, final Address address, String unclaimedEmail, String unclaimedPhoneNumber) {
     DataStore store = DataStore.getInstance();
     store.executeTransaction2(c, new Realm.Transaction() {
       @Override
@@ -512,7 +512,7 @@ public class PickupItem implements Parcelable {
       }
     });
     UserAddressUnclaimedRequestObject ua = new UserAddressUnclaimedRequestObject();
-    ua.setUnclaimedUser(new UnclaimedUserRequestObject(unclaimedName, unclaimedEmail));
+    ua.setUnclaimedUser(new UnclaimedUserRequestObject(unclaimedEmail, unclaimedPhoneNumber));
     ua.setAddress(address.getAddressRequestObject(c));
     return store.wrapRequest(store.getShypService().updatePickupItemAddressAndTracking(getId(), "addressValidation", new AddressAndTrackingRequestObject(ua)));
   }

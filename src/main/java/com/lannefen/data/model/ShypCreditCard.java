@@ -52,7 +52,7 @@ public class ShypCreditCard {
    * server's card.
    */
   public boolean isValid() {
-    return !Strings.isNullOrEmpty((CharSequence) data.getId());
+    return !Strings.isEmpty((CharSequence) data.getId());
   }
 
   public String getLastFour() {

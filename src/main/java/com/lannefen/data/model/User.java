@@ -147,9 +147,9 @@ public class User {
                                                                                DateUtils.getCurrentDate()));
     }
 
-    public Observable<RequestResult> register(String email, String password, String fname, String lName, Map<String, Object> preferencesMap) {
+    public Observable<RequestResult> register(String email, String password, String name, String promoCode, Map<String, Object> attribution) {
         DataStore dataStore = DataStore.getInstance();
-        UserRegistrationRequestObject userRegistration = new UserRegistrationRequestObject(email, password, fname, lName, preferencesMap);
+        UserRegistrationRequestObject userRegistration = new UserRegistrationRequestObject(email, password, name, promoCode, attribution);
         return dataStore.wrapRequest(dataStore.getShypService().register(userRegistration, EMBED_PARAMS));
     }
 
@@ -257,7 +257,7 @@ public class User {
      */
     private Observable<RequestResult> actuallyUploadPhoto(Observable<JsonObject>jsonObject) {
         final DataStore dataStore = DataStore.getInstance();
-        return RxUtils.ioToMain(jsonObject.c(new Func1<JsonObject, Observable<RequestResult>>() {
+        return RxUtils.ioToMain(jsonObject.flatMap(new Func1<JsonObject, Observable<RequestResult>>() {
             @Override public Observable<RequestResult> call(JsonObject jsonObject) {
                 JsonTraverser json = new JsonTraverser(jsonObject);
                 String url = json.getString("id", "");
@@ -306,7 +306,7 @@ public class User {
         // Results are delivered on the looper of the thread that calls this method, via the new
         // Handler.
         return RxUtils.observeOnLooper(new Handler(),
-                                       stripeWrapper.createToken().c(new Func1<String, Observable<RequestResult>>() {
+                                       stripeWrapper.createToken().flatMap(new Func1<String, Observable<RequestResult>>() {
                                            @Override
                                            public Observable<RequestResult> call(String token) {
                                                return dataStore.wrapRequest

@@ -41,7 +41,7 @@ public class Validation {
      * and always upper-cases the result so it can be compared with the constants above.
      */
     public String getFirstErrorType() {
-        return data.getErrors().size() > 0 ? Strings.orDefault(data.getErrors().get(0).getType(), ERROR_TYPE_UNKNOWN).toUpperCase() : ERROR_TYPE_UNKNOWN;
+        return data.getErrors().size() > 0 ? Strings.valueOrDefault(data.getErrors().get(0).getType(), ERROR_TYPE_UNKNOWN).toUpperCase() : ERROR_TYPE_UNKNOWN;
     }
 
     /**

@@ -39,7 +39,7 @@ public class Warehouse {
      */
     public Warehouse(Context context, WarehouseObject data) {
         if (data == null) {
-            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     Warehouse.this.data = realm.createObject(WarehouseObject.class);
@@ -85,13 +85,13 @@ public class Warehouse {
         boolean isOpen = false;
 
         try {
-            Calendar now = DateUtils.toCalendar(new Date());
+            Calendar now = DateUtils.parseDate(new Date());
 
             // Check if the current time lies between the open/close time
             isOpen = DateUtils.isBetween(DateUtils.parseTime(data.getLocalOpenTime()), now, DateUtils.parseTime(data.getLocalCloseTime()));
 
         } catch (ParseException e) {
-            Timber.c(e, "Failed to parse open/close time");
+            Timber.e(e, "Failed to parse open/close time");
         }
         return isOpen;
     }

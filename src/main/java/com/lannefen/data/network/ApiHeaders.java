@@ -27,7 +27,7 @@ public class ApiHeaders implements RequestInterceptor {
         // token is sent as an empty string.
         RxUtils.subscribeAndObserveIo(
                 Observable.combineLatest(
-                        deviceToken.d(""),
+                        deviceToken.startWith(""),
                         token.get(),
                         new Func2<String, String, String>() {
                             @Override

@@ -60,8 +60,8 @@ public class NetworkModule {
   protected Endpoint provideShypEndpoint(@Named("EnvironmentPreference") StringPreference environmentPreference,
                                          @Named("EnvironmentCustomHost") StringPreference customHost) {
     Endpoint endpoint;
-    Timber.b("App in environment %s", environmentPreference.get());
-    ShypEnvironment env = ShypEnvironment.fromName(environmentPreference.get());
+    Timber.d("App in environment %s", environmentPreference.get());
+    ShypEnvironment env = ShypEnvironment.fromCode(environmentPreference.get());
     switch (env) {
       case CUSTOM:
         String hostUrl = customHost.get();
@@ -73,7 +73,7 @@ public class NetworkModule {
         }
         break;
       default:
-        endpoint = Endpoints.newFixedEndpoint(env.getUrl());
+        endpoint = Endpoints.newFixedEndpoint(env.getBaseUrl());
         break;
     }
     return endpoint;
@@ -104,9 +104,9 @@ public class NetworkModule {
   @Singleton
   Gson provideGson() {
     return new GsonBuilder()
-        .a()
-        .a(ResponseWrapper.class, new ResponseWrapperDeserializer())
-        .c();
+        .disableHtmlEscaping()
+        .registerTypeAdapter(ResponseWrapper.class, new ResponseWrapperDeserializer())
+        .create();
   }
 
   @Provides

@@ -57,9 +57,9 @@ public class NetworkService {
         @Override
         public Observable<ResponseWrapper> call(ResponseWrapper responseWrapper) {
             if (responseWrapper != null) {
-                cacheUpdater.update(responseWrapper);
+                cacheUpdater.saveResponse(responseWrapper);
             } else {
-                Timber.a("Empty response (204?) in processing request");
+                Timber.v("Empty response (204?) in processing request");
             }
             return Observable.just(responseWrapper);
         }
@@ -123,14 +123,14 @@ public class NetworkService {
                     // at most once per registered request.
                     private void removeSubscription() {
                         if (activeSubscriptions.containsKey(this)) {
-                            subscriptions.b(activeSubscriptions.get(this));
+                            subscriptions.remove(activeSubscriptions.get(this));
                             activeSubscriptions.remove(this);
                             requestCompleteListener.onNext(null);
                         }
                     }
                 };
-                Subscription sub = request.c(responseProcessor).b(thisSubscription);
-                subscriptions.a(sub);
+                Subscription sub = request.flatMap(responseProcessor).subscribe(thisSubscription);
+                subscriptions.add(sub);
                 // Keyed by the subscriber itself, so removeSubscription can find its own
                 // Subscription.
                 activeSubscriptions.put(thisSubscription, sub);

@@ -174,7 +174,7 @@ public class RequestResult {
                         } catch (Throwable t2) {
                             // An unreadable entry is logged and skipped so the other messages are
                             // still kept.
-                            Timber.c(t2, "Couldn't parse %s", errorBody.toString());
+                            Timber.e(t2, "Couldn't parse %s", errorBody.toString());
                         }
                     }
                 }

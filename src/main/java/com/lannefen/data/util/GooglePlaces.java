@@ -38,9 +38,14 @@ public class GooglePlaces {
     );
 
     private final String apiKey;
+    private final String host;
 
-    public GooglePlaces(String apiKey) {
+    /**
+     * The host ends with a slash: https://maps.googleapis.com/, or the custom API host.
+     */
+    public GooglePlaces(String apiKey, String host) {
         this.apiKey = apiKey;
+        this.host = host;
     }
 
     /**
@@ -63,7 +68,7 @@ public class GooglePlaces {
                 sb.append(buffer, 0, numRead);
             }
         } catch (IOException e) {
-            Timber.b(e, "Error connecting to %s", url);
+            Timber.w(e, "Error connecting to %s", url);
             return null;
         } finally {
             if (connection != null) {
@@ -79,7 +84,7 @@ public class GooglePlaces {
      */
     public List<GooglePlaces.GooglePlace> geocodeAddress(String address, String cityName, String zipCode) {
         try {
-            String urlString = "https://maps.googleapis.com/maps/api/geocode/json?key=" + apiKey +
+            String urlString = host + "maps/api/geocode/json?key=" + apiKey +
                     "&address=" + URLEncoder.encode(address, "utf8") + "," + URLEncoder.encode(cityName, "utf8") + "," + URLEncoder.encode(zipCode, "utf8");
 
             String responseString = fetchUrl(urlString);
@@ -98,7 +103,7 @@ public class GooglePlaces {
 
             return results;
         } catch (UnsupportedEncodingException e) {
-            Timber.c(e, "Error processing Places API URL");
+            Timber.e(e, "Error processing Places API URL");
         }
         return null;
     }
@@ -170,6 +175,10 @@ public class GooglePlaces {
         public double longitude;
         public String formattedAddress;
         public String name;
+        // The name parts of a contact's place; a place from the Places service has none.
+        public String firstName;
+        public String lastName;
+        public String companyName;
 
         public String placeId;
 
@@ -230,7 +239,7 @@ public class GooglePlaces {
     public ArrayList<GooglePlace> reverseGeocode(Location location, String resultType) {
         ArrayList<GooglePlace> result = null;
         if (location != null) {
-            String urlString = "https://maps.googleapis.com/maps/api/geocode/json?key=" + apiKey +
+            String urlString = host + "maps/api/geocode/json?key=" + apiKey +
                     "&latlng=" + location.getLatitude() + "," + location.getLongitude() +
                     "&result_type=" + resultType;
             String responseString = fetchUrl(urlString);
@@ -252,7 +261,7 @@ public class GooglePlaces {
      */
     public GooglePlace getPlaceDetails(String placeId) {
 
-        String urlString = "https://maps.googleapis.com/maps/api/place/details/json" +
+        String urlString = host + "maps/api/place/details/json" +
                 "?key=" + apiKey +
                 "&placeid=" + placeId;
 
@@ -274,7 +283,7 @@ public class GooglePlaces {
         ArrayList<GooglePlace> results = null;
         if (!Strings.isEmpty((CharSequence) searchTerm)) {
             try {
-                StringBuilder builder = new StringBuilder("https://maps.googleapis.com/maps/api/place/autocomplete/json")
+                StringBuilder builder = new StringBuilder(host + "maps/api/place/autocomplete/json")
                         .append("?key=").append(apiKey)
                         .append("&input=").append(URLEncoder.encode(searchTerm, "utf8"));
                 if (allowInternational) {
@@ -298,17 +307,17 @@ public class GooglePlaces {
                 }
 
             } catch (UnsupportedEncodingException e) {
-                Timber.c(e, "Error processing Places API URL");
+                Timber.e(e, "Error processing Places API URL");
             }
         }
         return results;
     }
 
     public Observable<GooglePlace> autocompleteObservable(final String address, final boolean internationalPlaces) {
-        return RxUtils.ioToMain(Observable.a(() -> {
-            return Observable.a(autocomplete(address, internationalPlaces))
-                    .e()
-                    .d(place -> getPlaceDetails(place.placeId)); // map each place to a details lookup
+        return RxUtils.ioToMain(Observable.defer(() -> {
+            return Observable.from(autocomplete(address, internationalPlaces))
+                    .first()
+                    .map(place -> getPlaceDetails(place.placeId)); // map each place to a details lookup
         }));
     }
 

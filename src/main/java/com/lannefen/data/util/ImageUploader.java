@@ -53,7 +53,7 @@ public class ImageUploader {
         fullBitmap = loadScaledBitmap(context, desiredFullWidth, desiredFullHeight);
 
         if (fullBitmap == null) {
-            return Observable.b();
+            return Observable.empty();
         }
 
         if (requestThumbnail) {
@@ -66,25 +66,25 @@ public class ImageUploader {
         // Both upload-info responses have the same shape. The thumbnail flag added to each one is
         // the only thing that tells the later steps which bitmap it belongs to.
         if (requestThumbnail) {
-            uploadInfoObservable = Observable.b(
+            uploadInfoObservable = Observable.merge(
                     requestUploadInfo(false),
                     requestUploadInfo(true));
         } else {
             uploadInfoObservable = requestUploadInfo(false);
         }
         return uploadInfoObservable
-                .c(uploadStep)
-                .c(completeStep);
+                .flatMap(uploadStep)
+                .flatMap(completeStep);
     }
 
     private Observable<JsonObject> requestUploadInfo(final boolean isThumbnail) {
         return service.getPhotoUploadInfo()
-                .c(new Func1<JsonObject, Observable<JsonObject>>() {
+                .flatMap(new Func1<JsonObject, Observable<JsonObject>>() {
                     // mark the object with whether this is a response for thumbnail info or full-size info
                     @Override
                     public Observable<JsonObject> call(JsonObject json) {
                         json.addProperty("thumbnail", isThumbnail);
-                        return Observable.b(json);
+                        return Observable.just(json);
                     }
                 });
     }
@@ -115,16 +115,16 @@ public class ImageUploader {
             }
             try {
                 int responseCode = RequestUtils.uploadFile(href, file);
-                Timber.b("Upload to S3 completed with status %d", responseCode);
+                Timber.d("Upload to S3 completed with status %d", responseCode);
             } catch (IOException e) {
-                Timber.a(e, "Failed to upload image to s3");
+                Timber.d(e, "Failed to upload image to s3");
                 return null;
             }
 
             JsonObject jsonResponse = new JsonObject();
             jsonResponse.addProperty("id", photoId);
             jsonResponse.addProperty("thumbnail", isThumbnail);
-            return Observable.b(jsonResponse);
+            return Observable.just(jsonResponse);
         }
     };
 
@@ -142,7 +142,7 @@ public class ImageUploader {
             }
             return bitmap;
         } catch (FileNotFoundException e) {
-            Timber.c(e, "Tried to get a non-existent image file.");
+            Timber.e(e, "Tried to get a non-existent image file.");
             return null;
         }
     }
@@ -157,7 +157,7 @@ public class ImageUploader {
         try {
             file = FileUtils.saveToTempFile(bitmap);
         } catch (IOException e) {
-            Timber.c(e, "Failed to save bitmap to temp file");
+            Timber.e(e, "Failed to save bitmap to temp file");
         }
         return file;
     }
@@ -179,12 +179,12 @@ public class ImageUploader {
             final boolean isThumbnail = traverser.getBoolean("thumbnail", false);
 
             return service.completePhotoUpload(photoId)
-                    .c(new Func1<JsonObject, Observable<JsonObject>>() {
+                    .flatMap(new Func1<JsonObject, Observable<JsonObject>>() {
                         // mark the response with whether it is for the thumbnail
                         @Override
                         public Observable<JsonObject> call(JsonObject json) {
                             json.addProperty("thumbnail", isThumbnail);
-                            return Observable.b(json);
+                            return Observable.just(json);
                         }
                     });
         }

@@ -132,7 +132,7 @@ public class JsonTraverser {
             }
         }
         if (result == null) {
-            Timber.c("Unparseable date %s, returning default value", value);
+            Timber.i("Unparseable date %s, returning default value", value);
             return defaultValue;
         }
         return result;

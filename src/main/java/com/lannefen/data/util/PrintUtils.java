@@ -45,7 +45,7 @@ public class PrintUtils {
 
   // Only available in 4.4 and up
   public static void printUri(Context context, Uri uri, Action1<Exception> errorHandler) {
-    Timber.b("Print URI: %s", uri.toString());
+    Timber.d("Print URI: %s", uri.toString());
     // PrintManager exists only from API 19, so callers must check isKitKatOrLater first, as
     // openPrint does.
     PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
@@ -62,7 +62,7 @@ public class PrintUtils {
    * Handles the first request, which yields an ID, and on success starts a second download of the
    * printable content for that ID.
    */
-  public static class ParcelPrintsIdSubscriber extends EmptySubscriber<RequestResult<ParcelPrintsId>> {
+  public static class ParcelPrintsIdSubscriber extends EmptySubscriber<RequestResult> {
     private final Activity activity;
     private final DownloadPrintContentChore chore;
     private final ProgressView.HasProgressView progressView;
@@ -78,7 +78,7 @@ public class PrintUtils {
     private void fetchParcelPrint() {
       // Continue by requesting actual PDF for given ID
       chore.download(activity, parcelPrintsId.getParcelPrintId())
-        .b(new ParcelPrintSubscriber());
+        .subscribe(new ParcelPrintSubscriber());
     }
 
     @Override
@@ -89,12 +89,12 @@ public class PrintUtils {
     }
 
     @Override
-    public void onNext(RequestResult<ParcelPrintsId> requestResult) {
+    public void onNext(RequestResult requestResult) {
       if (requestResult.isSuccess()) {
         fetchParcelPrint();
       } else {
         progressView.setProgressVisible(false);
-        NetworkUtils.showResultError(activity, requestResult);
+        NetworkUtils.showError(activity, requestResult);
       }
     }
 
@@ -203,7 +203,7 @@ public class PrintUtils {
         // reported.
         removeParcelPrints.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
       } catch (Exception ex) {
-        Timber.b(ex, "Print exception");
+        Timber.w(ex, "Print exception");
         // On failure the write callback is not called; the error goes only to the error handler.
         errorHandler.call(ex);
       } finally {
@@ -213,7 +213,7 @@ public class PrintUtils {
           inputStream.close();
           outputStream.close();
         } catch (Exception ex) {
-          Timber.b(ex, "Print exception");
+          Timber.w(ex, "Print exception");
           ex.printStackTrace();
         }
       }

@@ -19,7 +19,7 @@ public class RealmChangeThrottler implements RealmChangeListener, Observer<Void>
    * Each Realm change pushes one null item here; the throttled subscription collapses bursts into
    * single callbacks.
    */
-  private final Subject<Void, Void> changeSubject = PublishSubject.j();
+  private final Subject<Void, Void> changeSubject = PublishSubject.create();
   private final RealmChangeListener listener;
   private final Subscription subscription;
 
@@ -27,8 +27,8 @@ public class RealmChangeThrottler implements RealmChangeListener, Observer<Void>
     this.listener = listener;
     // Waits 100 ms on the main thread and then delivers at most one event, so the wrapped listener
     // runs on the UI thread.
-    this.subscription = changeSubject.b(100, TimeUnit.MILLISECONDS, AndroidSchedulers.a())
-      .a(this);
+    this.subscription = changeSubject.debounce(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+      .subscribe(this);
   }
 
   @Override

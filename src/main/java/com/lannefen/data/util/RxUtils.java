@@ -18,18 +18,18 @@ public class RxUtils {
    * Runs the work on the I/O scheduler and delivers results on the Android main thread.
    */
   public static <T> Observable<T> ioToMain(Observable<T> input) {
-    return input.b(Schedulers.b())
-      .a(AndroidSchedulers.a());
+    return input.subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread());
   }
 
   public static <T> Observable<T> observeOnLooper(Handler handler, Observable<T> observable) {
-    return observable.b(AndroidSchedulers.a(handler.getLooper()))
-      .a(AndroidSchedulers.a());
+    return observable.subscribeOn(AndroidSchedulers.from(handler.getLooper()))
+      .observeOn(AndroidSchedulers.mainThread());
   }
 
   public static <T> Observable<T> subscribeAndObserveIo(Observable<T> input) {
-    return input.b(Schedulers.b())
-      .a(Schedulers.b());
+    return input.subscribeOn(Schedulers.io())
+      .observeOn(Schedulers.io());
   }
 
   /**
@@ -41,18 +41,18 @@ public class RxUtils {
       public Observable<?> call(Observable<? extends Void> observable) {
         // Zipping with the range 1..retryCount numbers each failure, and stops once the range runs
         // out.
-        return observable.a(Observable.a(1, retryCount), new Func2<Void, Integer, Integer>() {
+        return observable.zipWith(Observable.range(1, retryCount), new Func2<Void, Integer, Integer>() {
           @Override
           public Integer call(Void aVoid, Integer integer) {
             return integer;
           }
         })
-          .c(new Func1<Integer, Observable<?>>() {
+          .flatMap(new Func1<Integer, Observable<?>>() {
             @Override
             public Observable<?> call(Integer i) {
               // The delay grows linearly, not exponentially: with 500 ms and multiplier 2, retries
               // wait 1500, 2500 and 3500 ms.
-              return Observable.b(initialDelayMillis + initialDelayMillis * i * backoffMultiplier, TimeUnit.MILLISECONDS);
+              return Observable.timer(initialDelayMillis + initialDelayMillis * i * backoffMultiplier, TimeUnit.MILLISECONDS);
             }
           });
       }

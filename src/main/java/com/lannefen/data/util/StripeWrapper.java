@@ -23,7 +23,7 @@ public class StripeWrapper {
    * Each subscription starts a new token request.
    */
   public Observable<String> createToken() {
-    return Observable.a(new Observable.OnSubscribe<String>() {
+    return Observable.create(new Observable.OnSubscribe<String>() {
       @Override
       public void call(final Subscriber<? super String> subscriber) {
         stripe.createToken(card, new TokenCallback() {
@@ -34,7 +34,7 @@ public class StripeWrapper {
 
           @Override
           public void onSuccess(Token token) {
-            Timber.b("Created stripe card token");
+            Timber.d("Created stripe card token");
 
             // onCompleted is never called, so subscribers see only the token ID or an error.
             subscriber.onNext(token.getId());

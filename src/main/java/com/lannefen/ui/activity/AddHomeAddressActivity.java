@@ -46,7 +46,7 @@ public class AddHomeAddressActivity extends ShypActivity {
 		setUpToolbar();
 		enableUpNavigation();
 		if (signUpMode) {
-			setUpSignUpMode();
+			hideUpButton();
 		}
 	}
 	

@@ -32,7 +32,7 @@ public class BusinessActivity extends ShypActionButtonActivity {
 		setUpToolbar();
 		enableUpNavigation();
 		// Always in sign-up mode, unlike AddHomeAddressActivity, where it depends on an extra.
-		setUpSignUpMode();
+		hideUpButton();
 	}
 	
 	public static Intent newIntent(Context context, Parcelable onComplete) {

@@ -75,7 +75,7 @@ public class CameraActivity extends ShypActivity {
 		setContentView(R.layout.activity_camera);
 		setUpToolbar();
 		enableUpNavigation();
-		getSupportActionBar().a(CameraMode.values()[cameraMode].titleRes);
+		getSupportActionBar().setTitle(CameraMode.values()[cameraMode].titleRes);
 	}
 	
 	public static Intent newIntent(Context context, String pickupItemId, boolean retakingPhoto, int cameraMode) {

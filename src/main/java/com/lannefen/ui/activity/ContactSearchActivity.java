@@ -48,8 +48,8 @@ public class ContactSearchActivity extends ShypActivity {
         // ask for PickupItem, which the module loads by this id.
         setContentView(R.layout.activity_contact_search);
 
-        setupToolbar();
-        setupViews();
+        setUpToolbar();
+        bindViews();
     }
 
     public static Intent newIntent(Context context, String pickupItemId) {

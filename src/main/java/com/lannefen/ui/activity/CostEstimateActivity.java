@@ -41,8 +41,8 @@ public class CostEstimateActivity extends ShypActionButtonActivity {
 
         setContentView(R.layout.activity_cost_estimate);
 
-        setupToolbar();
-        setupViews();
+        setUpToolbar();
+        bindViews();
     }
 
     @dagger.Module(

@@ -37,8 +37,8 @@ public class DeliveryAddressActivity extends ShypActivity {
 
         setContentView(R.layout.activity_delivery_address);
 
-        setupToolbar();
-        setupViews();
+        setUpToolbar();
+        bindViews();
     }
 
     public static Intent newIntent(Context context) {

@@ -38,7 +38,7 @@ public class DeliveryAddressSelectorActivity extends ShypActionButtonActivity {
      * invoked, not when the module is built.
      */
     @Override
-    protected Object getModules() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -46,12 +46,12 @@ public class DeliveryAddressSelectorActivity extends ShypActionButtonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delivery_address_selector);
-        setupToolbar();
+        setUpToolbar();
         bindViews();
         // Title and action-button text are applied only when non-empty, so null or "" keeps the
         // layout's defaults.
         if (!TextUtils.isEmpty(activityTitle)) {
-            getSupportActionBar().a(activityTitle);
+            getSupportActionBar().setTitle(activityTitle);
         }
         if (!TextUtils.isEmpty(activityActionButtonTitle)) {
             TextView actionTextView = (TextView) findViewById(R.id.toolbar_action_button);
@@ -78,8 +78,8 @@ public class DeliveryAddressSelectorActivity extends ShypActionButtonActivity {
      * hand out null if they were read later.
      */
     @Override
-    protected void readExtras() {
-        super.readExtras();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         activityTitle = getIntent().getStringExtra("activity_title");
         activityActionButtonTitle = getIntent().getStringExtra("activity_action_button_title");
         newAddressLabel = getIntent().getStringExtra("new_address_label");
@@ -96,7 +96,7 @@ public class DeliveryAddressSelectorActivity extends ShypActionButtonActivity {
     }
 
     /**
-     * The extra keys written here must match those read in readExtras; a renamed key silently
+     * The extra keys written here must match those read in readIntentExtras; a renamed key silently
      * reads back as null.
      */
     public static Intent createIntent(Context context, String defaultSelectedAddressId,

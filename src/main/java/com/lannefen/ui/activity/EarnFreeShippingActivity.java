@@ -16,7 +16,7 @@ import dagger.Provides;
 public class EarnFreeShippingActivity extends ShypActivity {
 
     @Override
-    protected Object getModules() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -24,7 +24,7 @@ public class EarnFreeShippingActivity extends ShypActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_earn_free_shipping);
-        setupToolbar();
+        setUpToolbar();
         bindViews();
     }
 

@@ -33,7 +33,7 @@ public class EditAddressActivity extends ShypActionButtonActivity {
     private String pickupItemId;
 
     @Override
-    protected Object getModules() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -49,8 +49,8 @@ public class EditAddressActivity extends ShypActionButtonActivity {
         // The extras are read before the layout is inflated because views built from the layout
         // are injected from the Module, whose providers read these fields.
         setContentView(R.layout.activity_edit_address);
-        setupToolbar();
-        setupActionButton();
+        setUpToolbar();
+        setUpActionButton();
     }
 
     /**

@@ -30,7 +30,7 @@ public class EditShipmentAddressActivity extends ShypActionButtonActivity {
     // the module for the PickupItem, which is looked up by this field.
     pickupItemId = getIntent().getStringExtra("pickup_item_id");
     setContentView(R.layout.activity_edit_shipment_address);
-    setUpViews();
+    bindViews();
     setUpActionBar();
   }
 
@@ -68,7 +68,7 @@ public class EditShipmentAddressActivity extends ShypActionButtonActivity {
     // Singleton within this activity's graph, so every injected view shares one PickupItem looked
     // up once.
     @Provides @Singleton PickupItem providePickupItem(DataCore dataCore) {
-      return dataCore.getPickupItem(pickupItemId);
+      return dataCore.loadPickupItemById(pickupItemId);
     }
 
     @Provides @Named("IsInternationalAddressSubject") @Singleton Subject<Object, Object> providesIsInternationalSubject() {

@@ -24,7 +24,7 @@ public class FacebookActivity extends ShypActionButtonActivity {
     // The layout is set after super.onCreate so the injected views can be created with the
     // activity graph.
     setContentView(R.layout.activity_facebook);
-    setUpViews();
+    bindViews();
     setUpActionBar();
   }
 

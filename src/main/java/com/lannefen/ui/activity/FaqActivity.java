@@ -19,11 +19,11 @@ public class FaqActivity extends ShypActivity {
     // Defaults to false, so an intent without the extra hides the back button.
     boolean hasBackButton = getIntent().getBooleanExtra("has_back_button", false);
     setContentView(R.layout.activity_faq);
-    setUpViews();
+    bindViews();
     setUpActionBar();
     // Done after setUpActionBar so the action bar exists when the button is hidden.
     if (!hasBackButton) {
-      hideBackButton();
+      hideUpButton();
     }
   }
 

@@ -29,7 +29,7 @@ public class GetEstimateActivity extends ShypActivity {
     // id.
     pickupItemId = getIntent().getStringExtra("pickup_item_id");
     setContentView(R.layout.activity_get_estimate);
-    setUpViews();
+    bindViews();
     setUpActionBar();
   }
 
@@ -52,7 +52,7 @@ public class GetEstimateActivity extends ShypActivity {
   public class Module {
     // Singleton per activity graph so GetEstimateView and the activity share one PickupItem.
     @Provides @Singleton PickupItem providePickupItem(DataCore dataCore) {
-      return dataCore.getPickupItem(pickupItemId);
+      return dataCore.loadPickupItemById(pickupItemId);
     }
   }
 }

@@ -47,7 +47,7 @@ public class HomeAddressManualEntryActivity extends ShypActionButtonActivity {
             setTitle(R.string.recipient_return_address_title);
         }
 
-        initPresenter();
+        bindViews();
     }
 
     /**
@@ -76,7 +76,7 @@ public class HomeAddressManualEntryActivity extends ShypActionButtonActivity {
         @Provides @Singleton @Named("IsInternationalAddressSubject") Subject<Object, Object> providesIsInternationalSubject() {
             // One shared subject per graph: the singleton scope makes the subject and the
             // observable below the same object.
-            return PublishSubject.j();
+            return PublishSubject.create();
         }
 
         // The subject is also exposed under a read-only Observable type, so listeners can
@@ -86,7 +86,7 @@ public class HomeAddressManualEntryActivity extends ShypActionButtonActivity {
         }
 
         @Provides @Singleton @Named("IsValidAddressSubject") Subject<Object, Object> providesIsValidAddressSubject() {
-            return PublishSubject.j();
+            return PublishSubject.create();
         }
 
         @Provides @Singleton @Named("IsValidAddressObservable") Observable providesIsValidAddressObservable(@Named("IsValidAddressSubject") Subject<Object, Object> isValidAddressSubject) {

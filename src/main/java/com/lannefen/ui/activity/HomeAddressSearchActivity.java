@@ -53,7 +53,7 @@ public class HomeAddressSearchActivity extends ShypActivity {
         // Views are bound only after setContentView, because they are looked up in the inflated
         // layout.
         bindViews();
-        setUpViews();
+        bindViews();
     }
 
     /**

@@ -38,7 +38,7 @@ public class InsuranceActivity extends ShypActionButtonActivity {
         setContentView(R.layout.activity_insurance);
 
         bindViews();
-        setUpViews();
+        bindViews();
     }
 
     public static Intent newIntent (Context context, String pickupItemId) {

@@ -27,7 +27,7 @@ public class InternationalItemDeclarationActivity extends ShypActionButtonActivi
     private String declarationText;
 
     @Override
-    protected Object getActivityModule() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -35,15 +35,15 @@ public class InternationalItemDeclarationActivity extends ShypActionButtonActivi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_international_declarations);
-        setUpViews();
+        bindViews();
         setUpActionButton();
     }
 
     @Override
-    protected void initialize() {
-        super.initialize();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
 
-        // This runs from super.initialize(), so the fields must be set before the module's
+        // This runs from the base onCreate, so the fields are set before the module's
         // provider methods read them.
         parcelKey = (ParcelKey) getIntent().getSerializableExtra("parcel_key");
         declarationId = getIntent().getStringExtra("declaration_id");

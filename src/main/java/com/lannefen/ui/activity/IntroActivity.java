@@ -18,7 +18,7 @@ public class IntroActivity extends ShypActivity {
     private int startingPosition;
 
     @Override
-    protected Object getActivityModule() {
+    protected Object createModule() {
         return new Module();
     }
 

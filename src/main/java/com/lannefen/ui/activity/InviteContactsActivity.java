@@ -22,7 +22,7 @@ public class InviteContactsActivity extends ShypActionButtonActivity {
     private int sourceScreen;
 
     @Override
-    protected Object getActivityModule() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -32,7 +32,7 @@ public class InviteContactsActivity extends ShypActionButtonActivity {
         // Defaults to 0 when the extra is absent.
         sourceScreen = getIntent().getIntExtra("source_screen", 0);
         setContentView(R.layout.activity_invite_contacts);
-        setUpViews();
+        bindViews();
         setUpActionButton();
     }
 

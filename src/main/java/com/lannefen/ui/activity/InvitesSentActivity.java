@@ -12,7 +12,7 @@ import com.lannefen.ui.view.InviteSentView;
 public class InvitesSentActivity extends ShypActionButtonActivity {
 
     @Override
-    protected Object getActivityModule() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -20,7 +20,7 @@ public class InvitesSentActivity extends ShypActionButtonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_sent);
-        setUpViews();
+        bindViews();
         setUpActionButton();
     }
 

@@ -11,7 +11,7 @@ import dagger.Provides;
 public class LocationUnavailableActivity extends ShypActivity {
 
     @Override
-    protected Object getActivityModule() {
+    protected Object createModule() {
         return new Module();
     }
 

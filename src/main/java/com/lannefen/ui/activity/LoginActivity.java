@@ -14,7 +14,7 @@ public class LoginActivity extends ShypActionButtonActivity {
     private int introScreenPage;
 
     @Override
-    protected Object getActivityModule() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -24,7 +24,7 @@ public class LoginActivity extends ShypActionButtonActivity {
         // Defaults to 1 when the extra is missing; the field is not read by the module below.
         introScreenPage = getIntent().getIntExtra("intro_screen_page", 1);
         setContentView(R.layout.activity_login);
-        setUpViews();
+        bindViews();
         setUpActionButton();
     }
 

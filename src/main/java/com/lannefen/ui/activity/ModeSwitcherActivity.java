@@ -22,7 +22,7 @@ public class ModeSwitcherActivity extends ShypActivity {
     }
 
     @Override
-    protected Object getModule() {
+    protected Object createModule() {
         // A fresh module on each call, so its providers always read state from this instance.
         return new Module();
     }

@@ -31,7 +31,7 @@ public class NewAddressManualEntryActivity extends ShypActionButtonActivity {
     private boolean isUsaOnly;
 
     @Override
-    protected Object getModule() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -39,8 +39,8 @@ public class NewAddressManualEntryActivity extends ShypActionButtonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_address_manual_entry);
-        setupContentViews();
-        setupActionButton();
+        bindViews();
+        setUpActionButton();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class NewAddressManualEntryActivity extends ShypActionButtonActivity {
         @Singleton
         @Named("IsInternationalAddressSubject")
         Subject<Object, Object> provideIsInternationalAddressSubject() {
-            return PublishSubject.j();
+            return PublishSubject.create();
         }
 
         @Provides
@@ -106,7 +106,7 @@ public class NewAddressManualEntryActivity extends ShypActionButtonActivity {
         @Singleton
         @Named("IsValidAddressSubject")
         Subject<Object, Object> provideIsValidAddressSubject() {
-            return PublishSubject.j();
+            return PublishSubject.create();
         }
 
         @Provides

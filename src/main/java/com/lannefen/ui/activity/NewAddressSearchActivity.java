@@ -37,7 +37,7 @@ public class NewAddressSearchActivity extends ShypActivity {
   private boolean isUsaOnly;
 
   @Override
-  protected Object getModule() {
+  protected Object createModule() {
     return new Module();
   }
 
@@ -46,8 +46,8 @@ public class NewAddressSearchActivity extends ShypActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_new_address_search);
     // Views are set up before the presenter so the layout exists when the presenter binds to it.
-    initViews();
-    initPresenter();
+    bindViews();
+    bindViews();
   }
 
   @Override

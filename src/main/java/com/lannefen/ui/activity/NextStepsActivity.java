@@ -26,7 +26,7 @@ public class NextStepsActivity extends ShypActivity {
   private List<SelectedCarrier> selectedCarriers;
 
   @Override
-  protected Object getModule() {
+  protected Object createModule() {
     return new Module();
   }
 

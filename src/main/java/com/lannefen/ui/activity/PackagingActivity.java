@@ -76,8 +76,8 @@ public class PackagingActivity extends ShypActionButtonActivity {
     selectedIds = (PackagingSelectedIds) getIntent().getSerializableExtra("selected_ids");
 
     setContentView(R.layout.activity_packaging);
-    setupToolbar();
-    showUpButton();
+    setUpToolbar();
+    enableUpNavigation();
   }
 
 

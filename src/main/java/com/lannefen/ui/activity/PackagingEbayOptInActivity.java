@@ -45,7 +45,7 @@ public class PackagingEbayOptInActivity extends ShypActionButtonActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_packaging_ebay_opt_in);
-    setupToolbar();
+    setUpToolbar();
     // The up button is hidden to match the back override, leaving completion as the only exit.
     hideUpButton();
   }

@@ -43,8 +43,8 @@ public class PaymentActivity extends ShypActionButtonActivity {
     descriptionTextId = getIntent().getIntExtra("description_text_id", 0);
 
     setContentView(R.layout.activity_payment);
-    setupToolbar();
-    showUpButton();
+    setUpToolbar();
+    enableUpNavigation();
   }
 
   public static Intent createIntent(Context context) {
@@ -113,7 +113,7 @@ public class PaymentActivity extends ShypActionButtonActivity {
       try {
         stripe = new Stripe(apiKey);
       } catch (AuthenticationException e) {
-        Timber.c(e, "Failed to authenticate with Stripe");
+        Timber.e(e, "Failed to authenticate with Stripe");
       }
       return stripe;
     }

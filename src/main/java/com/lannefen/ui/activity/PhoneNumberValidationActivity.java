@@ -26,7 +26,7 @@ public class PhoneNumberValidationActivity extends ShypActionButtonActivity {
       this.needsUserRefresh = getIntent().getBooleanExtra("needs_user_refresh", false);
 
       setContentView(R.layout.activity_phone_number_validation);
-      setupToolbar();
+      setUpToolbar();
       enableUpNavigation();
    }
 

@@ -90,7 +90,7 @@ public class PickupActivity extends ShypActivity {
 
       }
       enableUpNavigation();
-      getSupportActionBar().b(R.drawable.ic_arrow_down);
+      getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_down);
 
    }
 

@@ -38,7 +38,7 @@ import rx.subjects.Subject;
  */
 public class PickupAddressActivity extends ShypActivity {
 
-    @Override protected Object getModule() {
+    @Override protected Object createModule() {
         return new Module();
     }
 
@@ -101,7 +101,7 @@ public class PickupAddressActivity extends ShypActivity {
         // Pickup, and a ClassCastException is thrown if the loaded value is of another type.
         @Provides
         Pickup providesPickup(DataCore dataCore) {
-            return (Pickup) dataCore.loadPickup().h().a();
+            return (Pickup) dataCore.loadPickup().toBlocking().first();
         }
 
         /**

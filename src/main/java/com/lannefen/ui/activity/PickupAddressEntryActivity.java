@@ -38,12 +38,12 @@ public class PickupAddressEntryActivity extends ShypActionButtonActivity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // This must run before initViews, because injected views read it through the GooglePlaceString
+    // This must run before bindViews, because injected views read it through the GooglePlaceString
     // binding. The key has to match the one used in createIntent.
     googlePlace = getIntent().getStringExtra("google_place");
     setContentView(R.layout.activity_pickup_address_entry);
-    initViews();
-    initActionButton();
+    bindViews();
+    setUpActionButton();
   }
 
   public static Intent createIntent(Context context, String googlePlaceString) {

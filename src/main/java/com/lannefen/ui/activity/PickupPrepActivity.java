@@ -39,7 +39,7 @@ public class PickupPrepActivity extends ShypActivity {
     private PickupPrepView pickupPrepView;
 
     @Override
-    protected Object getModule() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -50,15 +50,15 @@ public class PickupPrepActivity extends ShypActivity {
 
         pickupPrepView = (PickupPrepView) findViewById(R.id.pickup_prep_view);
 
-        setUpContentView();
-        initContentViewState();
+        bindViews();
+        bindViews();
 
         pickupPrepView.initMap();
     }
 
     @Override
-    protected void readExtras() {
-        super.readExtras();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
 
         isInConflictFlow = getIntent().getBooleanExtra("is_in_conflict_flow", false);
         isOmniChannel = getIntent().getBooleanExtra("is_omni_channel", false);
@@ -149,7 +149,7 @@ public class PickupPrepActivity extends ShypActivity {
         }
 
         // Every named flag reads the activity field at the moment it is provided, so it reflects
-        // the value readExtras set.
+        // the value readIntentExtras set.
         @Provides @Named("IsOmniChannel") boolean provideIsOmniChannel() {
             return isOmniChannel;
         }

@@ -22,7 +22,7 @@ public class PickupSubmittedActivity extends ShypActivity {
     String selectedPickupTime;
 
     @Override
-    protected Object getModule() {
+    protected Object createModule() {
         return new Module();
     }
 

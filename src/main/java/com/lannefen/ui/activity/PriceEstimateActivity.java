@@ -23,7 +23,7 @@ public class PriceEstimateActivity extends ShypActionButtonActivity {
 
   /**
    * The action-button payload is stored under "on_complete"; pickupItemId and selectedIds are read
-   * back in loadIntentExtras under the same keys, so the keys must stay in step.
+   * back in readIntentExtras under the same keys, so the keys must stay in step.
    */
   public static Intent newIntent(Context context, Parcelable onActionButtonClicked, String pickupItemId, PackagingSelectedIds selectedIds) {
     Intent intent = new Intent(context, PriceEstimateActivity.class);
@@ -41,11 +41,11 @@ public class PriceEstimateActivity extends ShypActionButtonActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_price_estimate);
     bindViews();
-    setUpViews();
+    bindViews();
   }
 
-  @Override protected void loadIntentExtras() {
-    super.loadIntentExtras();
+  @Override protected void readIntentExtras() {
+    super.readIntentExtras();
     pickupItemId = getIntent().getStringExtra("pickupItemId");
     // The cast requires PackagingSelectedIds to be Serializable, because it was stored through
     // putExtra and is read back with getSerializableExtra.

@@ -18,7 +18,7 @@ public class PricingExplanationActivity extends ShypActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_pricing_explanation);
     bindViews();
-    setUpViews();
+    bindViews();
   }
 
   /**

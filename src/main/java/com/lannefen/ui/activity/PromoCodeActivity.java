@@ -21,7 +21,7 @@ public class PromoCodeActivity extends ShypActionButtonActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_promo_code);
     bindViews();
-    setUpViews();
+    bindViews();
   }
 
 

@@ -38,7 +38,7 @@ public class RetailersListActivity extends ShypActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_retailers_list);
         bindViews();
-        setUpViews();
+        bindViews();
     }
 
     /**

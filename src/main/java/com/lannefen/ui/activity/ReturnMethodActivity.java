@@ -43,7 +43,7 @@ public class ReturnMethodActivity extends ShypActionButtonActivity {
         returnRetailerId = getIntent().getExtras().getString("return_retailer_id");
         setContentView(R.layout.activity_return_method);
         bindViews();
-        setUpViews();
+        bindViews();
     }
 
     @dagger.Module(injects = {

@@ -35,8 +35,8 @@ public class ReturnPrepaidLabelActivity extends ShypActionButtonActivity {
         pickupItemId = i.getStringExtra("pickup_item_id");
         actionButtonVisible = i.getBooleanExtra("action_button_visible", true);
         setContentView(R.layout.activity_return_prepaid_label);
-        setupViews();
-        setupActionButton();
+        bindViews();
+        setUpActionButton();
     }
 
     private boolean hasReturnRetailerId() {

@@ -39,13 +39,13 @@ public class ShareTrackingActivity extends ShypActionButtonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_tracking);
-        setupViews();
-        setupActionButton();
+        bindViews();
+        setUpActionButton();
     }
 
     @Override
-    protected void initState() {
-        super.initState();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         Intent intent = getIntent();
 
         parcelKey                       = (ParcelKey) intent.getSerializableExtra("parcel_key");

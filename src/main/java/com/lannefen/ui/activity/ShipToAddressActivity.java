@@ -183,7 +183,7 @@ public class ShipToAddressActivity extends ShypActivity {
                                                        GooglePlaces googlePlaces) {
             MultiAdapter adapter = new MultiAdapter(context);
             // usaOnly is read here when the adapter is provided, not when the activity is created.
-            adapter.addAdapter(new GooglePlacesAdapter(context, googlePlaces, new PlacesAutoCompleteAdapter(context, googlePlaces, usaOnly), addressSelectedObserver, manualAddressSelectedObserver, context.getString(R.string.search_results)));
+            adapter.addSubAdapter(new GooglePlacesAdapter(context, googlePlaces, new PlacesAutoCompleteAdapter(context, googlePlaces, usaOnly), addressSelectedObserver, manualAddressSelectedObserver, context.getString(R.string.search_results)));
             return adapter;
         }
 
@@ -193,14 +193,14 @@ public class ShipToAddressActivity extends ShypActivity {
     }
 
     @Override
-    protected Object getModule() {
+    protected Object createModule() {
         return new Module();
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The extras must be read before injectViews(), because the module's providers return
+        // The extras must be read before bindViews(), because the module's providers return
         // these fields and would otherwise see null or false.
         pickupItemId = getIntent().getStringExtra("pickup_item_id");
         sharingNameDefault = getIntent().getStringExtra("sharing_name_default");
@@ -210,8 +210,8 @@ public class ShipToAddressActivity extends ShypActivity {
         shareTrackingVisible = getIntent().getBooleanExtra("share_tracking_visible", false);
         usaOnly = getIntent().getBooleanExtra("usa_only", false);
         setContentView(R.layout.activity_ship_to_address);
-        injectViews();
-        setupToolbar();
+        bindViews();
+        setUpToolbar();
     }
 
     public static Intent newIntent(Activity activity, String nameDefault, String phoneDefault,

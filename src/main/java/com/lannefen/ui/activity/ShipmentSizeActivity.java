@@ -26,7 +26,7 @@ public class ShipmentSizeActivity extends ShypActionButtonActivity {
 	private ParcelKey parcelKey;
 
 	@Override
-	protected Object getModule() {
+	protected Object createModule() {
 		return new Module();
 	}
 	

@@ -70,6 +70,12 @@ public class ShipmentsActivity extends ShypActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A logged-out start goes to the intro instead.
+        if (!accessToken.isSet()) {
+            startActivity(IntroActivity.newIntent(this, 0));
+            finish();
+            return;
+        }
 
         setContentView(R.layout.activity_reference_shipments);
 
@@ -78,9 +84,11 @@ public class ShipmentsActivity extends ShypActivity {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerView = (DrawerView) findViewById(R.id.left_drawer);
 
+        // The toolbar becomes the action bar before the drawer toggle takes its navigation button.
+        setUpToolbar();
         setUpDrawer((Toolbar) findViewById(R.id.toolbar));
 
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     /**
@@ -90,6 +98,9 @@ public class ShipmentsActivity extends ShypActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (isFinishing()) {
+            return;
+        }
 
         shipmentsPresenter.reload();
     }
@@ -101,7 +112,10 @@ public class ShipmentsActivity extends ShypActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.a();
+        if (isFinishing()) {
+            return;
+        }
+        drawerToggle.syncState();
     }
 
     /**
@@ -112,7 +126,7 @@ public class ShipmentsActivity extends ShypActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         drawerToggle.onConfigurationChanged(newConfig);
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
     /**
@@ -124,14 +138,14 @@ public class ShipmentsActivity extends ShypActivity {
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
 
             @Override
-            public void b(View view) {
-                super.b(view);
+            public void onDrawerClosed(View view) {
+                super.onDrawerClosed(view);
                 invalidateOptionsMenu();
             }
 
             @Override
-            public void a(View view) {
-                super.a(view);
+            public void onDrawerOpened(View view) {
+                super.onDrawerOpened(view);
                 shyplytics.track(R.string.analytics_navigation_opendrawer_view);
                 invalidateOptionsMenu();
                 ShipmentsActivity.this.drawerView.bringToFront();
@@ -151,8 +165,8 @@ public class ShipmentsActivity extends ShypActivity {
         drawerLayout.setDrawerListener(drawerToggle);
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
 
-        getSupportActionBar().b(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     /**
@@ -160,10 +174,10 @@ public class ShipmentsActivity extends ShypActivity {
      * exists.
      */
     public void updateDrawerState() {
-        getSupportActionBar().d(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         if (drawerToggle != null) {
-            drawerToggle.a();
-            drawerLayout.b();
+            drawerToggle.syncState();
+            drawerLayout.closeDrawers();
         }
     }
 
@@ -247,7 +261,7 @@ public class ShipmentsActivity extends ShypActivity {
         // through the Observable binding below.
         @Singleton @Provides @Named("OnEnroll")
         Subject<Object, Object> provideEnrollClickSubject() {
-            return PublishSubject.j();
+            return PublishSubject.create();
         }
 
         // Exposes the same singleton subject as a plain Observable, so subscribers get the stream

@@ -31,7 +31,7 @@ public class ShippingSpeedActivity extends ShypActionButtonActivity {
     private boolean showDeliveryConflict;
 
     @Override
-    protected Object getModule() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -41,7 +41,7 @@ public class ShippingSpeedActivity extends ShypActionButtonActivity {
         setContentView(R.layout.activity_shipping_speed);
         deliveryDateView = (ShippingOptionsDeliveryDateView) findViewById(R.id.shipping_speed);
         setUpToolbar();
-        setUpViews();
+        bindViews();
     }
 
     @Override

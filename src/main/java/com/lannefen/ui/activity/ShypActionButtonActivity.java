@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lannefen.R;
+import com.lannefen.ui.util.ActivityUtils;
 
 import rx.functions.Action1;
 
@@ -39,7 +40,7 @@ public abstract class ShypActionButtonActivity extends ShypActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_action_button)
     public void onActionButtonClick() {
         if (clickListener != null) {
             // The listener always receives the resource id R.integer.actionButtonId, not the
@@ -51,5 +52,44 @@ public abstract class ShypActionButtonActivity extends ShypActivity {
     public void setActionButtonVisible(boolean visible) {
         // No null check: calling this before setContentView throws.
         actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void clearActionButtonListener() {
+        setActionButtonListener(null);
+    }
+
+    /**
+     * Shows the button ready for clicks; the presenters register the listener.
+     */
+    protected void setUpActionButton() {
+        setActionButtonVisible(true);
+        setActionButtonEnabled(true);
+    }
+
+    protected void setupActionBarWithoutButton() {
+        setUpActionBar();
+        setActionButtonVisible(false);
+    }
+
+    /**
+     * Back to the clickable state, as before a submit that may have disabled it.
+     */
+    public void resetActionButton() {
+        setActionButtonEnabled(true);
+    }
+
+    /**
+     * Work that disabled the button is over.
+     */
+    public void hideProgress() {
+        setActionButtonEnabled(true);
+    }
+
+    /**
+     * Leaves the step undone and goes where it would have led.
+     */
+    public void skipAction() {
+        ActivityUtils.launchParcelable(this, getOnCompleteParcelable());
     }
 }

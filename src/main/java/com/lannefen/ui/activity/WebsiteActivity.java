@@ -71,7 +71,7 @@ public class WebsiteActivity extends ShypActivity {
         if (TextUtils.isEmpty(customTitle)) {
             customTitle = getTitleForUrl(url, this);
         }
-        getSupportActionBar().a(customTitle);
+        getSupportActionBar().setTitle(customTitle);
     }
 
     // Known pages get their own title; anything else falls back to the locations title.

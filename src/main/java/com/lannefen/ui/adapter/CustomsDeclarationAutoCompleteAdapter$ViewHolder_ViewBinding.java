@@ -15,7 +15,7 @@ public class CustomsDeclarationAutoCompleteAdapter$ViewHolder_ViewBinding implem
     this.target = target;
 
     // Lookup fails if the view lacks this id or it is not a TextView.
-    target.addressTextView = Utils.b(source, R.id.address_search_list_item, "field 'addressTextView'", TextView.class);
+    target.addressTextView = Utils.findRequiredViewAsType(source, R.id.address_search_list_item, "field 'addressTextView'", TextView.class);
   }
 
   @Override

@@ -94,16 +94,16 @@ public class CustomsDeclarationAutoCompleteAdapter extends ArrayAdapter implemen
 
         Future<ResponseWrapper<JsonArray>> future =
             service.getDeclarationsSuggestions(charSequence.toString())
-                .h().b();
+                .toBlocking().toFuture();
         ResponseWrapper<JsonArray> result = null;
         try {
           // Blocks the filter worker thread until the request finishes; publishResults still runs
           // on the UI thread.
           result = future.get();
         } catch (InterruptedException e) {
-          Timber.c(e, "Customs declaration suggestions request interrupted.");
+          Timber.e(e, "Customs declaration suggestions request interrupted.");
         } catch (ExecutionException e) {
-          Timber.c(e, "Customs declaration suggestions request encountered an ExecutionException.");
+          Timber.e(e, "Customs declaration suggestions request encountered an ExecutionException.");
         }
         finally {
           ArrayList<String> resultList;
@@ -112,7 +112,7 @@ public class CustomsDeclarationAutoCompleteAdapter extends ArrayAdapter implemen
           if(result == null){
             resultList = new ArrayList<>();
           }else {
-            final JsonElement suggestionsJson = result.getBody().l().c("suggestions");
+            final JsonElement suggestionsJson = result.getBody().getAsJsonObject().get("suggestions");
             resultList = gson.fromJson(suggestionsJson, listType);
             // An empty server list becomes one placeholder row, so a no-match query still shows a
             // row and count is 1.

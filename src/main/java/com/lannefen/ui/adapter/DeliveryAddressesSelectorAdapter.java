@@ -164,7 +164,7 @@ public class DeliveryAddressesSelectorAdapter extends RealmRecyclerViewAdapter<S
             // The address is kept so the click handlers can read its id after binding.
             this.address = address;
 
-            estimate.setText(AddressFormatter.formatAddress(addressObject));
+            estimate.setText(AddressFormatter.getInstance(estimate.getContext()).format(addressObject));
             title.setText(address.getNickname());
             updateCheckBox();
         }

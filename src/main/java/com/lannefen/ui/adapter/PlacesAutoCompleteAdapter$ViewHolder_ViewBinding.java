@@ -17,7 +17,7 @@ public class PlacesAutoCompleteAdapter$ViewHolder_ViewBinding implements Unbinde
 
     // Utils.a is used here and Utils.b for retailers. Going by bindPlace's null check, this lookup
     // tolerates a missing view.
-    target.addressTextView = Utils.a(source, R.id.address_search_list_item, "field 'addressTextView'", TextView.class);
+    target.addressTextView = Utils.findOptionalViewAsType(source, R.id.address_search_list_item, "field 'addressTextView'", TextView.class);
   }
 
   @Override

@@ -59,7 +59,7 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter implements Filterabl
     public int getItemViewType(int position) {
         // The switch runs on the description string. If description were null, it would throw a
         // NullPointerException.
-        switch (getPlace(position).description) {
+        switch (getPlace(position).formattedAddress) {
             case "Enter address manually":
                 return 1;
             default:
@@ -170,7 +170,7 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter implements Filterabl
 
         void bindPlace(GooglePlaces.GooglePlace place) {
             if (addressTextView != null) {
-                addressTextView.setText(place.description);
+                addressTextView.setText(place.formattedAddress);
             }
         }
     }

@@ -62,7 +62,7 @@ public class RecentContactAdapter extends RealmRecyclerViewAdapter.RealmRecycler
     }
 
     @Override
-    public void filter2(String filterText) {
+    public void filter(String filterText) {
         // Matches the username or the contact name, case-insensitively. The search is run again
         // against the stored destinations each time.
         RealmResults<ShypAddressObject> shypAddressObjects = queryAddresses(context)
@@ -82,7 +82,7 @@ public class RecentContactAdapter extends RealmRecyclerViewAdapter.RealmRecycler
     @Override public int getViewTypeCount() { return 1; }
 
     @Override
-    public int getItemViewType2(int position) {
+    public int getSubItemViewType(int position) {
         return 0;
     }
 

@@ -16,7 +16,7 @@ public class RetailersListAdapter$RetailerViewHolder_ViewBinding implements Unbi
     this.target = target;
 
     // Utils.b fills retailerName, which setName dereferences without a null check.
-    target.retailerName = Utils.b(source, R.id.retailer_name, "field 'retailerName'", TextView.class);
+    target.retailerName = Utils.findRequiredViewAsType(source, R.id.retailer_name, "field 'retailerName'", TextView.class);
   }
 
   @Override

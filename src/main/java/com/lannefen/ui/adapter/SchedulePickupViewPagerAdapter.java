@@ -25,9 +25,9 @@ public class SchedulePickupViewPagerAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public Object createPage(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         this.container = container;
-        ScheduleTimeSlotsView view = (ScheduleTimeSlotsView) inflater.inflate(blueprints.get(position).layoutResId, container, false);
+        ScheduleTimeSlotsView view = (ScheduleTimeSlotsView) inflater.inflate(blueprints.get(position).layoutRes, container, false);
         container.addView(view);
         pages.put(position, view);
         // Pages past the end of the block list are inflated but get no time slots. Each element is

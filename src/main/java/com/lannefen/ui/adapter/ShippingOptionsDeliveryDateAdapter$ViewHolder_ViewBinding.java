@@ -18,11 +18,11 @@ public class ShippingOptionsDeliveryDateAdapter$ViewHolder_ViewBinding implement
   public ShippingOptionsDeliveryDateAdapter$ViewHolder_ViewBinding(ShippingOptionsDeliveryDateAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.checkBox = Utils.b(source, R.id.shipping_item_checkbox, "field 'checkBox'", ImageView.class);
-    target.title = Utils.b(source, R.id.shipping_item_title, "field 'title'", TextView.class);
-    target.multiplierEstimate = Utils.b(source, R.id.shipping_multiplier_estimate, "field 'multiplierEstimate'", TextView.class);
-    target.rangeEstimate = Utils.b(source, R.id.shipping_range_estimate, "field 'rangeEstimate'", TextView.class);
-    target.substring = Utils.b(source, R.id.shipping_delivery_substring, "field 'substring'", TextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.shipping_item_checkbox, "field 'checkBox'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.shipping_item_title, "field 'title'", TextView.class);
+    target.multiplierEstimate = Utils.findRequiredViewAsType(source, R.id.shipping_multiplier_estimate, "field 'multiplierEstimate'", TextView.class);
+    target.rangeEstimate = Utils.findRequiredViewAsType(source, R.id.shipping_range_estimate, "field 'rangeEstimate'", TextView.class);
+    target.substring = Utils.findRequiredViewAsType(source, R.id.shipping_delivery_substring, "field 'substring'", TextView.class);
   }
 
   @Override

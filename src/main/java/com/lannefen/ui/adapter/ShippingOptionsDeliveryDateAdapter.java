@@ -43,6 +43,7 @@ public class ShippingOptionsDeliveryDateAdapter extends RealmBaseAdapter<RateObj
     private final LayoutInflater inflater;
     private final List<ImageView> checkBoxes = new ArrayList<ImageView>();
     private final PickupItem pickupItem;
+    private boolean loading;
     /**
      * Static, so every ViewHolder uses the presenter passed to the most recently built adapter.
      * Building another adapter replaces it for all holders.
@@ -60,6 +61,10 @@ public class ShippingOptionsDeliveryDateAdapter extends RealmBaseAdapter<RateObj
 
     @Override
     public int getCount() {
+        // While rates load there are no rows to pick.
+        if (loading) {
+            return 0;
+        }
         // An invalid pickup item shows no rows at all.
         if (!pickupItem.isValid()) {
             return 0;
@@ -98,6 +103,15 @@ public class ShippingOptionsDeliveryDateAdapter extends RealmBaseAdapter<RateObj
             checkBoxes.add(vh.checkBox);
         }
         return convertView;
+    }
+
+    /**
+     * Rows are hidden while rates load; each change redraws them, so every row's tick follows the
+     * presenter's rate again.
+     */
+    public void setLoading(final boolean loading) {
+        this.loading = loading;
+        notifyDataSetChanged();
     }
 
     /**

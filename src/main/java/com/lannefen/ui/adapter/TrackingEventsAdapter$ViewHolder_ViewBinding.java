@@ -20,10 +20,10 @@ public class TrackingEventsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup requires the id in the inflated row and the view's type to match the field; a
     // mismatch fails when the holder is created.
-    target.trackingEventImage = Utils.b(source, R.id.tracking_event_image, "field 'trackingEventImage'", ImageView.class);
-    target.trackingEventTimestamp = Utils.b(source, R.id.tracking_event_timestamp, "field 'trackingEventTimestamp'", TextView.class);
-    target.trackingLocation = Utils.b(source, R.id.tracking_event_location, "field 'trackingLocation'", TextView.class);
-    target.trackingEventMessage = Utils.b(source, R.id.tracking_event_message, "field 'trackingEventMessage'", TextView.class);
+    target.trackingEventImage = Utils.findRequiredViewAsType(source, R.id.tracking_event_image, "field 'trackingEventImage'", ImageView.class);
+    target.trackingEventTimestamp = Utils.findRequiredViewAsType(source, R.id.tracking_event_timestamp, "field 'trackingEventTimestamp'", TextView.class);
+    target.trackingLocation = Utils.findRequiredViewAsType(source, R.id.tracking_event_location, "field 'trackingLocation'", TextView.class);
+    target.trackingEventMessage = Utils.findRequiredViewAsType(source, R.id.tracking_event_message, "field 'trackingEventMessage'", TextView.class);
     target.upperTimeline = Utils.findRequiredView(source, R.id.upper_timeline, "field 'upperTimeline'");
     target.lowerTimeline = Utils.findRequiredView(source, R.id.lower_timeline, "field 'lowerTimeline'");
     target.firstEventImage = Utils.findRequiredView(source, R.id.tracking_event_image_first, "field 'firstEventImage'");

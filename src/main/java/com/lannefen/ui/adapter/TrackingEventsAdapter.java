@@ -68,7 +68,7 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
             // get holder from the recycled view
             holder = (ViewHolder) convertView.getTag();
         }
-        Timber.b("Displaying position %d", position);
+        Timber.d("Displaying position %d", position);
         convertView.setTag(holder);
         // populate the view
         holder.bind(getItem(position), position, context, parent);
@@ -176,7 +176,7 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
         public boolean onMenuItemClick(MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.tracking_event_email_shyp_option:
-                    presenter.contactSupport();
+                    presenter.contactShyp();
                     break;
                 default:
                     presenter.copyTrackingCode();

@@ -22,11 +22,11 @@ import rx.functions.Action0;
  * closes the sheet before running its action.
  */
 public class CreateLabelDialog extends Dialog {
-    @BindView TextView shippableShippableTextView;
-    @BindView TextView shippableEbayTextView;
-    @BindView TextView shippableShopifyTextView;
+    @BindView(R.id.dialog_create_label_shipping_badge) TextView shippableShippableTextView;
+    @BindView(R.id.dialog_create_label_ebay_badge) TextView shippableEbayTextView;
+    @BindView(R.id.dialog_create_label_shopify_badge) TextView shippableShopifyTextView;
 
-    @BindView View shopifyRow;
+    @BindView(R.id.dialog_create_label_shopify_layout) View shopifyRow;
 
     private final Action0 shippingAction;
     private final Action0 ebayAction;
@@ -87,19 +87,19 @@ public class CreateLabelDialog extends Dialog {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_create_label_shipping_layout)
     void onShippingClick() {
         dismiss();
         shippingAction.call();
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_create_label_ebay_layout)
     void onEbayClick() {
         dismiss();
         ebayAction.call();
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_create_label_shopify_layout)
     void onShopifyClick() {
         dismiss();
         shopifyAction.call();
@@ -108,7 +108,7 @@ public class CreateLabelDialog extends Dialog {
     /**
      * Cancel still calls an action so every option follows the same dismiss-then-call order.
      */
-    @OnClick void onCancelClick() {
+    @OnClick(R.id.dialog_cancel) void onCancelClick() {
         dismiss();
         cancelAction.call();
     }

@@ -33,9 +33,9 @@ public class CreateLabelDialog_ViewBinding implements Unbinder {
     View view;
     // The badges are looked up with Utils.b, not findRequiredView. The ids are passed to that
     // helper along with the field names used in its messages.
-    target.shippableShippableTextView = Utils.b(source, R.id.dialog_create_label_shipping_badge, "field 'shippableShippableTextView'", TextView.class);
-    target.shippableEbayTextView = Utils.b(source, R.id.dialog_create_label_ebay_badge, "field 'shippableEbayTextView'", TextView.class);
-    target.shippableShopifyTextView = Utils.b(source, R.id.dialog_create_label_shopify_badge, "field 'shippableShopifyTextView'", TextView.class);
+    target.shippableShippableTextView = Utils.findRequiredViewAsType(source, R.id.dialog_create_label_shipping_badge, "field 'shippableShippableTextView'", TextView.class);
+    target.shippableEbayTextView = Utils.findRequiredViewAsType(source, R.id.dialog_create_label_ebay_badge, "field 'shippableEbayTextView'", TextView.class);
+    target.shippableShopifyTextView = Utils.findRequiredViewAsType(source, R.id.dialog_create_label_shopify_badge, "field 'shippableShopifyTextView'", TextView.class);
     // shopifyRow is both a bound field and the Shopify click target. Changing the layout id
     // affects visibility and clicks together.
     view = Utils.findRequiredView(source, R.id.dialog_create_label_shopify_layout, "field 'shopifyRow' and method 'onShopifyClick'");
@@ -75,5 +75,26 @@ public class CreateLabelDialog_ViewBinding implements Unbinder {
         target.onCancelClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    CreateLabelDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.shippableShippableTextView = null;
+    target.shippableEbayTextView = null;
+    target.shippableShopifyTextView = null;
+    target.shopifyRow = null;
+
+    shippingView.setOnClickListener(null);
+    shippingView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    shopifyView.setOnClickListener(null);
+    shopifyView = null;
+    ebayView.setOnClickListener(null);
+    ebayView = null;
   }
 }

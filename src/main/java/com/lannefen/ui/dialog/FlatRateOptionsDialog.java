@@ -23,8 +23,8 @@ import rx.functions.Action0;
  */
 public class FlatRateOptionsDialog extends Dialog {
 
-  @BindView TextView flatRateDonotUseTextView;
-  @BindView TextView flatRateSelectAnotherTextView;
+  @BindView(R.id.dialog_flat_rate_donot_use) TextView flatRateDonotUseTextView;
+  @BindView(R.id.dialog_flat_rate_select_another) TextView flatRateSelectAnotherTextView;
 
   Action0 donotUseAction;
   Action0 selectAnotherAction;
@@ -55,7 +55,7 @@ public class FlatRateOptionsDialog extends Dialog {
   /**
    * Closes first, then runs the caller's choice. The action must be non-null.
    */
-  @OnClick
+  @OnClick(R.id.dialog_flat_rate_donot_use)
   public void onDonotUseOnclick() {
     dismiss();
     donotUseAction.call();
@@ -65,7 +65,7 @@ public class FlatRateOptionsDialog extends Dialog {
    * Like the other option, it dismisses before calling so a follow-up selection screen opens over
    * a closed dialog.
    */
-  @OnClick
+  @OnClick(R.id.dialog_flat_rate_select_another)
   public void onSelectAnotherFlatRateClick() {
     dismiss();
     selectAnotherAction.call();

@@ -31,7 +31,7 @@ public class FlatRateOptionsDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.dialog_flat_rate_donot_use, "field 'flatRateDonotUseTextView' and method 'onDonotUseOnclick'");
     // Utils.c is given the view already found above, along with its id, field name and
     // TextView.class.
-    target.flatRateDonotUseTextView = Utils.c(view, R.id.dialog_flat_rate_donot_use, "field 'flatRateDonotUseTextView'", TextView.class);
+    target.flatRateDonotUseTextView = Utils.castView(view, R.id.dialog_flat_rate_donot_use, "field 'flatRateDonotUseTextView'", TextView.class);
     donotUseView = view;
     // Debouncing keeps a double tap from running the action twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class FlatRateOptionsDialog_ViewBinding implements Unbinder {
     // The same pattern applies for the second option. Renaming the id breaks both the field
     // binding and the click.
     view = Utils.findRequiredView(source, R.id.dialog_flat_rate_select_another, "field 'flatRateSelectAnotherTextView' and method 'onSelectAnotherFlatRateClick'");
-    target.flatRateSelectAnotherTextView = Utils.c(view, R.id.dialog_flat_rate_select_another, "field 'flatRateSelectAnotherTextView'", TextView.class);
+    target.flatRateSelectAnotherTextView = Utils.castView(view, R.id.dialog_flat_rate_select_another, "field 'flatRateSelectAnotherTextView'", TextView.class);
     selectAnotherView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,5 +51,20 @@ public class FlatRateOptionsDialog_ViewBinding implements Unbinder {
         target.onSelectAnotherFlatRateClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    FlatRateOptionsDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.flatRateDonotUseTextView = null;
+    target.flatRateSelectAnotherTextView = null;
+
+    donotUseView.setOnClickListener(null);
+    donotUseView = null;
+    selectAnotherView.setOnClickListener(null);
+    selectAnotherView = null;
   }
 }

@@ -14,7 +14,7 @@ import com.lannefen.R;
 import com.squareup.picasso.Picasso;
 
 public class FullScreenImageDialog extends Dialog {
-    @BindView ImageView imageView;
+    @BindView(R.id.dialog_shipment_image) ImageView imageView;
     private final String imageUrl;
 
     /**
@@ -42,7 +42,7 @@ public class FullScreenImageDialog extends Dialog {
         loadImage(imageUrl);
     }
 
-    @OnClick protected void onImageClick() {
+    @OnClick(R.id.dialog_shipment_image) protected void onImageClick() {
         dismiss();
     }
 

@@ -28,7 +28,7 @@ public class FullScreenImageDialog_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.dialog_shipment_image, "field 'imageView' and method 'onImageClick'");
     // Utils.c is called on the view already found, with the id, field name and ImageView.class.
-    target.imageView = Utils.c(view, R.id.dialog_shipment_image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.castView(view, R.id.dialog_shipment_image, "field 'imageView'", ImageView.class);
     imageClickView = view;
     // Debouncing collapses repeated taps into one dismiss call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,5 +37,17 @@ public class FullScreenImageDialog_ViewBinding implements Unbinder {
         target.onImageClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    FullScreenImageDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+
+    imageClickView.setOnClickListener(null);
+    imageClickView = null;
   }
 }

@@ -14,7 +14,7 @@ import com.lannefen.R;
 import com.squareup.picasso.Picasso;
 
 public class ImageViewDialog extends Dialog {
-    @BindView ImageView imageView;
+    @BindView(R.id.dialog_image) ImageView imageView;
     private final String imageUrl;
 
     /**
@@ -41,7 +41,7 @@ public class ImageViewDialog extends Dialog {
         loadImage(imageUrl);
     }
 
-    @OnClick protected void onImageClick() {
+    @OnClick(R.id.dialog_image) protected void onImageClick() {
         dismiss();
     }
 

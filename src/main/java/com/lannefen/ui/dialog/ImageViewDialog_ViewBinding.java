@@ -27,7 +27,7 @@ public class ImageViewDialog_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.dialog_image, "field 'imageView' and method 'onImageClick'");
-    target.imageView = Utils.c(view, R.id.dialog_image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.castView(view, R.id.dialog_image, "field 'imageView'", ImageView.class);
     imageClickView = view;
     // Debounced so repeated taps do not queue several dismisses.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,5 +36,17 @@ public class ImageViewDialog_ViewBinding implements Unbinder {
         target.onImageClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    ImageViewDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+
+    imageClickView.setOnClickListener(null);
+    imageClickView = null;
   }
 }

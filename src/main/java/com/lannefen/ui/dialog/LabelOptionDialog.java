@@ -26,11 +26,11 @@ import rx.functions.Action1;
  */
 public class LabelOptionDialog extends Dialog {
 
-    @BindView View ebay;
-    @BindView View shareTracking;
-    @BindView View editAddress;
-    @BindView View retakePhoto;
-    @BindView View international;
+    @BindView(R.id.dialog_label_option_ebay) View ebay;
+    @BindView(R.id.dialog_label_option_share) View shareTracking;
+    @BindView(R.id.dialog_label_option_edit_address) View editAddress;
+    @BindView(R.id.dialog_label_option_retake_photo) View retakePhoto;
+    @BindView(R.id.dialog_label_option_international) View international;
 
     private final Action1<Label> ebayAction;
     private final Action1<Label> editAddressAction;
@@ -100,31 +100,31 @@ public class LabelOptionDialog extends Dialog {
         this.international.setVisibility(international ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_label_option_ebay)
     public void onEbayClick() {
         dismiss();
         ebayAction.call(label);
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_label_option_edit_address)
     public void onEditAddressClick() {
         dismiss();
         editAddressAction.call(label);
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_label_option_retake_photo)
     public void onPhotoClick() {
         dismiss();
         photoAction.call(label);
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_label_option_international)
     public void onInternationalClick() {
         dismiss();
         internationalAction.call(label);
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_label_option_share)
     public void onShareClick() {
         dismiss();
         shareAction.call(label);
@@ -134,7 +134,7 @@ public class LabelOptionDialog extends Dialog {
      * This sheet closes before the confirmation opens, so cancelling the confirmation does not
      * bring it back.
      */
-    @OnClick
+    @OnClick(R.id.dialog_label_option_delete)
     public void onDeleteClick() {
         dismiss();
         showDeleteConfirmation();
@@ -149,8 +149,8 @@ public class LabelOptionDialog extends Dialog {
             .create(getContext(), R.layout.view_shyp_flat_delete_confirmation_dialog);
         builder.setTitle(R.string.delete_label_title);
         builder
-            .setDescription(R.string.delete_label_description)
-            .setPositiveButton(R.string.delete_label_confirmation, new Action1<Dialog>() {
+            .setMessage(R.string.delete_label_description)
+            .setPrimaryButton(R.string.delete_label_confirmation, new Action1<Dialog>() {
                 @Override
                 public void call(Dialog dialog) {
                     confirmDelete(dialog);
@@ -162,7 +162,7 @@ public class LabelOptionDialog extends Dialog {
                     dialog.dismiss();
                 }
             })
-            .setNegativeButton(R.string.cancel_uppercase, new Action1<Dialog>() {
+            .setSecondaryButton(R.string.cancel_uppercase, new Action1<Dialog>() {
                 @Override
                 public void call(Dialog dialog) {
                     cancelDelete(dialog);

@@ -95,4 +95,30 @@ public class LabelOptionDialog_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    LabelOptionDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ebay = null;
+    target.retakePhoto = null;
+    target.international = null;
+    target.editAddress = null;
+    target.shareTracking = null;
+
+    ebayView.setOnClickListener(null);
+    ebayView = null;
+    retakePhotoView.setOnClickListener(null);
+    retakePhotoView = null;
+    internationalView.setOnClickListener(null);
+    internationalView = null;
+    editAddressView.setOnClickListener(null);
+    editAddressView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    deleteView.setOnClickListener(null);
+    deleteView = null;
+  }
 }

@@ -59,14 +59,14 @@ public class RestrictedItemsDialog extends BottomSheetDialog {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.close_button)
   public void closeButton() {
     // Each button runs its action before dismiss, so the action sees the dialog still showing.
     closeAction.call();
     dismiss();
   }
 
-  @OnClick
+  @OnClick(R.id.see_all)
   public void seeAll() {
     seeAllAction.call();
     dismiss();

@@ -188,11 +188,11 @@ public class ShipmentOptionDialog extends Dialog {
   }
 
   private void showDeleteConfirmation() {
-    ShypDialogBuilder builder = ShypDialogBuilder.fromLayout(context,
+    ShypDialogBuilder builder = ShypDialogBuilder.create(context,
         R.layout.view_shyp_flat_delete_confirmation_dialog);
     builder.setTitle(R.string.delete_item_dialog_title);
     builder.setMessage(R.string.delete_shipment_dialog_message)
-        .setPositiveButton(R.string.delete_shipment_confirmation, new Action1<Dialog>() {
+        .setPrimaryButton(R.string.delete_shipment_confirmation, new Action1<Dialog>() {
           @Override
           public void call(Dialog dialog) {
             onDeleteConfirmed(dialog);
@@ -205,7 +205,7 @@ public class ShipmentOptionDialog extends Dialog {
             dialog.dismiss();
           }
         })
-        .setNegativeButton(R.string.cancel_uppercase, new Action1<Dialog>() {
+        .setSecondaryButton(R.string.cancel_uppercase, new Action1<Dialog>() {
           @Override
           public void call(Dialog dialog) {
             onCancel(dialog);
@@ -220,10 +220,10 @@ public class ShipmentOptionDialog extends Dialog {
   }
 
   private void showCannotDeleteDialog() {
-    ShypDialogBuilder builder = ShypDialogBuilder.createDefault(context);
+    ShypDialogBuilder builder = ShypDialogBuilder.create(context);
     builder.setTitle(R.string.cannot_delete_dialog_title);
     builder.setMessage(R.string.cannot_delete_dialog_message)
-        .setPositiveButton(R.string.got_it, new Action1<Dialog>() {
+        .setPrimaryButton(R.string.got_it, new Action1<Dialog>() {
           @Override
           public void call(Dialog dialog) {
             onGotIt(dialog);

@@ -99,7 +99,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
     }
 
     @Override
-    public void a(Bundle savedState) {
+    public void onLoad(Bundle savedState) {
         // The view may already be detached when this runs, so a null view makes this a no-op.
         AccountDetailsView view = getView();
         if (view == null) {
@@ -114,7 +114,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
 
         // Activity results from screens started here arrive on this stream; each one triggers a
         // user refresh.
-        subscriptions.a(activityResults.b(new ActivityResultSubscriber()));
+        subscriptions.add(activityResults.subscribe(new ActivityResultSubscriber()));
         // Registering this presenter routes action button presses to call(Integer), which then
         // calls onActionButton.
         activity.setActionButtonListener(this);
@@ -126,14 +126,14 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
     protected void onExitScope() {
         // Ends every network and activity-result subscription so no callback reaches a view that
         // has gone.
-        subscriptions.c();
+        subscriptions.clear();
         activity.hideKeyboard();
     }
 
     private void subscribeRequest(Observable<RequestResult> request) {
         // This presenter observes the request itself; onNext, onError and onCompleted below handle
         // the result and the progress state.
-        subscriptions.a(request.a(this));
+        subscriptions.add(request.subscribe(this));
     }
 
     private void showProgress(boolean visible) {
@@ -156,7 +156,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
         final String newEmail = view.getEmail();
         final String newPhone = view.getNumber();
         final String newName = view.getName();
-        DataStore.getInstance().executeTransaction(view.getContext(), new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction2(view.getContext(), new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 user.setEmail(newEmail);
@@ -169,7 +169,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
         // The refresh runs only after the save emits; its result reaches onRequestResult, which
         // opens the shipments screen when the result is a user.
         subscribeRequest(user.save()
-                .a(new DataCore.NetworkRequestOperator<RequestResult>() {
+                .lift(new DataCore.NetworkRequestOperator<RequestResult>() {
             @Override
             public Observable<RequestResult> buildRequest(RequestResult input) {
                 return user.refresh();
@@ -194,7 +194,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
             public void call(final PreferenceObject object, final Boolean objectValue) {
 
                 // Save the updated setting.
-                DataStore.getInstance().executeTransaction(view.getContext(), new Realm.Transaction() {
+                DataStore.getInstance().executeTransaction2(view.getContext(), new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         object.setValue(objectValue);
@@ -203,7 +203,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
 
                 // Update to the server.
                 user.savePreferences()
-                        .b(new OneShotSubscriber());
+                        .subscribe(new OneShotSubscriber());
             }
         };
     }
@@ -241,7 +241,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
             if (view != null) {
                 view.setProgressVisible(true);
                 // Refresh the user.
-                user.refresh().b(new UserRefreshSubscriber());
+                user.refresh().subscribe(new UserRefreshSubscriber());
             }
         }
     }
@@ -256,7 +256,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
                 request = user.killEbayAuth();
                 break;
             case shopify:
-                request = user.getRemoteServices().deleteShopify();
+                request = user.getRemoteServices().deleteShopify2();
                 break;
             default:
                 throw new IllegalArgumentException("Unhandled remote service: " + service.name());
@@ -278,7 +278,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
                 // A successful disconnect is chained into a user refresh, so the subscriber sees
                 // connection state that is already up to date.
                 killRemoteAuth(this.remoteService)
-                        .c(new Func1<RequestResult, Observable<RequestResult>>() {
+                        .flatMap(new Func1<RequestResult, Observable<RequestResult>>() {
                             @Override
                             public Observable<RequestResult> call(RequestResult result) {
                                 return handleDisconnect(result);
@@ -287,15 +287,15 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
                             Observable<RequestResult> handleDisconnect(RequestResult result) {
                                 if (result.isSuccess()) {
                                     // The service is now disconnected.
-                                    analytics.trackForService(R.string.analytics_account_thirdpartyintegration_disconnected, remoteService);
+                                    analytics.track(R.string.analytics_account_thirdpartyintegration_disconnected, remoteService);
                                     return user.refresh();
                                 } else {
                                     // The call failed. Just return the result now.
-                                    return Observable.b(result);
+                                    return Observable.just(result);
                                 }
                             }
                         })
-                        .a(disconnectSubscriber);
+                        .subscribe(disconnectSubscriber);
             }
         }
     }
@@ -333,7 +333,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
             AccountDetailsView view = getView();
             if (view != null) {
                 view.setProgressVisible(false);
-                NetworkUtils.showException(view.getContext(), e);
+                NetworkUtils.showError(view.getContext(), e);
             }
         }
     };
@@ -428,7 +428,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
 
             // The pending intent returns the flow to this screen once phone validation finishes.
             PendingIntent intent = ActivityUtils.activityPendingIntent(activity, AccountDetailsActivity.newIntent(activity));
-            Intent phoneIntent = PhoneNumberValidationActivity.createIntentWithPendingIntent(activity, true, intent);
+            Intent phoneIntent = PhoneNumberValidationActivity.createIntent(activity, true, intent);
             activity.startActivityForResult(phoneIntent, 3333);
         }
     };
@@ -440,13 +440,13 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
 
     @Override
     public void onError(Throwable e) {
-        Timber.a(e, "Exception during network call.");
+        Timber.d(e, "Exception during network call.");
         AccountDetailsView view = getView();
         if (view != null) {
             // Progress is hidden only while a view is attached; otherwise the error is just
             // logged.
             showProgress(false);
-            NetworkUtils.showException(view.getContext(), e);
+            NetworkUtils.showError(view.getContext(), e);
         }
     }
 
@@ -498,11 +498,11 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
         if (remoteAccount != null && remoteAccount.isAuthorized()) {
             // Disconnect.
             disconnectRemoteService(service);
-            analytics.trackForService(R.string.analytics_account_thirdpartyintegration_disconnect_tap, service);
+            analytics.track(R.string.analytics_account_thirdpartyintegration_disconnect_tap, service);
         } else {
             // Connect.
             connectRemoteService(service);
-            analytics.trackForService(R.string.analytics_account_thirdpartyintegration_connect_tap, service);
+            analytics.track(R.string.analytics_account_thirdpartyintegration_connect_tap, service);
         }
     }
 

@@ -65,8 +65,8 @@ public class AccountImageViewPresenter extends ViewPresenter<AccountImageView> i
     }
 
     @Override
-    protected void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    protected void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
     }
 
     /**
@@ -83,13 +83,13 @@ public class AccountImageViewPresenter extends ViewPresenter<AccountImageView> i
             // A user with an empty id is still signing up, so the upload uses the sign-up endpoint
             // and gets back raw JSON.
             if (TextUtils.isEmpty(user.getId())) {
-                subscriptions.a(user.uploadPhotoForSignUp(context, uri)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new OnNewUserUploadObserver()));
+                subscriptions.add(user.uploadPhotoForSignUp(context, uri)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new OnNewUserUploadObserver()));
             } else {
-                subscriptions.a(user.uploadPhoto(context, uri)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new OnCurrentUserUploadObserver()));
+                subscriptions.add(user.uploadPhoto(context, uri)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new OnCurrentUserUploadObserver()));
             }
         }
     }
@@ -98,13 +98,13 @@ public class AccountImageViewPresenter extends ViewPresenter<AccountImageView> i
         Context context = view.getContext();
         if (context != null) {
             if (TextUtils.isEmpty(user.getId())) {
-                subscriptions.a(user.uploadPhotoForSignUp(context, bitmap)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new OnNewUserUploadObserver()));
+                subscriptions.add(user.uploadPhotoForSignUp(context, bitmap)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new OnNewUserUploadObserver()));
             } else {
-                subscriptions.a(user.uploadPhoto(context, bitmap)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new OnCurrentUserUploadObserver()));
+                subscriptions.add(user.uploadPhoto(context, bitmap)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new OnCurrentUserUploadObserver()));
             }
         }
     }
@@ -112,7 +112,7 @@ public class AccountImageViewPresenter extends ViewPresenter<AccountImageView> i
     @Override
     protected void onExitScope() {
         super.onExitScope();
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     @Override
@@ -130,11 +130,11 @@ public class AccountImageViewPresenter extends ViewPresenter<AccountImageView> i
     private Action0 cameraAction = new Action0() {
         @Override
         public void call() {
-            analytics.trackWithProperties(R.string.analytics_onboarding_addphoto_tap, new Properties().putAsString("source", "camera"));
+            analytics.track(R.string.analytics_onboarding_addphoto_tap, new Properties().putAsString("source", "camera"));
             // The subscriber matches request code 1337 and must be registered before the capture
             // starts so the result is not missed. It is not added to subscriptions, so it stays
             // until it unsubscribes itself.
-            activityResults.b(new OnActivityResultSubscriber(1337));
+            activityResults.subscribe(new OnActivityResultSubscriber(1337));
             ActivityUtils.captureImage(activity);
         }
     };
@@ -144,9 +144,9 @@ public class AccountImageViewPresenter extends ViewPresenter<AccountImageView> i
         public void call() {
             AccountImageView view = getView();
             if (view != null) {
-                analytics.trackWithProperties(R.string.analytics_onboarding_addphoto_tap, new Properties().putAsString("source", "gallery"));
+                analytics.track(R.string.analytics_onboarding_addphoto_tap, new Properties().putAsString("source", "gallery"));
                 // Wait for the result!
-                activityResults.b(new OnActivityResultSubscriber(2222));
+                activityResults.subscribe(new OnActivityResultSubscriber(2222));
                 // If no image picker can be launched, the user sees a toast instead.
                 if (!ActivityUtils.pickImage(activity)) {
                     ToastUtil.show(R.string.account_choose_photos_error, Toast.LENGTH_SHORT, view);
@@ -182,7 +182,7 @@ public class AccountImageViewPresenter extends ViewPresenter<AccountImageView> i
             if (result.requestCode == requestCode) {
                 // Unsubscribes right after the matching result arrives, so each subscriber handles
                 // exactly one result.
-                m_();
+                unsubscribe();
                 // Get the image Uri
                 Uri imageUri = result.data.getData();
                 // A null Uri means the image came back as a bitmap in the "data" extra, which the

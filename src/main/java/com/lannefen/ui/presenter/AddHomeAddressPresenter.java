@@ -40,8 +40,8 @@ public class AddHomeAddressPresenter extends ViewPresenter<AddHomeAddressView> i
   /**
    * On load it records two page-view events and takes over back handling from the activity.
    */
-  @Override protected void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  @Override protected void onLoad(Bundle savedInstanceState) {
+    super.onLoad(savedInstanceState);
     analytics.track(R.string.analytics_onboarding_homeaddress_view);
     analytics.track(R.string.analytics_return_address_page_view);
     activity.setBackButtonListener(this);
@@ -51,8 +51,8 @@ public class AddHomeAddressPresenter extends ViewPresenter<AddHomeAddressView> i
    * Clears the back listener on drop so the activity no longer calls into this presenter once the
    * view is gone.
    */
-  @Override protected void n_() {
-    super.n_();
+  @Override protected void onExitScope() {
+    super.onExitScope();
     activity.setBackButtonListener(null);
   }
 
@@ -63,7 +63,7 @@ public class AddHomeAddressPresenter extends ViewPresenter<AddHomeAddressView> i
   @Override public boolean onBackPressed() {
     if (signUpMode) {
       PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent((Context) activity);
-      ActivityUtils.activityPendingIntent(activity, pendingIntent);
+      ActivityUtils.launchParcelable(activity, pendingIntent);
       return true;
     }
     return false;
@@ -74,7 +74,7 @@ public class AddHomeAddressPresenter extends ViewPresenter<AddHomeAddressView> i
    * extra, then finishes this activity.
    */
   public void openSearch() {
-    AddHomeAddressView view = q();
+    AddHomeAddressView view = getView();
     if (view == null) return;
     Intent intent = HomeAddressSearchActivity.newIntent(activity, false, parcelableExtra);
     activity.startActivity(intent);

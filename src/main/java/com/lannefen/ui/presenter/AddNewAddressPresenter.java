@@ -32,7 +32,7 @@ public class AddNewAddressPresenter extends ViewPresenter<AddNewAddressView> {
    * Does nothing without a view, since label and default-delivery state are read from it.
    */
   public void openSearch() {
-    AddNewAddressView view = q();
+    AddNewAddressView view = getView();
     if (view == null) return;
 
     // Hides the keyboard before the search screen starts.

@@ -54,16 +54,16 @@ public class AddressSearchViewPresenter extends ViewPresenter<AddressSearchView>
   /**
    * Hands the places source to the view if one is attached.
    */
-  @Override protected void a(Bundle savedInstanceState) {
-    AddressSearchView view = q();
+  @Override protected void onLoad(Bundle savedInstanceState) {
+    AddressSearchView view = getView();
     if (view != null) view.setPlaces(googlePlaces);
   }
 
   /**
    * Cancels pending detail lookups on drop so results cannot arrive after the view is gone.
    */
-  @Override protected void n_() {
-    subscriptions.c();
+  @Override protected void onExitScope() {
+    subscriptions.clear();
     activity.hideKeyboard();
   }
 
@@ -86,13 +86,13 @@ public class AddressSearchViewPresenter extends ViewPresenter<AddressSearchView>
     else {
       // Detail lookup runs off the main thread; results return on main and go to onNext, which
       // forwards them.
-      subscriptions.a(RxUtils.ioToMain(Observable.create(new Observable.OnSubscribe<GooglePlaces.GooglePlace>() {
+      subscriptions.add(RxUtils.ioToMain(Observable.create(new Observable.OnSubscribe<GooglePlaces.GooglePlace>() {
         @Override public void call(Subscriber<? super GooglePlaces.GooglePlace> subscriber) {
           // Emits one value without onCompleted; a thrown exception reaches onError and is only
           // logged.
-          subscriber.onNext(googlePlaces.getDetails(place.placeId));
+          subscriber.onNext(googlePlaces.getPlaceDetails(place.placeId));
         }
-      })).a(this));
+      })).subscribe(this));
     }
   }
 
@@ -100,7 +100,7 @@ public class AddressSearchViewPresenter extends ViewPresenter<AddressSearchView>
   }
 
   @Override public void onError(Throwable e) {
-    Timber.a(e, "There was an issue getting Google Place details");
+    Timber.d(e, "There was an issue getting Google Place details");
   }
 
   /**

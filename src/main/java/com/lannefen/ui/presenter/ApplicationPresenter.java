@@ -108,14 +108,14 @@ public class ApplicationPresenter extends Presenter {
    * reach the subscribers instead of being emitted with no one listening.
    */
   @Override
-  public void a(Bundle extras) {
-    super.a(extras);
+  public void onLoad(Bundle extras) {
+    super.onLoad(extras);
     // Auth errors are moved from the io thread to the main thread before logout runs, because the
     // logout chore is handed a Context and an observer.
-    subscriptions.a(RxUtils.ioToMain(authErrorObservable).b(authErrorSubscriber));
-    subscriptions.a(appDataRefreshObservable.b(appDataRefreshSubscriber));
-    subscriptions.a(contactHashesObservable.b(contactHashesSubscriber));
-    subscriptions.a(thirdPartyLoginObservable.b(thirdPartyLoginSubscriber));
+    subscriptions.add(RxUtils.ioToMain(authErrorObservable).subscribe(authErrorSubscriber));
+    subscriptions.add(appDataRefreshObservable.subscribe(appDataRefreshSubscriber));
+    subscriptions.add(contactHashesObservable.subscribe(contactHashesSubscriber));
+    subscriptions.add(thirdPartyLoginObservable.subscribe(thirdPartyLoginSubscriber));
 
     // Each null pulse triggers the first contact send, app data load and third-party login at
     // launch; the Observer<Void> channels carry no payload.
@@ -130,7 +130,7 @@ public class ApplicationPresenter extends Presenter {
     super.onExitScope();
     // Cancelling the composite stops the event subscriptions and any in-flight refresh or login
     // requests that were added to it. The contact send is not in it and is not cancelled here.
-    subscriptions.c();
+    subscriptions.clear();
   }
 
   @Override
@@ -147,7 +147,7 @@ public class ApplicationPresenter extends Presenter {
     // The contact send is cancelled on logout so that hashes are not uploaded once the session is
     // gone. The isUnsubscribed check skips a send that has already finished.
     public void logout(Void aVoid) {
-      logoutChore.logout(application.getApplicationContext()).a(logoutChore.createLogoutObserver());
+      logoutChore.logout(application.getApplicationContext()).subscribe(logoutChore.createLogoutObserver());
       if (contactSubscription != null && !contactSubscription.isUnsubscribed()) {
         contactSubscription.unsubscribe();
       }
@@ -159,7 +159,7 @@ public class ApplicationPresenter extends Presenter {
     public void onNext(Object o) {
       // Each refresh starts a new load, and that load is added to the composite so exiting the
       // scope cancels it.
-      subscriptions.a(appDataRefreshChore.loadAll(context).b(new OneShotSubscriber()));
+      subscriptions.add(appDataRefreshChore.loadAll(context).subscribe(new OneShotSubscriber()));
     }
   };
 
@@ -171,7 +171,7 @@ public class ApplicationPresenter extends Presenter {
         // This field is kept outside the composite so that logout can cancel just this send. Any
         // earlier reference is overwritten without being cancelled.
         contactSubscription = contactHashingChore.loadContacts(context)
-            .a(new Action0() {
+            .doOnTerminate(new Action0() {
               @Override
               public void call() {
                 // The reference is cleared when the send ends so that logout does not try to
@@ -179,7 +179,7 @@ public class ApplicationPresenter extends Presenter {
                 contactSubscription = null;
               }
             })
-            .b(new ContactHashingChore.SendContactsSubscriber());
+            .subscribe(new ContactHashingChore.SendContactsSubscriber());
       }
     }
   };
@@ -188,7 +188,7 @@ public class ApplicationPresenter extends Presenter {
     @Override
     public void onNext(Object o) {
       // The login request is added to the composite, so exiting the scope cancels it.
-      subscriptions.a(thirdPartyLoginChore.login().b(new OneShotSubscriber()));
+      subscriptions.add(thirdPartyLoginChore.login().subscribe(new OneShotSubscriber()));
     }
   };
 

@@ -59,7 +59,7 @@ public class BusinessPresenter extends ViewPresenter<BusinessView> implements Ba
   }
 
   @Override
-  protected void a(Bundle savedInstanceState) {
+  protected void onLoad(Bundle savedInstanceState) {
     BusinessView view = getView();
     if (view != null) {
       // Listeners are registered only when a view is attached; onExitScope clears the back
@@ -72,7 +72,7 @@ public class BusinessPresenter extends ViewPresenter<BusinessView> implements Ba
 
   @Override
   protected void onExitScope() {
-    subscriptions.c();
+    subscriptions.clear();
     activity.hideKeyboard();
     activity.setBackButtonListener(null);
   }
@@ -82,7 +82,7 @@ public class BusinessPresenter extends ViewPresenter<BusinessView> implements Ba
     // Back always leaves for the shipments screen and reports the press as handled, so the default
     // back behavior never runs.
     PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent(activity);
-    ActivityUtils.activityPendingIntent(activity, pendingIntent);
+    ActivityUtils.launchParcelable(activity, pendingIntent);
     return true;
   }
 
@@ -93,9 +93,9 @@ public class BusinessPresenter extends ViewPresenter<BusinessView> implements Ba
 
       // The company name is read from the view again here, after the holder copy was stored; the
       // selected frequency is sent as its enum constant name.
-      subscriptions.a(user.businessReqistration(true, view.getCompanyName(),
+      subscriptions.add(user.businessReqistration(true, view.getCompanyName(),
           view.getSelectedFrequency().name(), view.getWebsite())
-          .a((Observer) this));
+          .subscribe((Observer) this));
       activity.hideKeyboard();
       view.setProgressVisible(true);
     }
@@ -125,7 +125,7 @@ public class BusinessPresenter extends ViewPresenter<BusinessView> implements Ba
   public void onError(Throwable e) {
     // A failed request only hides the progress indicator and shows a toast; the form stays as
     // filled in, so the user can retry.
-    Timber.a(e, "Exception during network call.");
+    Timber.d(e, "Exception during network call.");
     BusinessView view = getView();
     if (view != null) {
       view.setProgressVisible(false);
@@ -146,7 +146,7 @@ public class BusinessPresenter extends ViewPresenter<BusinessView> implements Ba
         // On success the user moves on to the screen described by the injected parcelable.
         ActivityUtils.launchParcelable(activity, parcelable);
       } else {
-        NetworkUtils.showRequestError(activity, result);
+        NetworkUtils.showError(activity, result);
       }
     }
   }

@@ -97,8 +97,8 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
 
     @Override
     protected void onExitScope() {
-        subscriptions.c();
-        activity.removeBackButtonListener();
+        subscriptions.clear();
+        activity.setBackButtonListener(null);
     }
 
     /**
@@ -137,7 +137,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
         final CameraView v = getView();
         if (v != null) {
             v.setProgressVisible(true);
-            pickupItems.d(new Func1<PickupItem, PickupItem>() {
+            pickupItems.map(new Func1<PickupItem, PickupItem>() {
                 @Override
                 public PickupItem call(PickupItem pickupItem) {
                     return uploadItemPhoto(pickupItem);
@@ -147,7 +147,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
                     photoUploader.upload(pickupItem, photo);
                     return pickupItem;
                 }
-            }).b(new OneShotSubscriber<PickupItem>() {
+            }).subscribe(new OneShotSubscriber<PickupItem>() {
 
                 @Override
                 public void onNext(PickupItem pickupItem) {
@@ -198,7 +198,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
                         break;
                     case DONATION:
                         PendingIntent pickupIntent = ActivityUtils.pickupPendingIntent((Context) activity);
-                        ActivityUtils.activityPendingIntent(activity, pickupIntent);
+                        ActivityUtils.launchParcelable(activity, pickupIntent);
                         break;
                     case RETURN:
                         // RETURN items with packaging options go to packaging first, with the
@@ -211,7 +211,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
                             analytics.track("Seeing packaging choices", "Yes");
                         } else {
                             PendingIntent intent = ActivityUtils.pickupPendingIntent((Context) activity);
-                            ActivityUtils.activityPendingIntent(activity, intent);
+                            ActivityUtils.launchParcelable(activity, intent);
                             analytics.track("Seeing packaging choices", "No");
                         }
                         break;
@@ -242,7 +242,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
         if (v != null) {
             v.setProgressVisible(false);
             v.startPreview();
-            Timber.a(e, "Exception during network call.");
+            Timber.d(e, "Exception during network call.");
             ToastUtil.show(R.string.network_issue, 0, v);
         }
     }

@@ -73,7 +73,7 @@ public class ChangePasswordPresenter extends ViewPresenter<ChangePasswordView>
 
     @Override
     protected void onExitScope() {
-        subscriptions.c();
+        subscriptions.clear();
         activity.clearActionButtonListener();
     }
 
@@ -81,7 +81,7 @@ public class ChangePasswordPresenter extends ViewPresenter<ChangePasswordView>
      * Results come back through this presenter's own Observer methods.
      */
     private void subscribeToResult(Observable<RequestResult> observable) {
-        subscriptions.a(observable.a((Observer<RequestResult>) this));
+        subscriptions.add(observable.subscribe((Observer<RequestResult>) this));
     }
 
     private void showProgress(boolean show) {
@@ -127,7 +127,7 @@ public class ChangePasswordPresenter extends ViewPresenter<ChangePasswordView>
 
     @Override
     public void onError(Throwable error) {
-        Timber.a(error, "Exception during network call.");
+        Timber.d(error, "Exception during network call.");
         View v = getView();
         if (v != null) {
             showProgress(false);

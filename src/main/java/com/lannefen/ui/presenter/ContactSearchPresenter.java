@@ -71,7 +71,7 @@ public class ContactSearchPresenter extends
      */
     Subscriber<ActivityResult> activityResultSubscriber = new EmptySubscriber<ActivityResult>() {
         @Override
-        public void a_(ActivityResult result) {
+        public void onNext(ActivityResult result) {
             handleActivityResult(result);
         };
 
@@ -115,19 +115,19 @@ public class ContactSearchPresenter extends
     }
 
     @Override
-    protected void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    protected void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Subscribing on load means results only arrive while this presenter is loaded.
-        subscriptions.a(activityResults.b(activityResultSubscriber));
-        analytics.trackEvent(R.string.analytics_createshipment_enterrecipient_view);
+        subscriptions.add(activityResults.subscribe(activityResultSubscriber));
+        analytics.track(R.string.analytics_createshipment_enterrecipient_view);
     }
 
     @Override
-    protected void n_() {
-        super.n_();
+    protected void onExitScope() {
+        super.onExitScope();
         // Unsubscribes the activity-result listener and any in-flight network requests, so no
         // callback reaches a dropped view.
-        subscriptions.c();
+        subscriptions.clear();
         activity.hideKeyboard();
     }
 
@@ -135,7 +135,7 @@ public class ContactSearchPresenter extends
     public void call(Object data) {
         // The view can be dropped between a tap and this callback, so the call is ignored when
         // there is no view.
-        if (q() == null) {
+        if (getView() == null) {
             return;
         }
         if (data instanceof AddressBookEntry) {
@@ -152,11 +152,11 @@ public class ContactSearchPresenter extends
     }
 
     private void handleAddressBookEntry(AddressBookEntry entry) {
-        ContactSearchView view = q();
+        ContactSearchView view = getView();
         if (view == null) {
             return;
         }
-        analytics.trackEvent(R.string.analytics_createshipment_enterrecipient_allcontacts_tap);
+        analytics.track(R.string.analytics_createshipment_enterrecipient_allcontacts_tap);
         String address = AddressBookEntry.getAddressSummary(view.getContext(),
                                                             entry.getId());
         String name = entry.getName();
@@ -178,8 +178,8 @@ public class ContactSearchPresenter extends
         if (!TextUtils.isEmpty(address)) {
             view.setProgressVisible(true);
             // Progress stays visible until OnAddressLookup hides it, on either success or error.
-            googlePlaces.findPlace(address, false)
-                        .a(new OnAddressLookup(name, contact, email));
+            googlePlaces.autocompleteObservable(address, false)
+                        .subscribe(new OnAddressLookup(name, contact, email));
         } else {
             Intent i = ShipToAddressActivity.newIntent(activity, name,
                                                        contact, email);
@@ -189,11 +189,11 @@ public class ContactSearchPresenter extends
     }
 
     private void handleManualAddress(String address) {
-        ContactSearchView view = q();
+        ContactSearchView view = getView();
         if (view == null) {
             return;
         }
-        analytics.trackEvent(R.string.analytics_createshipment_enteraddressmanually_tap);
+        analytics.track(R.string.analytics_createshipment_enteraddressmanually_tap);
         // The typed text is passed in the name position, with no phone or email.
         Intent i = ShipToAddressActivity
                 .newIntent(activity, address, null, null);
@@ -202,72 +202,72 @@ public class ContactSearchPresenter extends
     }
 
     private void handleContactObject(ContactObject contact) {
-        ContactSearchView view = q();
+        ContactSearchView view = getView();
         if (view == null) {
             return;
         }
-        analytics.trackEvent(R.string.analytics_createshipment_enterrecipient_contactsonshyp_tap);
+        analytics.track(R.string.analytics_createshipment_enterrecipient_contactsonshyp_tap);
         view.setProgressVisible(true);
         // Claiming the user changes the pickup on the server, so the pickup is refreshed before
         // the next screen reads its international flags.
-        subscriptions.a(pickupItem.setClaimedUserId(contact.getUserId()).a(
+        subscriptions.add(pickupItem.setClaimedUserId(contact.getUserId()).lift(
                 new DataCore.NetworkRequestOperator<RequestResult>() {
                     @Override
                     public Observable<RequestResult> buildRequest(RequestResult data) {
                         return pickup.refresh();
                     }
-                }).a(new OnShypContactSelectedObserver(true)));
+                }).subscribe(new OnShypContactSelectedObserver(true)));
     }
 
     private void handleShypAddressObject(ShypAddressObject object) {
-        ContactSearchView view = q();
+        ContactSearchView view = getView();
         if (view == null) {
             return;
         }
-        analytics.trackEvent(R.string.analytics_createshipment_enterrecipient_recents_tap);
+        analytics.track(R.string.analytics_createshipment_enterrecipient_recents_tap);
         ShypAddress address = new ShypAddress(object);
         view.setProgressVisible(true);
         // Unclaimed users skip the pickup refresh, and the next screen is told claimed=false.
         if (address.hasUnclaimedUser()) {
-            subscriptions.a(pickupItem
-                    .setUnclaimedUserId(address.getAuthoritiveUserId()).a(
+            subscriptions.add(pickupItem
+                    .setUnclaimedUserId(address.getAuthoritiveUserId()).subscribe(
                             new OnShypContactSelectedObserver(false)));
         } else {
-            subscriptions.a(pickupItem
-                    .setClaimedUserId(address.getAuthoritiveUserId()).a(
+            subscriptions.add(pickupItem
+                    .setClaimedUserId(address.getAuthoritiveUserId()).lift(
                             new DataCore.NetworkRequestOperator<RequestResult>() {
                                 @Override
                                 public Observable<RequestResult> buildRequest(RequestResult data) {
                                     return pickup.refresh();
                                 }
-                            }).a(new OnShypContactSelectedObserver(true)));
+                            }).subscribe(new OnShypContactSelectedObserver(true)));
         }
     }
 
     private void handleAddressObject(AddressObject object) {
-        ContactSearchView view = q();
+        ContactSearchView view = getView();
         if (view == null) {
             return;
         }
-        analytics.trackEvent(R.string.analytics_createshipment_enterrecipient_recents_tap);
+        analytics.track(R.string.analytics_createshipment_enterrecipient_recents_tap);
         Context context = view.getContext();
         Address address = new Address(context, object);
         view.setProgressVisible(true);
         // The address is written to the pickup item, then the pickup is refreshed, as in the
         // claimed-contact path.
-        subscriptions.a(pickupItem
-                .setAddress(context, address).a(
+        subscriptions.add(pickupItem
+                .setAddress(context, address).lift(
                         new DataCore.NetworkRequestOperator<RequestResult>() {
                             @Override
                             public Observable<RequestResult> buildRequest(RequestResult data) {
                                 return pickup.refresh();
                             }
-                        }).a(new OnShypContactSelectedObserver(true)));
+                        }).subscribe(new OnShypContactSelectedObserver(true)));
     }
 
     private void launchShippingAddress(String name, String phone,
             String email, AddressRequestObject requestObject) {
-        View view = q();
+        View view = getView();
         if (view == null) {
             return;
         }
@@ -293,7 +293,7 @@ public class ContactSearchPresenter extends
         private final String contact;
         private final String email;
 
-        public void a_(GooglePlaces.GooglePlace place) {
+        public void onNext(GooglePlaces.GooglePlace place) {
             onPlaceResolved(place);
         }
 
@@ -304,7 +304,7 @@ public class ContactSearchPresenter extends
         }
 
         @Override
-        public void o_() {
+        public void onCompleted() {
         }
 
         /**
@@ -312,8 +312,8 @@ public class ContactSearchPresenter extends
          * fill in.
          */
         @Override
-        public void a(Throwable e) {
-            ContactSearchView view = q();
+        public void onError(Throwable e) {
+            ContactSearchView view = getView();
             if (view != null) {
                 view.setProgressVisible(false);
                 launchShippingAddress(name, contact, email, new AddressRequestObject());
@@ -321,7 +321,7 @@ public class ContactSearchPresenter extends
         }
 
         public void onPlaceResolved(GooglePlaces.GooglePlace place) {
-            ContactSearchView view = q();
+            ContactSearchView view = getView();
             if (view != null) {
                 view.setProgressVisible(false);
                 AddressRequestObject object = AddressUtils
@@ -343,26 +343,26 @@ public class ContactSearchPresenter extends
         }
 
         @Override
-        public void a_(Object data) {
+        public void onNext(Object data) {
             handleRequestResult((RequestResult) data);
         }
 
         @Override
-        public void o_() {
+        public void onCompleted() {
         }
 
         @Override
-        public void a(Throwable e) {
-            ContactSearchView view = q();
+        public void onError(Throwable e) {
+            ContactSearchView view = getView();
             if (view != null) {
                 view.setProgressVisible(false);
                 // NetworkUtils shows the error, and the user stays on this screen.
-                NetworkUtils.handleError(view.getContext(), e);
+                NetworkUtils.showError(view.getContext(), e);
             }
         }
 
         void handleRequestResult(RequestResult result) {
-            ContactSearchView view = q();
+            ContactSearchView view = getView();
             if (view != null) {
                 view.setProgressVisible(false);
                 Context context = view.getContext();
@@ -398,7 +398,7 @@ public class ContactSearchPresenter extends
     }
 
     public void filterContacts(String input) {
-        ContactSearchView view = q();
+        ContactSearchView view = getView();
         if (view != null) {
             view.setContactFilter(input);
         }

@@ -55,16 +55,16 @@ public class CostEstimatePresenter extends ViewPresenter<CostEstimateView> imple
     }
 
     @Override
-    protected void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        analytics.trackEvent(R.string.analytics_price_esitmate_view);
+    protected void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
+        analytics.track(R.string.analytics_price_esitmate_view);
         actionActivity.setActionButtonListener(this);
     }
 
     @Override
-    protected void a(MortarScope scope) {
-        super.a(scope);
-        CostEstimateView view = q();
+    protected void onEnterScope(MortarScope scope) {
+        super.onEnterScope(scope);
+        CostEstimateView view = getView();
         if (view != null) {
             // Only positive stored values are prefilled, so zero or unset values leave the fields
             // blank.
@@ -84,13 +84,13 @@ public class CostEstimatePresenter extends ViewPresenter<CostEstimateView> imple
     }
 
     @Override
-    protected void n_() {
-        super.n_();
-        subscriptions.c();
+    protected void onExitScope() {
+        super.onExitScope();
+        subscriptions.clear();
     }
 
     @Override
-    public void a_(Object data) {
+    public void onNext(Object data) {
         handleResult((RequestResult) data);
     }
 
@@ -111,7 +111,7 @@ public class CostEstimatePresenter extends ViewPresenter<CostEstimateView> imple
     }
 
     private void submitEstimate() {
-        CostEstimateView view = q();
+        CostEstimateView view = getView();
         if (view != null) {
             // Nothing is sent when validation fails, and the view is left to report the problem.
             if (view.validateDimensions()) {
@@ -125,7 +125,7 @@ public class CostEstimatePresenter extends ViewPresenter<CostEstimateView> imple
         // With a schedule block, a successful save is followed by a conflict check against that
         // block. A failed save is passed through unchanged.
         if (scheduleBlockId != null) {
-            subscribe(pickupItem.setDimensions(context, height, width, depth, weight).c(conflictResolver()));
+            subscribe(pickupItem.setDimensions(context, height, width, depth, weight).flatMap(conflictResolver()));
         } else {
             subscribe(pickupItem.setDimensions(context, height, width, depth, weight));
         }
@@ -136,7 +136,7 @@ public class CostEstimatePresenter extends ViewPresenter<CostEstimateView> imple
             public Observable<RequestResult> call(RequestResult data) {
                 RequestResult result = data;
                 if (!result.isSuccess()) {
-                    return Observable.b(result);
+                    return Observable.just(result);
                 } else {
                     return pickup.refreshConflict(scheduleBlockId);
                 }
@@ -149,7 +149,7 @@ public class CostEstimatePresenter extends ViewPresenter<CostEstimateView> imple
      * be submitted twice.
      */
     void setLoading(boolean isLoading) {
-        CostEstimateView view = q();
+        CostEstimateView view = getView();
         if (view != null) {
             actionActivity.hideKeyboard();
             setButtonEnabled(!isLoading);
@@ -158,7 +158,7 @@ public class CostEstimatePresenter extends ViewPresenter<CostEstimateView> imple
     }
 
     public void handleResult(RequestResult result) {
-        CostEstimateView view = q();
+        CostEstimateView view = getView();
         if (view != null) {
             if (result.isSuccess()) {
                 actionActivity.finish();
@@ -172,7 +172,7 @@ public class CostEstimatePresenter extends ViewPresenter<CostEstimateView> imple
     }
 
     @Override
-    public void o_() {
+    public void onCompleted() {
     }
 
     /**
@@ -180,18 +180,18 @@ public class CostEstimatePresenter extends ViewPresenter<CostEstimateView> imple
      * thrown error.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     public void setButtonEnabled(boolean enabled) {
-        View view = q();
+        View view = getView();
         if (view != null) {
             actionActivity.setActionButtonEnabled(enabled);
         }
     }
 
     private void subscribe(Observable<RequestResult> operation) {
-        subscriptions.a(operation.a((Observer) this));
+        subscriptions.add(operation.subscribe((Observer) this));
     }
 
 }

@@ -67,15 +67,15 @@ public class DeliveryAddressPresenter extends ViewPresenter<DeliveryAddressView>
     }
 
     @Override protected void onExitScope() {
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     @SuppressWarnings("Convert2MethodRef") @Override
-    public void a(Bundle savedInstanceState) {
+    public void onLoad(Bundle savedInstanceState) {
         DeliveryAddressView view = getView();
         if (view != null) {
             analytics.track(R.string.analytics_addresses_page_view);
-            subscriptions.a(addressObservable.b(new OneShotSubscriber<Object>() {
+            subscriptions.add(addressObservable.subscribe(new OneShotSubscriber<Object>() {
                 @Override public void onNext(Object o) {
                     onAddressSelected(o);
                 }
@@ -90,7 +90,7 @@ public class DeliveryAddressPresenter extends ViewPresenter<DeliveryAddressView>
                 showAddressDialog(object, view);
             } else if (object instanceof String) {
                 analytics.track(R.string.analytics_addresses_newdeliveryaddress_tap);
-                Intent preParcelled = DeliveryAddressActivity.createIntent(activity);
+                Intent preParcelled = DeliveryAddressActivity.newIntent(activity);
                 Intent result = AddNewAddressActivity.newIntent(activity, false, preParcelled);
                 activity.startActivity(result);
             }
@@ -149,12 +149,12 @@ public class DeliveryAddressPresenter extends ViewPresenter<DeliveryAddressView>
     }
 
     private void subscribe(Observable<RequestResult> request) {
-        subscriptions.a(request.a(DeliveryAddressPresenter.this));
+        subscriptions.add(request.subscribe(DeliveryAddressPresenter.this));
     }
 
     private void deleteAddress(ShypAddressObject addressObject, final View view) {
         subscribe(user.deleteUserAddress(addressObject.getId())
-                .a(new DataCore.NetworkRequestOperator<RequestResult>() {
+                .lift(new DataCore.NetworkRequestOperator<RequestResult>() {
                     @Override public Observable<RequestResult> buildRequest(
                             RequestResult requestResult) {
                         return new UserAddresses().load(view.getContext())
@@ -173,7 +173,7 @@ public class DeliveryAddressPresenter extends ViewPresenter<DeliveryAddressView>
                         true);
         subscribe(user.editUserAddress(requestObject,
                 addressObject.getId())
-                .a(new DataCore.NetworkRequestOperator<RequestResult>() {
+                .lift(new DataCore.NetworkRequestOperator<RequestResult>() {
                     @Override
                     public Observable<RequestResult> buildRequest(RequestResult result) {
                         return new UserAddresses().load(view.getContext())
@@ -200,7 +200,7 @@ public class DeliveryAddressPresenter extends ViewPresenter<DeliveryAddressView>
             view.refreshAdapter();
             view.setProgressVisible(false);
             if (!requestResult.isSuccess()) {
-                NetworkUtils.showRequestError(view.getContext(), requestResult);
+                NetworkUtils.showError(view.getContext(), requestResult);
             }
         }
     }

@@ -63,7 +63,7 @@ public class DeliveryAddressSelectorPresenter extends ViewPresenter<DeliveryAddr
         this.parcelable = parcelable;
     }
 
-    @Override public void a(Bundle savedInstanceState) {
+    @Override public void onLoad(Bundle savedInstanceState) {
         DeliveryAddressSelectorView view = getView();
         if (view != null) {
             activity.setActionButtonListener(this);
@@ -73,7 +73,7 @@ public class DeliveryAddressSelectorPresenter extends ViewPresenter<DeliveryAddr
 
     @Override
     protected void onExitScope() {
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     @Override

@@ -41,8 +41,8 @@ public class DrawerPresenter extends ViewPresenter<DrawerView> implements View.O
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         DrawerView view = getView();
         if (view != null) {
             view.setup(this);
@@ -67,7 +67,7 @@ public class DrawerPresenter extends ViewPresenter<DrawerView> implements View.O
                 break;
             case 1:
                 analytics.track(R.string.analytics_navigation_addresses_tap);
-                Intent addressIntent = DeliveryAddressActivity.createIntent(activity);
+                Intent addressIntent = DeliveryAddressActivity.newIntent(activity);
                 activity.startActivity(addressIntent);
                 break;
             case 2:
@@ -101,7 +101,7 @@ public class DrawerPresenter extends ViewPresenter<DrawerView> implements View.O
 
     public void logout() {
         if (getView() != null) {
-            logoutChore.logout(activity).a(logoutChore.createLogoutObserver());
+            logoutChore.logout(activity).subscribe(logoutChore.createLogoutObserver());
         }
     }
 

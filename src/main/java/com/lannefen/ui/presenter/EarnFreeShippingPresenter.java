@@ -58,7 +58,7 @@ public class EarnFreeShippingPresenter extends ViewPresenter<EarnFreeShippingVie
   protected void onExitScope() {
     super.onExitScope();
     // Unsubscribes the pending user refresh so no result is delivered after the scope is gone.
-    subscriptions.c();
+    subscriptions.clear();
   }
 
   /**

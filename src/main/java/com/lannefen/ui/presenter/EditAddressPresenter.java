@@ -102,7 +102,7 @@ public class EditAddressPresenter extends ViewPresenter<EditAddressView> impleme
       }
       // Each validity change enables the action button only when the address is valid and the view
       // already has a label.
-      subscriptions.add(addressValidObservable.b(new OneShotSubscriber() {
+      subscriptions.add(addressValidObservable.subscribe(new OneShotSubscriber() {
         @Override
         public void onNext(Object valid) {
           onValidityChanged((Boolean) valid);
@@ -123,7 +123,7 @@ public class EditAddressPresenter extends ViewPresenter<EditAddressView> impleme
   protected void onExitScope() {
     // Drops the validity and save subscriptions and unregisters the listener, so a late result
     // cannot reach a presenter whose scope has ended.
-    subscriptions.c();
+    subscriptions.clear();
     activity.clearActionButtonListener();
   }
 

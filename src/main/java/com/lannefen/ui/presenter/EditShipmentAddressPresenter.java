@@ -73,7 +73,7 @@ public class EditShipmentAddressPresenter extends ViewPresenter<EditShipmentAddr
       // The screen view is tracked only when a view is attached.
       analytics.track(R.string.analytics_edit_address_view);
       activity.setActionButtonListener(this);
-      subscriptions.add(addressValidObservable.b(new OneShotSubscriber() {
+      subscriptions.add(addressValidObservable.subscribe(new OneShotSubscriber() {
         @Override
         public void onNext(Object valid) {
           onValidityChanged((Boolean) valid);

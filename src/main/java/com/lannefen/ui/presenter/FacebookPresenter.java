@@ -83,7 +83,7 @@ public class FacebookPresenter extends ViewPresenter<FacebookSignInView>
      * Fills the form from the user model and the stored referral; the button listener is
      * registered only while a view is attached.
      */
-    @Override protected void a(Bundle savedInstanceState) {
+    @Override protected void onLoad(Bundle savedInstanceState) {
         FacebookSignInView view = getView();
         if (view != null) {
             view.fillFields(user.getSenderName(), user.getEmail(), referralPreference.get(),
@@ -111,8 +111,8 @@ public class FacebookPresenter extends ViewPresenter<FacebookSignInView>
     @Override protected void onExitScope() {
         // Cancels pending requests before detaching the listener, so no result reaches a view that
         // has gone.
-        subscriptions.c();
-        activity.removeActionButtonListener();
+        subscriptions.clear();
+        activity.clearActionButtonListener();
     }
 
     @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -174,7 +174,7 @@ public class FacebookPresenter extends ViewPresenter<FacebookSignInView>
     }
 
     @Override public void onError(Throwable e) {
-        Timber.a(e, "Exception during network call.");
+        Timber.d(e, "Exception during network call.");
         showProgress(false);
         // Passes null rather than a list, so showRegistrationError must accept a null error list.
         showErrors(null);
@@ -234,30 +234,30 @@ public class FacebookPresenter extends ViewPresenter<FacebookSignInView>
                     // home address, with the business screen optionally first. Each one carries
                     // the next screen to open.
                     PendingIntent finishIntent =
-                        ActivityUtils.createSignUpCompletePendingIntent((Context) activity);
-                    Intent usernameIntent = UsernameActivity.createIntent(activity, finishIntent);
+                        ActivityUtils.shipmentsPendingIntent((Context) activity);
+                    Intent usernameIntent = UsernameActivity.newIntent(activity, finishIntent);
                     // Completion is fired and not awaited; its result is discarded.
                     registrationChore.completeRegistration(view.getContext())
-                        .b(new OneShotSubscriber());
+                        .subscribe(new OneShotSubscriber());
 
                     Intent phoneValidation =
                         PhoneNumberValidationActivity.createIntent(activity, false, usernameIntent);
 
                     Intent homeAddressIntent =
-                        AddHomeAddressActivity.createIntent(activity, true, phoneValidation);
+                        AddHomeAddressActivity.newIntent(activity, true, phoneValidation);
 
                     Intent destinationIntent;
 
                     // Account type 0 is a business account
                     if (view.getAccountType().intValue() == 0) {
-                        destinationIntent = BusinessActivity.createIntent(activity, homeAddressIntent);
-                        analytics.setUserProperty("User Type", "Business");
+                        destinationIntent = BusinessActivity.newIntent(activity, homeAddressIntent);
+                        analytics.setProperty("User Type", "Business");
                     } else {
-                        analytics.setUserProperty("User Type", "Personal");
+                        analytics.setProperty("User Type", "Personal");
                         // Personal accounts are sent a business registration with false and nulls;
                         // the result is ignored.
                         user.businessReqistration(false, null, null, null)
-                            .b(new OneShotSubscriber());
+                            .subscribe(new OneShotSubscriber());
                         destinationIntent = homeAddressIntent;
                     }
 
@@ -278,7 +278,7 @@ public class FacebookPresenter extends ViewPresenter<FacebookSignInView>
         }
 
         @Override public void onError(Throwable e) {
-            Timber.a(e, "Exception during network call.");
+            Timber.d(e, "Exception during network call.");
             // Unlike the presenter's own onError, this shows no registration error, only hides
             // progress.
             showProgress(false);
@@ -286,7 +286,7 @@ public class FacebookPresenter extends ViewPresenter<FacebookSignInView>
     };
 
     public void openWebsite(String url) {
-        Intent intent = WebsiteActivity.createIntent(activity, url);
+        Intent intent = WebsiteActivity.newIntent(activity, url);
         activity.startActivity(intent);
     }
 }

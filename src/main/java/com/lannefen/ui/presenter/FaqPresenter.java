@@ -34,7 +34,7 @@ public class FaqPresenter extends ViewPresenter<FaqView> {
     public void openPricingHelp() {
         // Links open only while the view is attached, so stale taps after detach do nothing.
         if (getView() != null) {
-            SupportUtil.openHelpUrl(activity, "https://help.parcelco.example/hc/en-us/articles/213333703-How-does-pricing-work-");
+            SupportUtil.openUrl(activity, "https://help.parcelco.example/hc/en-us/articles/213333703-How-does-pricing-work-");
         }
     }
 
@@ -43,13 +43,13 @@ public class FaqPresenter extends ViewPresenter<FaqView> {
      */
     public void openSupportArticle() {
         if (getView() != null) {
-            SupportUtil.openHelpArticle(activity, 201617003);
+            SupportUtil.showArticle(activity, 201617003);
         }
     }
 
     public void openWebsite(String url) {
         if (getView() != null) {
-            Intent intent = WebsiteActivity.createIntent(activity, url);
+            Intent intent = WebsiteActivity.newIntent(activity, url);
             activity.startActivity(intent);
         }
     }

@@ -101,17 +101,17 @@ public class GetEstimatePresenter extends ViewPresenter<GetEstimateView>
         // Returns skip the price estimate and go straight to the pending intent from
         // ActivityUtils.
         if (pickupItem.isReturn()) {
-            PendingIntent finishIntent = ActivityUtils.createPendingIntent((Context) activity);
-            ActivityUtils.startPendingIntent(activity, finishIntent);
+            PendingIntent finishIntent = ActivityUtils.pickupPendingIntent((Context) activity);
+            ActivityUtils.launchParcelable(activity, finishIntent);
         } else {
-            Intent intent = PriceEstimateActivity.createIntent(activity, null, pickupItem.getId(), null);
+            Intent intent = PriceEstimateActivity.newIntent(activity, null, pickupItem.getId(), null);
             activity.startActivity(intent);
         }
     }
 
     private void openShipmentSize() {
         ParcelKey parcelKey = ParcelKey.fromPickupItemId(pickupItem.getId());
-        Intent intent = PriceEstimateActivity.createIntent(activity, null, pickupItem.getId(), null);
+        Intent intent = PriceEstimateActivity.newIntent(activity, null, pickupItem.getId(), null);
 
         // After the size screen, the user goes on to the price estimate intent built above.
         Intent sizeIntent = ShipmentSizeActivity.createIntent(activity, parcelKey, intent, null, false);

@@ -267,7 +267,7 @@ public class HomeAddressManualEntryPresenter extends ViewPresenter<HomeAddressMa
           AddressRequestObject addressToValidate = view.getUserAddress();
           // When the check passes, the address is reserved at once. Otherwise the presenter shows
           // a dialog whose callbacks either reserve or just close, and hides progress meanwhile.
-          if (addressValidationPresenter.validate(propertiesToCheck, addressToValidate, dismissAndReserveAction, dismissDialogAction)) {
+          if (addressValidationPresenter.validateAddress(propertiesToCheck, addressToValidate, dismissAndReserveAction, dismissDialogAction)) {
             reserveAddress();
           } else {
             view.setProgressVisible(false);

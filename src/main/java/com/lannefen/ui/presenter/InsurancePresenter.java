@@ -70,7 +70,7 @@ public class InsurancePresenter
    */
   @Override protected void onLoad(Bundle savedInstanceState) {
     super.onLoad(savedInstanceState);
-    analytics.trackEvent(R.string.analytics_insurance_amount_view);
+    analytics.track(R.string.analytics_insurance_amount_view);
     // The presenter itself receives action button taps through call(Object).
     activity.setActionButtonListener(this);
     cost = pickupItem.getInsuranceOptionObject().getCost();
@@ -188,7 +188,7 @@ public class InsurancePresenter
         activity.finish();
       } else {
         setProgressVisible(false);
-        ToastUtil.showToast((String) result.getErrors().get(0), 0, view);
+        ToastUtil.show((String) result.getErrors().get(0), 0, view);
       }
     }
   }
@@ -204,6 +204,6 @@ public class InsurancePresenter
   }
 
   private void subscribe(Observable<RequestResult> observable) {
-    subscriptions.add(observable.subscribe(this));
+    subscriptions.add(observable.subscribe((Observer) this));
   }
 }

@@ -128,7 +128,7 @@ public class InternationalItemDeclarationPresenter extends ViewPresenter<Interna
       } else {
         setLoading(false);
         // A failed result expects at least one error message, since element 0 is read unchecked.
-        ToastUtil.showToast((String) result.getErrors().get(0), 0, view);
+        ToastUtil.show((String) result.getErrors().get(0), 0, view);
       }
     }
   }
@@ -180,7 +180,7 @@ public class InternationalItemDeclarationPresenter extends ViewPresenter<Interna
       public Observable<RequestResult> refreshIfSuccess(RequestResult response) {
         return !response.isSuccess() ? Observable.just(response) : parcel.refreshDeclarations();
       }
-    }).subscribe(this));
+    }).subscribe((Observer) this));
   }
 
   public boolean isDescriptionValid() {

@@ -169,7 +169,7 @@ public class IntroPresenter extends ViewPresenter<IntroView> implements ShypTapL
     @Override
     public void onError(Throwable e) {
         // Loading is cleared on error too, so the spinner does not stay up when auth fails.
-        Timber.a(e, "Exception during network call.");
+        Timber.d(e, "Exception during network call.");
 
         final IntroView view = getView();
         if (view != null) {
@@ -193,7 +193,7 @@ public class IntroPresenter extends ViewPresenter<IntroView> implements ShypTapL
             if (result.isSuccess()) {
                 // Both calls and the activity launch run only when a view is attached; a result
                 // that arrives after the view is dropped still clears nothing and starts nothing.
-                registrationCompleteChore.completeRegistration(view.getContext()).b(new OneShotSubscriber());
+                registrationCompleteChore.completeRegistration(view.getContext()).subscribe(new OneShotSubscriber());
                 sendContactHashesObserver.onNext(null);
                 final Intent intent;
                 // isNewUser is read after the auth call has completed, so it reflects the account
@@ -209,7 +209,7 @@ public class IntroPresenter extends ViewPresenter<IntroView> implements ShypTapL
                 properties.put("loginType", "facebook");
                 analytics.track(R.string.analytics_account_logged_in, properties);
             } else {
-                NetworkUtils.handleError(activity, result);
+                NetworkUtils.showError(activity, result);
             }
         }
     }
@@ -257,7 +257,7 @@ public class IntroPresenter extends ViewPresenter<IntroView> implements ShypTapL
     private void subscribeToFacebook(final IntroView view) {
         // The subscriber is held in the composite so onExitScope can drop it; a null DTO is
         // skipped without passing it to the one-shot base.
-        subscriptions.add(facebookObservable.b(new OneShotSubscriber<FacebookDTO>() {
+        subscriptions.add(facebookObservable.subscribe(new OneShotSubscriber<FacebookDTO>() {
             @Override
             public void onNext(final FacebookDTO dto) {
                 if (dto != null) {

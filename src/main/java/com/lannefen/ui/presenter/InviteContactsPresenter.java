@@ -252,7 +252,7 @@ public class InviteContactsPresenter extends ViewPresenter<InviteContactsView> i
                     view.clearFocus();
                     text.requestFocus();
                     text.requestFocus();
-                    ToastUtil.showToast("Please input the invite text message", Toast.LENGTH_LONG, getView());
+                    ToastUtil.show("Please input the invite text message", Toast.LENGTH_LONG, getView());
                 }
                 else{
                     send.setTextColor(getView().getResources().getColor(R.color.primary_green));

@@ -86,7 +86,7 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
         this.purchaseResponse = purchaseResponse;
         this.labelPurchase = labelPurchase;
         this.downloadChore = downloadChore;
-        this.requestIdPreference = preferences.x();
+        this.requestIdPreference = preferences.labelPreferences();
         subscriptions = new CompositeSubscription();
 
         this.labelsPrint = labelsPrint;
@@ -100,12 +100,12 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
     protected void onLoad(Bundle savedInstanceState) {
         super.onLoad(savedInstanceState);
 
-        activity.a(this);
+        activity.setBackButtonListener(this);
 
         // Starts the purchase as soon as the screen loads. The result decides whether polling
         // begins or the activity finishes with result code 2.
-        subscriptions.a(labels.purchase(pickup.getId(), requestIdPreference.a())
-                .b(new InitialPurchaseSubscriber())
+        subscriptions.add(labels.purchase(pickup.getId(), requestIdPreference.get())
+                .subscribe(new InitialPurchaseSubscriber())
         );
 
         // Needs a live view for its Context, so this must run after load and not in the
@@ -118,7 +118,7 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
         for (Label label : labelList) {
             // Fails with the given message if a label has no selected rate, instead of building a
             // carrier entry from null.
-            ParcelRate rate = ShypUtils.a(label.getSelectedRate(), "Parcel Rate is null!");
+            ParcelRate rate = ShypUtils.checkNotNull(label.getSelectedRate(), "Parcel Rate is null!");
             String carrier = rate.getCarrier();
             if (!selectedCarriers.containsKey(carrier)) {
                 SelectedCarrier selectedCarrier = new SelectedCarrier(rate.getCarrier(), rate.getCarrierDropoffUrl(),
@@ -155,18 +155,18 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
         super.onExitScope();
         // Unsubscribes the purchase, polling and download work so none of it calls back into a
         // finished screen.
-        subscriptions.c();
+        subscriptions.clear();
         // Clears the registration made in onLoad so the activity no longer holds this presenter
         // after the scope ends.
-        activity.a(null);
+        activity.setBackButtonListener(null);
     }
 
     @Override
     public boolean onBackPressed() {
         // Back leaves through the same reentry path as goHome instead of popping to the previous
         // screen.
-        PendingIntent reentry = ActivityUtils.b((Context) activity);
-        ActivityUtils.a(activity, reentry);
+        PendingIntent reentry = ActivityUtils.shipmentsPendingIntent((Context) activity);
+        ActivityUtils.launchParcelable(activity, reentry);
         return true;
     }
 
@@ -197,17 +197,17 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
         // Takes one result per refresh, resubscribes through the retry policy, and stops at the
         // first result that passes the filter. The arguments 2000, 20, 0 go to RxUtils.a as given.
         return labelPurchase.refresh(purchaseResponse.getId())
-                .a(1)
-                .e(RxUtils.a(2000, 20, 0))
-                .b(purchaseCompleteFilter)
-                .a(1);
+                .take(1)
+                .repeatWhen(RxUtils.retryWithDelay(2000, 20, 0))
+                .filter(purchaseCompleteFilter)
+                .take(1);
     }
 
     private void downloadPrintContent() {
         // The print content id comes from the completed purchase, so this only runs after polling
         // has confirmed a non-empty id.
-        subscriptions.a(downloadChore.a(activity, labelPurchase.getParcelPrintId())
-                .b(new PrintContentSubscriber())
+        subscriptions.add(downloadChore.download(activity, labelPurchase.getParcelPrintId())
+                .subscribe(new PrintContentSubscriber())
         );
     }
 
@@ -237,15 +237,15 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
             // only continue polling if the view is still around.
             if (getView() != null) {
                 if (result.isSuccess()) {
-                    subscriptions.a(pollPurchase()
-                                    .b(new PurchaseSubscriber())
+                    subscriptions.add(pollPurchase()
+                                    .subscribe(new PurchaseSubscriber())
                     );
                 } else {
                     // pass the error back so the previous screen can show why the purchase failed
                     Intent intent = new Intent();
                     // The "timeslot_unavailable" flag tells the previous screen that the failure
                     // was about scheduling rather than the purchase as a whole.
-                    intent.putExtra("result_extra_error_title", NetworkUtils.a(result));
+                    intent.putExtra("result_extra_error_title", NetworkUtils.getErrorMessage(result));
                     intent.putExtra("result_extra_error_is_scheduling", "timeslot_unavailable".equalsIgnoreCase(result.getId()));
                     activity.setResult(2, intent);
                     activity.finish();
@@ -306,12 +306,12 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
         public void onError(Throwable e) {
             // A failed download shows the network error, then returns to the start instead of
             // finishing with a result.
-            NetworkUtils.a(activity, e);
+            NetworkUtils.showError(activity, e);
 
             // return to the beginning.
-            PendingIntent reentry = ActivityUtils.b((Context) activity);
+            PendingIntent reentry = ActivityUtils.shipmentsPendingIntent((Context) activity);
 
-            ActivityUtils.a(activity, reentry);
+            ActivityUtils.launchParcelable(activity, reentry);
         }
 
         @Override
@@ -329,7 +329,7 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
                 view.setInProgress(false);
 
                 // ok all done.
-                subscriptions.c();
+                subscriptions.clear();
 
                 trackView(R.string.analytics_purchasecomplete_view);
             }
@@ -345,15 +345,15 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
         }
 
         public void showError(Exception e) {
-            ToastUtil.a(e.getMessage(), Toast.LENGTH_SHORT, activity);
+            ToastUtil.show(e.getMessage(), Toast.LENGTH_SHORT, activity);
         }
     };
 
     public void printOrView() {
         // Uses the printing path when PrintUtils.a() allows it, and otherwise hands the URI to any
         // app that can view it.
-        if (PrintUtils.a()) {
-            PrintUtils.a(activity, printUri, errorToast);
+        if (PrintUtils.isKitKatOrLater()) {
+            PrintUtils.printUri(activity, printUri, errorToast);
         } else {
             openPrintUri(printUri);
         }
@@ -366,7 +366,7 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
 
     public void shareLabels() {
         // The last flag is true only when more than one label succeeded.
-        ShareUtil.a(activity, labelsPrint.getPrintUrl(), labelPurchase.getTotalSuceeded() > 1);
+        ShareUtil.shareItem(activity, labelsPrint.getPrintUrl(), labelPurchase.getTotalSuceeded() > 1);
 
         LabelPurchaseCompleteView view = getView();
         if (view == null) {
@@ -375,17 +375,17 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
     }
 
     public void goToNextSteps() {
-        PendingIntent reentry = ActivityUtils.b((Context) activity);
+        PendingIntent reentry = ActivityUtils.shipmentsPendingIntent((Context) activity);
         // Copies the carrier values into an ArrayList so the list can be handed to the next-steps
         // intent.
         ArrayList<SelectedCarrier> carrierList = new ArrayList<>(selectedCarriers.values());
-        activity.startActivity(NextStepsActivity.a(activity, reentry, carrierList));
+        activity.startActivity(NextStepsActivity.createIntent(activity, reentry, carrierList));
         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
     public void goHome() {
-        PendingIntent reentry = ActivityUtils.b((Context) activity);
-        ActivityUtils.a(activity, reentry);
+        PendingIntent reentry = ActivityUtils.shipmentsPendingIntent((Context) activity);
+        ActivityUtils.launchParcelable(activity, reentry);
     }
 
     private void openPrintUri(Uri uri) {
@@ -396,11 +396,11 @@ public class LabelPurchaseCompletePresenter extends ViewPresenter<LabelPurchaseC
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtil.a(activity.getString(R.string.label_print_intent_view_failed), Toast.LENGTH_SHORT, activity);
+            ToastUtil.show(activity.getString(R.string.label_print_intent_view_failed), Toast.LENGTH_SHORT, activity);
         }
     }
 
     private void trackView(int analyticsViewSlugResId) {
-        analytics.a(analyticsViewSlugResId);
+        analytics.track(analyticsViewSlugResId);
     }
 }

@@ -31,7 +31,7 @@ public class LocationUnavailablePresenter extends ViewPresenter<LocationUnavaila
      * The URL is passed to WebsiteActivity unchanged.
      */
     public void openWebsite(String url) {
-        Intent webView = WebsiteActivity.a(activity, url);
+        Intent webView = WebsiteActivity.newIntent(activity, url);
         activity.startActivity(webView);
     }
 }

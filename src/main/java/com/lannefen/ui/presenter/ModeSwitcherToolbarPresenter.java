@@ -70,7 +70,7 @@ public class ModeSwitcherToolbarPresenter extends ViewPresenter<ModeSwitcherTool
     super();
     this.analytics = analytics;
     this.serviceModeController = serviceModeController;
-    this.serviceModeObservable = serviceModeSubject.c();
+    this.serviceModeObservable = serviceModeSubject.asObservable();
     this.user = user;
     this.activity = activity;
     this.subscriptions = new CompositeSubscription();
@@ -91,10 +91,10 @@ public class ModeSwitcherToolbarPresenter extends ViewPresenter<ModeSwitcherTool
 
 
   @Override
-  protected void a(Bundle savedInstanceState) {
+  protected void onLoad(Bundle savedInstanceState) {
     // Visibility depends on the user, so it is decided once the view is loaded and not in the
     // constructor.
-    super.a(savedInstanceState);
+    super.onLoad(savedInstanceState);
     updateVisibility();
   }
 
@@ -114,7 +114,7 @@ public class ModeSwitcherToolbarPresenter extends ViewPresenter<ModeSwitcherTool
     super.onExitScope();
     // Drops the mode and user-refresh subscriptions so they stop calling into a presenter that has
     // left scope.
-    subscriptions.c();
+    subscriptions.clear();
     View v = getView();
     if (v != null) {
       DataStore.getInstance().getRealm(v.getContext()).removeChangeListener(realmChangeThrottler);
@@ -138,8 +138,8 @@ public class ModeSwitcherToolbarPresenter extends ViewPresenter<ModeSwitcherTool
       if (user.isSelfServeEnabled()) {
         if (v.getVisibility() != View.VISIBLE) {
           v.setVisibility(View.VISIBLE);
-          subscriptions.a(serviceModeObservable.b(serviceModeSubscriber));
-          subscriptions.a(userRefreshObservable.b(serviceModeSubscriber));
+          subscriptions.add(serviceModeObservable.subscribe(serviceModeSubscriber));
+          subscriptions.add(userRefreshObservable.subscribe(serviceModeSubscriber));
           updateServiceMode();
 
           // The hint shows at most once per stored preference, and only when the bar first becomes

@@ -76,11 +76,11 @@ public class NeedsSchedulingPresenter extends ViewPresenter<NeedsSchedulingView>
   }
 
   private void observeResult(Observable<RequestResult> result) {
-    subscriptions.a(result.a(this));
+    subscriptions.add(result.subscribe(this));
   }
 
   @Override
-  protected void a(Bundle savedInstanceState) {
+  protected void onLoad(Bundle savedInstanceState) {
     activity.setBackButtonListener(this);
 
     if (!blocksRequested) {
@@ -99,10 +99,10 @@ public class NeedsSchedulingPresenter extends ViewPresenter<NeedsSchedulingView>
 
   @Override
   protected void onExitScope() {
-    activity.removeBackButtonListener();
+    activity.setBackButtonListener(null);
     // Unsubscribing drops results still in flight, so handleResult is not reached after the screen
     // goes away.
-    subscriptions.c();
+    subscriptions.clear();
   }
 
   public void scheduleBlock(ScheduleBlockObject scheduleBlockObject) {
@@ -127,7 +127,7 @@ public class NeedsSchedulingPresenter extends ViewPresenter<NeedsSchedulingView>
 
   @Override
   public void onError(Throwable e) {
-    Timber.a(e, "Exception during network call.");
+    Timber.d(e, "Exception during network call.");
   }
 
   public void handleResult(RequestResult result) {
@@ -200,14 +200,14 @@ public class NeedsSchedulingPresenter extends ViewPresenter<NeedsSchedulingView>
     ShypDialogBuilder
         .create(view.getContext(), R.layout.view_shyp_flat_scheduling_cancel_dialog)
         .setMessage(R.string.cancel_pickup_are_you_sure_no_courier)
-        .setPositiveButton(R.string.cancel_pickup_cancel, new Action1<Dialog>() {
+        .setPrimaryButton(R.string.cancel_pickup_cancel, new Action1<Dialog>() {
           @Override
           public void call(Dialog dialog) {
             dialog.dismiss();
             cancelPickup();
           }
         })
-        .setNegativeButton(R.string.cancel_pickup_schedule, new Action1<Dialog>() {
+        .setSecondaryButton(R.string.cancel_pickup_schedule, new Action1<Dialog>() {
           @Override
           public void call(Dialog dialog) {
             dialog.dismiss();

@@ -148,7 +148,7 @@ public class NewAddressManualEntryPresenter extends ViewPresenter<NewAddressManu
 
             // Action button enablement follows validity: it is on only when the address is valid
             // and the view has a label.
-            subscriptions.a(isValidAddressObservable.b(new OneShotSubscriber() {
+            subscriptions.add(isValidAddressObservable.subscribe(new OneShotSubscriber() {
                 @Override
                 public void onNext(Object o) {
                     onResult((Boolean) o);
@@ -169,8 +169,8 @@ public class NewAddressManualEntryPresenter extends ViewPresenter<NewAddressManu
     protected void onExitScope() {
         // Unsubscribes both the validity listener and any request still in flight, so results
         // cannot arrive after the scope has exited.
-        subscriptions.c();
-        this.activity.clearActionBar();
+        subscriptions.clear();
+        this.activity.clearActionButtonListener();
     }
 
     /**
@@ -189,7 +189,7 @@ public class NewAddressManualEntryPresenter extends ViewPresenter<NewAddressManu
     private void subscribeToRequest(Observable<RequestResult> observable) {
         // Every request shares this presenter as its observer, so handleRequestResult tells
         // requests apart by their success type.
-        subscriptions.a(observable.a(this));
+        subscriptions.add(observable.subscribe(this));
     }
 
     public void submitAddress() {
@@ -197,7 +197,7 @@ public class NewAddressManualEntryPresenter extends ViewPresenter<NewAddressManu
         if (view != null) {
             // The action bar is cleared before the request so the button cannot start a second
             // submission while one is running.
-            activity.clearActionBar();
+            activity.clearActionButtonListener();
             AddressRequestObject addressRequest = buildAddressRequest();
             HomeAddressRequestObject reserveRequest =
                     new HomeAddressRequestObject(view.getLabel(), addressRequest,
@@ -227,7 +227,7 @@ public class NewAddressManualEntryPresenter extends ViewPresenter<NewAddressManu
         // user to the form.
         final NewAddressManualEntryView view = getView();
         if (view != null) {
-            NetworkUtils.handleError(view.getContext(), error);
+            NetworkUtils.showError(view.getContext(), error);
             Intent shipmentsIntent = ShipmentsActivity.createDefaultIntent(activity);
             activity.startActivity(shipmentsIntent);
         }
@@ -246,7 +246,7 @@ public class NewAddressManualEntryPresenter extends ViewPresenter<NewAddressManu
                             userAddressValidation.getUserAddressValidtion();
                     AddressRequestObject userAddress = view.getUserAddress();
                     boolean sameAddress =
-                            this.manualEntryPresenter.isSameAddress(validationResults, userAddress,
+                            this.manualEntryPresenter.validateAddress(validationResults, userAddress,
                                     refreshAfterDismissAction, dismissDialogAction);
                     // When the addresses match, refresh right away; otherwise the user decides
                     // through a dialog, and only the refresh-after-dismiss action continues the
@@ -272,7 +272,7 @@ public class NewAddressManualEntryPresenter extends ViewPresenter<NewAddressManu
             } else {
 
                 view.setLoading(false);
-                NetworkUtils.handleRequestError(view.getContext(), result);
+                NetworkUtils.showError(view.getContext(), result);
             }
         }
     }

@@ -61,7 +61,7 @@ public class NewAddressSearchPresenter extends ViewPresenter<NewAddressSearchVie
 
     @Override
     protected void onExitScope() {
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class NewAddressSearchPresenter extends ViewPresenter<NewAddressSearchVie
         if(view != null) {
             // Manual entry chosen: a null place JSON starts the form empty, and label, default
             // flag, USA-only flag and result target are passed through.
-            subscriptions.a(manualAddressSelectionObservable.b(new OneShotSubscriber<Object>() {
+            subscriptions.add(manualAddressSelectionObservable.subscribe(new OneShotSubscriber<Object>() {
                 @Override
                 public void onNext(Object o) {
                     Intent intent =
@@ -83,12 +83,12 @@ public class NewAddressSearchPresenter extends ViewPresenter<NewAddressSearchVie
                                             NewAddressSearchPresenter.this.isDefaultAddress,
                                             NewAddressSearchPresenter.this.isUsaOnly,
                                             NewAddressSearchPresenter.this.parcelable);
-                    NewAddressSearchPresenter.this.activity.clearActionBar();
+                    NewAddressSearchPresenter.this.activity.clearActionButtonListener();
                     NewAddressSearchPresenter.this.activity.startActivity(intent);
                 }
             }));
 
-            subscriptions.a(addressSelectionObservable.b(
+            subscriptions.add(addressSelectionObservable.subscribe(
                     new OneShotSubscriber<Object>(){
                         @Override
                         public void onNext(Object value) {
@@ -112,7 +112,7 @@ public class NewAddressSearchPresenter extends ViewPresenter<NewAddressSearchVie
 
                                 // Clear the action bar before leaving so this screen's button does
                                 // not stay on the next one.
-                                NewAddressSearchPresenter.this.activity.clearActionBar();
+                                NewAddressSearchPresenter.this.activity.clearActionButtonListener();
                                 NewAddressSearchPresenter.this.activity.startActivity(intent);
                             }
                         }
@@ -120,7 +120,7 @@ public class NewAddressSearchPresenter extends ViewPresenter<NewAddressSearchVie
             ));
             // filterSubscriber is a field initialized at construction, so it already exists here
             // even though it is declared below.
-            subscriptions.a(addressSearchObservable.b(filterSubscriber));
+            subscriptions.add(addressSearchObservable.subscribe(filterSubscriber));
         }
     }
 
@@ -130,7 +130,7 @@ public class NewAddressSearchPresenter extends ViewPresenter<NewAddressSearchVie
 
         // Saving state also clears the action bar, so a button set up for this screen does not
         // linger while it is in the background.
-        activity.clearActionBar();
+        activity.clearActionButtonListener();
     }
 
     private Subscriber<String> filterSubscriber = new OneShotSubscriber(){

@@ -67,7 +67,7 @@ public class NextStepsPresenter extends ViewPresenter<NextStepsView> implements 
         pagerAdapter.addEmptyPage(R.layout.view_attach_label);
         pagerAdapter.addEmptyPage(R.layout.view_dropoff);
         pagerAdapter.addEmptyPage(R.layout.view_track_shipment);
-        view.setAdapter(pagerAdapter);
+        view.setPagerAdapter(pagerAdapter);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class NextStepsPresenter extends ViewPresenter<NextStepsView> implements 
 
     public void launchPendingIntent(){
         PendingIntent intent = ActivityUtils.shipmentsPendingIntent(context);
-        ActivityUtils.activityPendingIntent((Activity) context, intent);
+        ActivityUtils.launchParcelable((Activity) context, intent);
     }
 
     public void closeScreen(){

@@ -84,7 +84,7 @@ public class OrderSummaryPresenter extends ViewPresenter<OrderSummaryView> imple
             updateCreditCardRow();
             // Activity results are only observed while a view is attached at load time; the
             // subscription is released in onExitScope.
-            subscriptions.a(activityResults.b(new ActivityResultSubscriber()));
+            subscriptions.add(activityResults.subscribe(new ActivityResultSubscriber()));
             loadSummary();
         }
     }
@@ -94,7 +94,7 @@ public class OrderSummaryPresenter extends ViewPresenter<OrderSummaryView> imple
         super.onExitScope();
         // Unsubscribes the refreshes and activity-result listener so nothing calls back into the
         // view after the scope ends.
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     // Skipped while an error dialog is showing
@@ -104,8 +104,8 @@ public class OrderSummaryPresenter extends ViewPresenter<OrderSummaryView> imple
             orderSummary.setProgressVisible(true);
             // The order refresh drives the summary through this presenter's own Observer methods,
             // while the card refresh below only updates the card row.
-            subscriptions.a(order.refresh().a(this));
-            subscriptions.a(creditCard.refresh().a(ratingObserver));
+            subscriptions.add(order.refresh().subscribe(this));
+            subscriptions.add(creditCard.refresh().subscribe(ratingObserver));
         }
     }
 
@@ -149,7 +149,7 @@ public class OrderSummaryPresenter extends ViewPresenter<OrderSummaryView> imple
         OrderSummaryView orderSummary = getView();
         if (orderSummary != null) {
             orderSummary.setSummaryContentVisible(true);
-            orderSummary.bindSummary();
+            orderSummary.refreshLineItems();
 
             if (order.isLabel()) {
                 trackSummaryView(order.getTotalValue());
@@ -234,11 +234,11 @@ public class OrderSummaryPresenter extends ViewPresenter<OrderSummaryView> imple
                 message = view.getResources().getString(R.string.label_order_summary_purchase_error_title);
             }
 
-            dialog = ShypDialogBuilder.with(view.getContext())
+            dialog = ShypDialogBuilder.create(view.getContext())
                     .setTitle(R.string.label_purchase_error_title)
                     .setMessage((CharSequence) message)
                     .setCancelable(false)
-                    .setButton(R.string.ok, new Action1<Dialog>() {
+                    .setPrimaryButton(R.string.ok, new Action1<Dialog>() {
                         @Override
                         public void call(Dialog dialog) {
                             dialog.dismiss();
@@ -247,8 +247,8 @@ public class OrderSummaryPresenter extends ViewPresenter<OrderSummaryView> imple
                             if (finishOnDismiss) {
                                 activity.finish();
                             } else {
-                                PendingIntent previousTask = ActivityUtils.createPendingIntent(activity);
-                                ActivityUtils.sendPendingIntent(activity, previousTask);
+                                PendingIntent previousTask = ActivityUtils.pickupPendingIntent(activity);
+                                ActivityUtils.launchParcelable(activity, previousTask);
                             }
                         }
                     })
@@ -327,10 +327,10 @@ public class OrderSummaryPresenter extends ViewPresenter<OrderSummaryView> imple
     }
 
     public void showFeeWaivedDialog() {
-        ShypDialogBuilder.infoBuilder(activity)
+        ShypDialogBuilder.create(activity)
                 .setTitle(activity.getString(R.string.dialog_label_fee_waived_title))
                 .setMessage((CharSequence) activity.getString(R.string.dialog_label_fee_waived_message))
-                .setButton(R.string.got_it, new Action1<Dialog>() {
+                .setPrimaryButton(R.string.got_it, new Action1<Dialog>() {
                     @Override
                     public void call(Dialog dialog) {
                         dialog.dismiss();

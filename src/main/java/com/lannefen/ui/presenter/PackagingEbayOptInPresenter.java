@@ -71,7 +71,7 @@ public class PackagingEbayOptInPresenter extends ViewPresenter<PackagingEbayOptI
     @Override
     protected void onLoad(Bundle savedInstanceState) {
         super.onLoad(savedInstanceState);
-        this.analytics.trackWithService(R.string.analytics_createshipment_bulkpackaging_view, this.remoteService);
+        this.analytics.track(R.string.analytics_createshipment_bulkpackaging_view, this.remoteService);
 
         // Unlike the other methods, this assumes the view is present and does not check for null.
         final PackagingEbayOptInView view = getView();
@@ -121,11 +121,11 @@ public class PackagingEbayOptInPresenter extends ViewPresenter<PackagingEbayOptI
             view.setPackagingNoLayoutVisibility(dontPackageItem);
             view.setYesOrNoBottomDividerVisibility(false);
 
-            if (view.isPackageMyselfSelected()) {
-                this.analytics.trackWithService(R.string.analytics_createshipment_bulkpackaging_noillpackagethemmyself_tap, this.remoteService);
+            if (view.isPackagingMyself()) {
+                this.analytics.track(R.string.analytics_createshipment_bulkpackaging_noillpackagethemmyself_tap, this.remoteService);
                 view.setIsFragileVisible(false);
             } else {
-                this.analytics.trackWithService(R.string.analytics_createshipment_bulkpackaging_yespackagemyshipments_tap, this.remoteService);
+                this.analytics.track(R.string.analytics_createshipment_bulkpackaging_yespackagemyshipments_tap, this.remoteService);
                 view.setIsFragileVisible(false);
             }
 
@@ -144,9 +144,9 @@ public class PackagingEbayOptInPresenter extends ViewPresenter<PackagingEbayOptI
         PackagingEbayOptInView view = getView();
 
         if (view != null) {
-            this.analytics.trackWithService(R.string.analytics_createshipment_bulkpackaging_continue_tap, this.remoteService);
+            this.analytics.track(R.string.analytics_createshipment_bulkpackaging_continue_tap, this.remoteService);
             view.setProgressVisible(true);
-            boolean value = view.isPackageMyselfSelected();
+            boolean value = view.isPackagingMyself();
 
             // The fragile flag is sent only when packing for the user; self-packing sends null.
             if (value) {
@@ -157,9 +157,9 @@ public class PackagingEbayOptInPresenter extends ViewPresenter<PackagingEbayOptI
 
             // A successful update is followed by a pickup refresh, so onNext sees the refresh
             // result, or the failed update result unchanged.
-            this.subscriptions.a(this.pickup.updateBulkPackaging(this.selectedIds.getSelectedIds(), value, fragile)
-                    .c(buildUpdateMapper())
-                    .a((Observer<RequestResult>) this));
+            this.subscriptions.add(this.pickup.updateBulkPackaging(this.selectedIds.getSelectedIds(), value, fragile)
+                    .flatMap(buildUpdateMapper())
+                    .subscribe((Observer<RequestResult>) this));
         }
     }
 
@@ -179,7 +179,7 @@ public class PackagingEbayOptInPresenter extends ViewPresenter<PackagingEbayOptI
 
             public Observable<RequestResult> mapToRefresh(RequestResult result) {
                 if (!result.isSuccess()) {
-                    return Observable.b(result);
+                    return Observable.just(result);
                 } else {
                     return pickup.refresh();
                 }
@@ -194,11 +194,11 @@ public class PackagingEbayOptInPresenter extends ViewPresenter<PackagingEbayOptI
     }
 
     private void showPackagingDialog() {
-        ShypDialogBuilder builder = ShypDialogBuilder.withLayout(this.activity, R.layout.dialog_packaging, R.style.AppTheme_Dialog_Packaging);
-        builder.setImage(R.drawable.photo_packaging)
+        ShypDialogBuilder builder = ShypDialogBuilder.create(this.activity, R.layout.dialog_packaging, R.style.AppTheme_Dialog_Packaging);
+        builder.setIcon(R.drawable.photo_packaging)
                 .setTitle(R.string.packaging_dialog_title)
                 .setMessage(R.string.packaging_dialog_message)
-                .setButton(R.string.packaging_dialog_button, new Action1<Dialog>() {
+                .setPrimaryButton(R.string.packaging_dialog_button, new Action1<Dialog>() {
                     @Override
                     public void call(Dialog dialog) {
                         dismissDialog(dialog);
@@ -221,7 +221,7 @@ public class PackagingEbayOptInPresenter extends ViewPresenter<PackagingEbayOptI
 
         // The international flow takes priority; the stored next intent is launched only when that
         // flow was not started.
-        if (!InternationalUtils.launchInternationalFlowIfNeeded(this.activity, selectedIds)) {
+        if (!InternationalUtils.launchFirstInternationalLabel(this.activity, selectedIds)) {
             ActivityUtils.launchParcelable(this.activity, nextIntent);
         }
     }
@@ -254,7 +254,7 @@ public class PackagingEbayOptInPresenter extends ViewPresenter<PackagingEbayOptI
             if (result.isSuccess()) {
                 proceedToNext();
             } else {
-                NetworkUtils.showRequestError(v.getContext(), result);
+                NetworkUtils.showError(v.getContext(), result);
             }
         }
     }
@@ -269,8 +269,8 @@ public class PackagingEbayOptInPresenter extends ViewPresenter<PackagingEbayOptI
     public void updateContinueButton() {
         PackagingEbayOptInView view = getView();
         if (view != null) {
-            boolean value = view.isPackageMyselfSelected();
-            boolean valueTwo = view.isPackageMyselfConfirmed();
+            boolean value = view.isPackagingMyself();
+            boolean valueTwo = view.isReadyToShip();
             // When self-packing is selected, continue stays disabled until the user confirms it.
             if (value && !valueTwo) {
                 view.setContinueButtonEnabled(false);

@@ -121,7 +121,7 @@ public class PackagingPresenter extends ViewPresenter<PackagingView> implements 
     }
 
     if (!TextUtils.isEmpty(segmentEvent)) {
-      analytics.trackEvent(segmentEvent);
+      analytics.track(segmentEvent);
     }
 
     // The casts pick which interface the activity setter receives, since this class implements
@@ -161,7 +161,7 @@ public class PackagingPresenter extends ViewPresenter<PackagingView> implements 
     // contact shown as the card title.
     view.setCardTitle(pickupItem.getAddress(view.getContext()).getContactName());
     view.setCardAddress(
-        AddressFormatter.formatLocality(address.getCity(), address.getRegion(), address.getPostCode(), context));
+        AddressFormatter.formatCityRegionPostCode(address.getCity(), address.getRegion(), address.getPostCode(), context));
 
     String url = pickupItem.getThumbURL();
     view.setCardImage(url);
@@ -279,7 +279,7 @@ public class PackagingPresenter extends ViewPresenter<PackagingView> implements 
   @Override protected void onExitScope() {
     // Unsubscribes from any pending request before the listener is cleared, so no result reaches a
     // presenter whose scope has ended.
-    subscriptions.c();
+    subscriptions.clear();
     actionButtonActivity.setBackButtonListener((BackButtonListener) null);
   }
 
@@ -293,10 +293,10 @@ public class PackagingPresenter extends ViewPresenter<PackagingView> implements 
     ShypDialogBuilder builder =
         ShypDialogBuilder.create(actionButtonActivity, R.layout.dialog_packaging, R.style.AppTheme_Dialog_Packaging);
 
-    builder.setImage(R.drawable.photo_packaging)
+    builder.setIcon(R.drawable.photo_packaging)
         .setTitle(R.string.packaging_dialog_title)
         .setMessage(R.string.packaging_dialog_message)
-        .setButton(R.string.packaging_dialog_button, new Action1<Dialog>() {
+        .setPrimaryButton(R.string.packaging_dialog_button, new Action1<Dialog>() {
 
           @Override public void call(Dialog dialog) {
             dismissDialog(dialog);
@@ -316,7 +316,7 @@ public class PackagingPresenter extends ViewPresenter<PackagingView> implements 
   private void subscribe(Observable<RequestResult> observable) {
     // The presenter itself observes the request, and the subscription is held so onExitScope can
     // cancel it.
-    subscriptions.a(observable.a(this));
+    subscriptions.add(observable.subscribe(this));
   }
 
   public void submitPackagingOptions() {
@@ -344,7 +344,7 @@ public class PackagingPresenter extends ViewPresenter<PackagingView> implements 
   }
 
   @Override public void onError(Throwable e) {
-    Timber.a(e, "Exception during network call.");
+    Timber.d(e, "Exception during network call.");
     setLoading(false);
   }
 
@@ -364,12 +364,12 @@ public class PackagingPresenter extends ViewPresenter<PackagingView> implements 
         // pickup pending intent. Any other success opens the injected parcelable.
         if (pickupItem.getHasPrepaidLabel() && pickupItem.isUserPacked()) {
           PendingIntent pendingIntent = ActivityUtils.pickupPendingIntent(actionButtonActivity);
-          ActivityUtils.activityPendingIntent(actionButtonActivity, pendingIntent);
+          ActivityUtils.launchParcelable(actionButtonActivity, pendingIntent);
         } else {
           ActivityUtils.launchParcelable(actionButtonActivity, parcelable);
         }
       } else {
-        NetworkUtils.showRequestError(view.getContext(), requestResult);
+        NetworkUtils.showError(view.getContext(), requestResult);
       }
     }
   }

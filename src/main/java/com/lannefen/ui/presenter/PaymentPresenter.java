@@ -124,9 +124,9 @@ public class PaymentPresenter extends ViewPresenter<PaymentView> implements Text
      * Unsubscribe from all network requests when the view is exited.
      */
     @Override
-    protected void n_()
+    protected void onExitScope()
     {
-        subscriptions.c();
+        subscriptions.clear();
         activity.hideKeyboard();
     }
 
@@ -137,7 +137,7 @@ public class PaymentPresenter extends ViewPresenter<PaymentView> implements Text
      */
     private void subscribeRequest(Observable<RequestResult> request)
     {
-        subscriptions.a(request.a((Observer) this));
+        subscriptions.add(request.subscribe((Observer) this));
     }
 
     private void submitPayment()
@@ -200,7 +200,7 @@ public class PaymentPresenter extends ViewPresenter<PaymentView> implements Text
     public void onError(Throwable e)
     {
         // Logged even when the view is gone; the toast is shown only while a view is attached.
-        Timber.a(e, "Exception during network call.");
+        Timber.d(e, "Exception during network call.");
         PaymentView view = getView();
         if (view != null) {
             view.showProgress(false);

@@ -73,7 +73,7 @@ public class PhoneNumberValidationPresenter extends ViewPresenter<PhoneNumberVal
 
         if (view != null) {
             // Tracked on every load, including when a view is attached again.
-            shyplytics.trackEvent(R.string.analytics_onboarding_phone_view);
+            shyplytics.track(R.string.analytics_onboarding_phone_view);
             activity.showKeyboard();
 
             // Add formatting to the current phone number.
@@ -94,7 +94,7 @@ public class PhoneNumberValidationPresenter extends ViewPresenter<PhoneNumberVal
     {
         PhoneNumberValidationView view = getView();
         if (view != null) {
-            shyplytics.trackEvent(R.string.analytics_onboarding_phone_next_tap);
+            shyplytics.track(R.string.analytics_onboarding_phone_next_tap);
             activity.hideKeyboard();
             // Progress is hidden again in handleValidationResult.
             view.showProgress(true);
@@ -138,9 +138,9 @@ public class PhoneNumberValidationPresenter extends ViewPresenter<PhoneNumberVal
     }
 
     @Override
-    protected void n_()
+    protected void onExitScope()
     {
-        subscriptions.c();
+        subscriptions.clear();
         activity.hideKeyboard();
     }
 
@@ -176,7 +176,7 @@ public class PhoneNumberValidationPresenter extends ViewPresenter<PhoneNumberVal
 
     private void subscribeRequest(Observable<RequestResult> request)
     {
-        subscriptions.a(request.a((Observer) this));
+        subscriptions.add(request.subscribe((Observer) this));
     }
 
     /**

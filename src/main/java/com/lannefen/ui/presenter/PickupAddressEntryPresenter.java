@@ -104,6 +104,12 @@ public class PickupAddressEntryPresenter extends ViewPresenter<PickupAddressEntr
     }
 
     @Override
+    public void call(Object o)
+    {
+        onActionButtonPressed((Integer) o);
+    }
+
+    @Override
     protected void onLoad(Bundle savedInstanceState)
     {
         PickupAddressEntryView view = getView();
@@ -114,7 +120,7 @@ public class PickupAddressEntryPresenter extends ViewPresenter<PickupAddressEntr
             }
 
             // Combined address validity and contact validity to handle the "loading" changes.
-            subscriptions.a(Observable.a(isValidAddressObservable, isValidContactObservable, addressValidator).b(combinedValidSubscriber));
+            subscriptions.add(Observable.combineLatest(isValidAddressObservable, isValidContactObservable, addressValidator).subscribe(combinedValidSubscriber));
 
             view.setAddress(pickup.getAddress(view.getContext()));
             view.setContactDetails(user);
@@ -123,9 +129,9 @@ public class PickupAddressEntryPresenter extends ViewPresenter<PickupAddressEntr
     }
 
     @Override
-    protected void n_()
+    protected void onExitScope()
     {
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     public void setLoading(boolean isLoading)
@@ -153,9 +159,9 @@ public class PickupAddressEntryPresenter extends ViewPresenter<PickupAddressEntr
         updatedAddress.updateCustomerComment(addressView.getSpecialInstructions(), addressView.getContext());
         // The save is chained through createRefreshOperator before SetPickupAddressSubscriber
         // receives a result.
-        subscriptions.a(pickup.setAddress(addressView.getContext(), updatedAddress, true)
-            .a(createRefreshOperator())
-            .a(new SetPickupAddressSubscriber()));
+        subscriptions.add(pickup.setAddress(addressView.getContext(), updatedAddress, true)
+            .lift(createRefreshOperator())
+            .subscribe(new SetPickupAddressSubscriber()));
         // Progress is hidden on the result, on completion and on error.
         getView().setProgressVisible(true);
     }

@@ -95,7 +95,7 @@ public class PickupAddressPresenter extends ViewPresenter<PickupAddressView> imp
         // Every subscription and the back button listener are attached only when a view exists; a
         // load without a view attaches nothing.
         if (view != null) {
-            subscriptions.a(manualSelectionObservable.b(new OneShotSubscriber<Object>() {
+            subscriptions.add(manualSelectionObservable.subscribe(new OneShotSubscriber<Object>() {
                 @Override
                 public void onNext(Object obj) {
                     // Null address opens an empty entry form; started without a result, so
@@ -104,12 +104,12 @@ public class PickupAddressPresenter extends ViewPresenter<PickupAddressView> imp
                     activity.startActivity(intent);
                 }
             }));
-            subscriptions.a(addressSearchObservable.b(searchSubscriber));
-            subscriptions.a(this.addressSelectionObservable.b(selectionSubscriber));
-            subscriptions.a(activityResults.b(new ActivityResultSubscriber()));
+            subscriptions.add(addressSearchObservable.subscribe(searchSubscriber));
+            subscriptions.add(this.addressSelectionObservable.subscribe(selectionSubscriber));
+            subscriptions.add(activityResults.subscribe(new ActivityResultSubscriber()));
             // Same entry launch as openAddressEntry but via startActivity, so no result returns
             // with requestCode and this screen stays open.
-            subscriptions.a(placeObservable.b(new OneShotSubscriber<GooglePlaces.GooglePlace>() {
+            subscriptions.add(placeObservable.subscribe(new OneShotSubscriber<GooglePlaces.GooglePlace>() {
                 @Override
                 public void onNext(GooglePlaces.GooglePlace place) {
                     launchAddressEntry(place);
@@ -132,7 +132,7 @@ public class PickupAddressPresenter extends ViewPresenter<PickupAddressView> imp
     protected void onExitScope() {
         // Clears every subscription, including pending pickup requests, so their callbacks cannot
         // run against a torn down screen.
-        subscriptions.c();
+        subscriptions.clear();
         activity.hideKeyboard();
         activity.setBackButtonListener(null);
     }
@@ -151,8 +151,8 @@ public class PickupAddressPresenter extends ViewPresenter<PickupAddressView> imp
      * cleared with the others on scope exit.
      */
     private void subscribeRequest(Observable<RequestResult> observable) {
-        subscriptions.a(
-                observable.a(this)
+        subscriptions.add(
+                observable.subscribe(this)
         );
     }
 
@@ -225,7 +225,7 @@ public class PickupAddressPresenter extends ViewPresenter<PickupAddressView> imp
                 Address address = new Address(view.getContext(), ao);
                 // The refresh operator chains a PickupAddresses refresh after the address is set,
                 // so the list is current before the result reaches onNext.
-                subscribeRequest(pickup.setAddress(view.getContext(), address, true).a(createRefreshOperator()));
+                subscribeRequest(pickup.setAddress(view.getContext(), address, true).lift(createRefreshOperator()));
                 view.setProgressBarVisible(true);
                 // Recorded as soon as the request starts, before the server accepts the address.
                 analytics.setProperty("Last Selected Pickup Address City", address.getCity());
@@ -241,7 +241,7 @@ public class PickupAddressPresenter extends ViewPresenter<PickupAddressView> imp
             } else {
                 // Unlike showAddress, the keyboard stays open and no analytics property is set.
                 view.setProgressBarVisible(true);
-                subscribeRequest(pickup.setDropPoint(view.getContext(), dropPointObject).a(createRefreshOperator()));
+                subscribeRequest(pickup.setDropPoint(view.getContext(), dropPointObject).lift(createRefreshOperator()));
             }
         }
     }
@@ -276,7 +276,7 @@ public class PickupAddressPresenter extends ViewPresenter<PickupAddressView> imp
             view.setProgressBarVisible(false);
             // Errors thrown by the stream are shown as network errors; server side rejections
             // arrive in onNext instead.
-            NetworkUtils.showNetworkError(view.getContext(), e);
+            NetworkUtils.showError(view.getContext(), e);
         }
     }
 
@@ -298,9 +298,9 @@ public class PickupAddressPresenter extends ViewPresenter<PickupAddressView> imp
                     // A failure with no error details falls back to a generic toast; otherwise the
                     // server errors are shown.
                     if (result.getErrors().isEmpty()) {
-                    ToastUtil.showToast(R.string.pickup_address_submission_error, Toast.LENGTH_SHORT, view);
+                    ToastUtil.show(R.string.pickup_address_submission_error, Toast.LENGTH_SHORT, view);
                     } else {
-                    NetworkUtils.showRequestErrors(view.getContext(), result);
+                    NetworkUtils.showError(view.getContext(), result);
                     }
                 }
             }

@@ -27,6 +27,7 @@ import com.lannefen.data.model.Warehouse;
 import com.lannefen.data.model.object.BlockObject;
 import com.lannefen.data.model.object.FeaturedDestinationObject;
 import com.lannefen.data.model.object.FeaturedDestinationsObject;
+import com.lannefen.data.model.object.PickupItemObject;
 import com.lannefen.data.model.object.PickupObject;
 import com.lannefen.data.network.RequestResult;
 import com.lannefen.data.network.requestobject.SchedulePickupRequestObject;
@@ -206,7 +207,7 @@ public class PickupButtonViewPresenter extends ViewPresenter<PickupButtonView>
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return false;
             } else if (!hasPhoto(item) && !photoUploadUtil.isUploading()) {
-                ToastUtil.showToast(R.string.missing_photo_pickup_item, Toast.LENGTH_SHORT, getView());
+                ToastUtil.show(R.string.missing_photo_pickup_item, Toast.LENGTH_SHORT, getView());
                 return false;
             } else if (photoUploadUtil.isUploading()) {
                 pendingClick = true;
@@ -336,7 +337,7 @@ public class PickupButtonViewPresenter extends ViewPresenter<PickupButtonView>
             }
         } else {
             int errorMessage = R.string.error_editing_pickup;
-            ToastUtil.showToast(errorMessage, Toast.LENGTH_SHORT, view);
+            ToastUtil.show(errorMessage, Toast.LENGTH_SHORT, view);
         }
     }
 
@@ -366,7 +367,7 @@ public class PickupButtonViewPresenter extends ViewPresenter<PickupButtonView>
 
             warehouse = pickup.getWarehouse(view.getContext());
 
-            RealmResults<PickupItem> pickupItems = pickup.getValidPickupItemQuery().findAll();
+            RealmResults<PickupItemObject> pickupItems = pickup.getValidPickupItemQuery().findAll();
 
             if (showDeliveryConflict) {
                 // set enabled to false if there are items that are being rated and aren't ready to be scheduled yet

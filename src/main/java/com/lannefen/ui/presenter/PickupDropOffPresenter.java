@@ -64,16 +64,16 @@ public class PickupDropOffPresenter extends ViewPresenter<PickupDropOffView> imp
     subscriptions = new CompositeSubscription();
   }
 
-  @Override protected void a(Bundle savedInstanceState) {
+  @Override protected void onLoad(Bundle savedInstanceState) {
     activity.setBackButtonListener(this);
   }
 
   @Override protected void onExitScope() {
-    activity.clearBackButtonListener();
+    activity.setBackButtonListener(null);
   }
 
   public void subscribe(Observable<RequestResult> observable) {
-    subscriptions.a(observable.a(this));
+    subscriptions.add(observable.subscribe(this));
   }
 
   @Override public boolean onTap(int requestCode) {
@@ -118,7 +118,7 @@ public class PickupDropOffPresenter extends ViewPresenter<PickupDropOffView> imp
 
     // Pending requests are dropped before leaving the screen, so a late result cannot route a
     // second time.
-    subscriptions.c();
+    subscriptions.clear();
     pickup.uncache(view.getContext());
     activity.startActivity(intent);
   }
@@ -141,12 +141,12 @@ public class PickupDropOffPresenter extends ViewPresenter<PickupDropOffView> imp
       // The flag is never reset, so the driver fetch runs once for the life of this presenter.
       driverFetchStarted = true;
       subscribe(pickup.getWithDriver()
-          .e().e(o -> o.c(5, TimeUnit.SECONDS)));
+          .first().repeatWhen(o -> o.delay(5, TimeUnit.SECONDS)));
     }
   }
 
   public void onSubmissionFailed() {
-    Timber.b("Pickup submission for droppoint %s failed", pickup.getDroppointId());
+    Timber.d("Pickup submission for droppoint %s failed", pickup.getDroppointId());
     final PickupDropOffView view = getView();
     if (view != null) {
       view.setProgressVisible(false);
@@ -161,7 +161,7 @@ public class PickupDropOffPresenter extends ViewPresenter<PickupDropOffView> imp
     if (view != null) {
       // Pending submit or fetch results are dropped before cancelling, so a stale success cannot
       // be read as a cancel.
-      subscriptions.c();
+      subscriptions.clear();
       // A pickup that was never submitted has nothing to cancel on the server, so this goes
       // straight back to prep.
       if (pickup.getProcessingState() == PickupProcessingState.NOT_SUBMITTED) {

@@ -169,7 +169,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
         analytics.track(R.string.analytics_request_pickup_view, getAnalyticsProperties());
         // Subscribed before loadTimeSlots, which may launch PickupAddressActivity at once, so the
         // result for request 101 is not missed.
-        subscriptions.a(activityResults.b(new ActivityResultSubscriber()));
+        subscriptions.add(activityResults.subscribe(new ActivityResultSubscriber()));
 
         loadTimeSlots();
         updateCreditCardView();
@@ -203,19 +203,19 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
 
         if (hasPickupAddress) {
             showPickupAddress();
-            subscriptions.a(
+            subscriptions.add(
                     timeSlotsChore.getPickupTimeSlots(pickup.getId(), isOmniChannel(), true, context)
-                            .b(subscriber));
+                            .subscribe(subscriber));
         } else if (hasAddressEntries) {
             view.setAddress(addresses.get(0));
             Address address = new Address(view.getContext(), addresses.get(0));
-            subscriptions.a(pickup.setAddress(activity, address)
-                    .c(new Func1<Object, Observable<RequestResult>>() {
+            subscriptions.add(pickup.setAddress(activity, address)
+                    .flatMap(new Func1<Object, Observable<RequestResult>>() {
                         @Override public Observable<RequestResult> call(Object o) {
                             return timeSlotsChore.getPickupTimeSlots(pickup.getId(), isOmniChannel(), true, context);
                         }
                     })
-                    .b(subscriber));
+                    .subscribe(subscriber));
         } else {
             // No address at all: the user must enter one. A result for 101 without an address
             // finishes the activity.
@@ -259,7 +259,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
     @Override protected void onExitScope() {
         super.onExitScope();
         // Cancels every pending request so no callback runs after the scope is gone.
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     @Override public void onCompleted() {
@@ -273,7 +273,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
         PickupPrepView view = getView();
         if (view == null) return;
         view.setProgressVisible(false);
-        NetworkUtils.handleError(view.getContext(), e);
+        NetworkUtils.showError(view.getContext(), e);
     }
 
     @Override public void onNext(Object o) {
@@ -299,7 +299,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
             }
         } else {
             view.setProgressVisible(false);
-            NetworkUtils.handleError(view.getContext(), requestResult);
+            NetworkUtils.showError(view.getContext(), requestResult);
         }
     }
 
@@ -312,7 +312,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
     }
 
     public void refreshCreditCard() {
-        subscriptions.a(creditCard.refresh().a(this));
+        subscriptions.add(creditCard.refresh().subscribe(this));
     }
 
     public void requestCourier() {
@@ -331,7 +331,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
         boolean hasWarning = !TextUtils.isEmpty(warningBody);
         if (hasWarning) {
             analytics.track(R.string.analytics_request_courier_conflict_view);
-            PickupStatusDialogHelper.showConflictDialog(this, activity);
+            PickupStatusDialogHelper.showDeliveryConflictDialog(this, activity);
         } else {
             // A drop point address skips validation. It still needs a saved home address to act as
             // a return address.
@@ -357,7 +357,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
         AddressRequestWrapperObject wrapper =
                 new AddressRequestWrapperObject(addressRequestObject);
         view.setProgressVisible(true);
-        subscriptions.a(user.validateAddress(wrapper).a(new OnAddressValidation()));
+        subscriptions.add(user.validateAddress(wrapper).subscribe(new OnAddressValidation()));
     }
 
     /**
@@ -395,7 +395,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
         analytics.track(R.string.analytics_invalid_address_modal_view);
         dialog = ShypDialogBuilder.create(view.getContext(), R.layout.dialog_invalid_pickup_dialog)
                 .setTitle(R.string.dialog_invalid_pickup_title)
-                .setSubtitle(R.string.dialog_invalid_pickup_subtitle)
+                .setMessage(R.string.dialog_invalid_pickup_subtitle)
                 .setPrimaryButton(R.string.dialog_invalid_pickup_button_text, new Action1<Dialog>() {
                     @Override public void call(Dialog dialog) {
                         analytics.track(R.string.analytics_invalid_address_modal_enter_tap);
@@ -440,11 +440,11 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
                 new HomeAddressRequestObject("Return Address", addressRequestObject, true);
 
         view.setProgressVisible(true);
-        subscriptions.a(
+        subscriptions.add(
                 user
                         .reserveUserAddress(object)
-                        .a(buildReserveAddressOperator(context))
-                        .a(this));
+                        .lift(buildReserveAddressOperator(context))
+                        .subscribe(this));
     }
 
     /**
@@ -516,9 +516,9 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
                 } else {
                     request = pickup.schedulePickup(blockForId.getType(), schedulePickupRequest);
                 }
-                subscriptions.a(request.a(submitPickupSubscriber));
+                subscriptions.add(request.subscribe(submitPickupSubscriber));
             } else {
-                subscriptions.a(pickup.submit().a(submitPickupSubscriber));
+                subscriptions.add(pickup.submit().subscribe(submitPickupSubscriber));
             }
         }
     }
@@ -613,18 +613,18 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
         final String addressLine1 = address.getAddressLine1();
         final String countryCode = address.getCountryCode();
         final String postCode = address.getPostCode();
-        subscriptions.a(
-                RxUtils.ioToMain(Observable.a(
+        subscriptions.add(
+                RxUtils.ioToMain(Observable.create(
                         new Observable.OnSubscribe<List<GooglePlaces.GooglePlace>>() {
                             @Override public void call(Subscriber<? super List<GooglePlaces.GooglePlace>> sub) {
                                 // Runs on an IO thread through ioToMain. The result is delivered
                                 // on the main thread. onCompleted is never called and the
                                 // subscriber is one-shot.
-                                List<GooglePlaces.GooglePlace> googlePlaceList = googlePlaces.geocode(addressLine1, postCode, countryCode);
+                                List<GooglePlaces.GooglePlace> googlePlaceList = googlePlaces.geocodeAddress(addressLine1, postCode, countryCode);
                                 sub.onNext(googlePlaceList);
                             }
                         }))
-                        .b(new OneShotSubscriber<List<GooglePlaces.GooglePlace>>() {
+                        .subscribe(new OneShotSubscriber<List<GooglePlaces.GooglePlace>>() {
                             @Override public void onNext(List<GooglePlaces.GooglePlace> googlePlaceList) {
                                 handleGeocodeResult(googlePlaceList);
                             }
@@ -663,7 +663,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
             final PickupPrepView view = getView();
             if (view == null) return;
             view.setProgressVisible(false);
-            Timber.a(e, e.getMessage());
+            Timber.d(e, e.getMessage());
         }
 
         @Override public void onNext(RequestResult requestResult) {
@@ -690,7 +690,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
                 BlockContainerObject blockContainer = blockCollection.getCollection(0);
                 properties.put("error_body", blockContainer.getCancellationBody());
                 analytics.track(R.string.analytics_request_pickup_error, properties);
-                PickupStatusDialogHelper.showCancellationDialog(blockContainer.getCancellationTitle(),
+                PickupStatusDialogHelper.showPickupErrorDialog(blockContainer.getCancellationTitle(),
                         blockContainer.getCancellationBody(), activity);
             }
 
@@ -698,7 +698,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
             // The schedule and coverage are refreshed even on failure. The error is shown after
             // the progress indicator is hidden.
             if (!requestResult.isSuccess()) {
-                NetworkUtils.handleError(activity, requestResult);
+                NetworkUtils.showError(activity, requestResult);
             }
         }
     }
@@ -712,7 +712,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
             PickupPrepView view = getView();
             if (view == null) return;
             view.setProgressVisible(false);
-            NetworkUtils.handleError(view.getContext(), e);
+            NetworkUtils.showError(view.getContext(), e);
         }
 
         @Override public void onNext(Object o) {
@@ -740,7 +740,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
                     submitPickup();
                 }
             } else {
-                NetworkUtils.handleError(view.getContext(), requestResult);
+                NetworkUtils.showError(view.getContext(), requestResult);
             }
         }
     }

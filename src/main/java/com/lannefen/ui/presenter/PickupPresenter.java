@@ -122,8 +122,8 @@ public class PickupPresenter extends ViewPresenter<PickupView>
    * Runs when a view is attached. Every subscription and listener added here is released in n_, so
    * the two methods must stay paired.
    */
-  @Override protected void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  @Override protected void onLoad(Bundle savedInstanceState) {
+    super.onLoad(savedInstanceState);
     final PickupView view = getView();
     if (view != null) {
       view.setConflictWarningVisible(deliveryConflictMode);
@@ -133,8 +133,8 @@ public class PickupPresenter extends ViewPresenter<PickupView>
       else {
         analytics.track(R.string.analytics_pendingshipment_cart_view);
       }
-      subscriptions.a(internationalTrackingChore.getTrackingDialog(view.getContext()).b(new DialogObserver()));
-      subscriptions.a(pickupItemClicks.a(pickupItemClickObserver));
+      subscriptions.add(internationalTrackingChore.getTrackingDialog(view.getContext()).subscribe(new DialogObserver()));
+      subscriptions.add(pickupItemClicks.subscribe(pickupItemClickObserver));
       // The Realm listener is registered on the view's context. n_ removes it with the same
       // context lookup, so both sides must keep resolving the same Realm.
       DataStore.getInstance().getRealm(view.getContext()).addChangeListener(throttler);
@@ -170,11 +170,11 @@ public class PickupPresenter extends ViewPresenter<PickupView>
    */
   public void refreshSoftEditing() {
     if (softEditingPresenter.getEditing()) {
-      refreshSubscriptions.c();
+      refreshSubscriptions.clear();
       // The refresh result is delayed by 6 seconds on the main thread, which sets the interval of
       // the soft editing poll.
-      refreshSubscriptions.a(pickup.refresh().d(6, TimeUnit.SECONDS, AndroidSchedulers.a())
-        .b(new PickupSoftEditingSubscriber()));
+      refreshSubscriptions.add(pickup.refresh().delay(6, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        .subscribe(new PickupSoftEditingSubscriber()));
     }
   }
 
@@ -182,10 +182,10 @@ public class PickupPresenter extends ViewPresenter<PickupView>
    * Runs when the view is detached. Clearing both subscription sets stops the soft editing loop
    * and any outstanding network callbacks.
    */
-  @Override protected void n_() {
-    super.n_();
-    subscriptions.c();
-    refreshSubscriptions.c();
+  @Override protected void onExitScope() {
+    super.onExitScope();
+    subscriptions.clear();
+    refreshSubscriptions.clear();
     View view = getView();
     if (view != null) {
       DataStore.getInstance().getRealm(view.getContext()).removeChangeListener(throttler);
@@ -196,7 +196,7 @@ public class PickupPresenter extends ViewPresenter<PickupView>
   }
 
   @Override public void onError(Throwable e) {
-    Timber.a(e, "Error refreshing/creating pickup");
+    Timber.d(e, "Error refreshing/creating pickup");
   }
 
   @Override public void onNext(Object object) {
@@ -224,8 +224,8 @@ public class PickupPresenter extends ViewPresenter<PickupView>
     }
   }
 
-  private void refreshPickup() {
-    subscriptions.a(refreshChore.refreshCurrentPickup().a(new OnRefreshPickupObserver(refreshChore.getPresenter())));
+  public void refreshPickup() {
+    subscriptions.add(refreshChore.refreshCurrentPickup().subscribe(new OnRefreshPickupObserver(refreshChore.getPresenter())));
   }
 
   @Override public void call(Object view) {
@@ -403,11 +403,11 @@ public class PickupPresenter extends ViewPresenter<PickupView>
   public void loadConflicts() {
     PickupView view = getView();
     if (view != null) {
-      subscriptions.a(deleteInvalidItemsChore.loadInvalidItems().b(new OnPickupItemsDeletedObserver()));
+      subscriptions.add(deleteInvalidItemsChore.loadInvalidItems().subscribe(new OnPickupItemsDeletedObserver()));
       if (deliveryConflictMode) {
         view.setProgressVisible(true);
-        subscriptions.a(pickup.refreshConflict(conflictBlock.pickupScheduleBlockId)
-          .b(new OnGetConflictPickupObserver()));
+        subscriptions.add(pickup.refreshConflict(conflictBlock.pickupScheduleBlockId)
+          .subscribe(new OnGetConflictPickupObserver()));
       }
       else {
         view.setProgressVisible(false);
@@ -450,8 +450,8 @@ public class PickupPresenter extends ViewPresenter<PickupView>
   public void deleteItem(PickupItem pickupItem) {
     PickupView view = getView();
     if (view != null && pickupItem.isValid()) {
-      subscriptions.a(pickupItem.delete(view.getContext())
-        .b(new OnPickupItemsDeletedObserver()));
+      subscriptions.add(pickupItem.delete(view.getContext())
+        .subscribe(new OnPickupItemsDeletedObserver()));
       view.setProgressVisible(true);
     }
   }
@@ -478,7 +478,7 @@ public class PickupPresenter extends ViewPresenter<PickupView>
       if (view != null) {
         view.setProgressVisible(false);
         if (!result.isSuccess()) {
-          NetworkUtils.showRequestError(view.getContext(), result);
+          NetworkUtils.showError(view.getContext(), result);
         }
 
         RealmResults<PickupItemObject> pickupItems = getPickupItemResults(view.getContext());
@@ -504,12 +504,12 @@ public class PickupPresenter extends ViewPresenter<PickupView>
     }
 
     @Override public void onError(Throwable e) {
-      m_();
+      unsubscribe();
       PickupView view = getView();
       if (view != null) {
         NetworkUtils.showError(view.getContext(), e);
         view.setProgressVisible(false);
-        Timber.a(e, e.getMessage());
+        Timber.d(e, e.getMessage());
       }
     }
   }
@@ -600,7 +600,7 @@ public class PickupPresenter extends ViewPresenter<PickupView>
     ShypDialogBuilder.create(activity)
       .setTitle(R.string.scheduled_dialog_courier_title)
       .setMessage(R.string.scheduled_dialog_courier_message)
-      .setPositiveButton(R.string.ok, new Action1() {
+      .setPrimaryButton(R.string.ok, new Action1() {
         @Override public void call(Object dialog) {
           handleOkClick((Dialog) dialog);
         }

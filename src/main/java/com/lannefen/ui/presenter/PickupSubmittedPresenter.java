@@ -132,7 +132,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
         public void onError(Throwable e) {
             // Errors are only logged. The poll does not restart itself after an error; only
             // startPolling or a resume restarts it.
-            Timber.c(e, "What a terrible failure");
+            Timber.wtf(e, "What a terrible failure");
         }
 
         @Override
@@ -160,14 +160,14 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
                         // back navigation cannot return to a cancelled pickup.
                         activity.finish();
                         launchIntent(intent);
-                        analytics.trackFlag("Pickup Cancelled", true);
+                        analytics.setProperty("Pickup Cancelled", true);
                     } else {
                         refreshView();
                     }
                 } else {
                     if(cancelRequested) {
                         view.setProgressVisible(false);
-                        ToastUtil.showResource(R.string.pickup_cancel_failed,
+                        ToastUtil.show(R.string.pickup_cancel_failed,
                                 Toast.LENGTH_SHORT,
                                 view);
                         // Cleared so the user can try to cancel again.
@@ -178,7 +178,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
                         // The first server error is shown if there is one. An empty or null error
                         // list falls back to the generic submit-failed text.
                         String errorMessage = errors != null && !errors.isEmpty() ? errors.get(0) : view.getResources().getString(R.string.pickup_submit_failed);
-                        ToastUtil.showText(errorMessage,
+                        ToastUtil.show(errorMessage,
                                 Toast.LENGTH_SHORT,
                                 view);
                         activity.finish();
@@ -196,14 +196,14 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
      * screen does not drop it.
      */
     private void subscribePoll(Observable<RequestResult> call) {
-        subscriptions.add(call.b(new PickupPollSubscriber()));
+        subscriptions.add(call.subscribe(new PickupPollSubscriber()));
     }
 
     @Override
     protected void onLoad(Bundle savedInstanceState) {
         PickupSubmittedView view = getView();
         if (view != null) {
-            analytics.trackEvent(R.string.analytics_requestcourier_courierontheway_view);
+            analytics.track(R.string.analytics_requestcourier_courierontheway_view);
             activity.setBackButtonListener(this);
             // Registered here and removed in onExitScope, so the map view gets activity lifecycle
             // calls only while this scope exists.
@@ -222,7 +222,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
         // exits.
         destroyed = true;
         application.unregisterActivityLifecycleCallbacks(this);
-        activity.clearBackButtonListener();
+        activity.setBackButtonListener(null);
         subscriptions.clear();
         cancelPolling();
     }
@@ -239,12 +239,12 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
         pollSubscriptions.clear();
         // Each time the fetch completes it is resubscribed after timeoutSeconds, so a new request
         // begins about 6 seconds after the previous one finishes.
-        pollSubscriptions.add(pickup.getWithDriver().e().e(new Func1<Observable<?>, Observable<?>>() {
+        pollSubscriptions.add(pickup.getWithDriver().first().repeatWhen(new Func1<Observable<?>, Observable<?>>() {
             @Override
             public Observable<?> call(Observable<?> completed) {
-                return completed.c(timeoutSeconds, TimeUnit.SECONDS);
+                return completed.delay(timeoutSeconds, TimeUnit.SECONDS);
             }
-        }).b(new PickupPollSubscriber()));
+        }).subscribe(new PickupPollSubscriber()));
     }
 
     protected void cancelPickup() {
@@ -274,7 +274,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
     public void openPricingHelp() {
         PickupSubmittedView view = getView();
         if (view != null) {
-            analytics.trackEvent(R.string.analytics_navigation_howpricingworks_tap);
+            analytics.track(R.string.analytics_navigation_howpricingworks_tap);
             SupportUtil.openUrl(activity, "https://help.example/hc/en-us/articles/214439743-Standard-shipments-and-online-returns");
         }
     }
@@ -286,7 +286,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
     protected Dialog buildOmniCancelDialog() {
         final View view = getView();
         return view == null ? null :
-                ShypDialogBuilder.createOmniChannel(view.getContext())
+                ShypDialogBuilder.create(view.getContext())
                         .setTitle(R.string.omni_dialog_pickup_cancel_title)
                         .setMessage(R.string.omni_dialog_pickup_cancel_message)
                         .setPrimaryButton(R.string.omni_dialog_pickup_cancel_primary, new Action1<Dialog>() {
@@ -308,8 +308,8 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
     protected Dialog buildCancelDialog(final boolean fromMap) {
         final View view = getView();
         return view == null ? null :
-                ShypDialogBuilder.createWithLayout(view.getContext(), R.layout.view_shyp_flat_scheduling_cancel_dialog)
-                        .setTitleText(
+                ShypDialogBuilder.create(view.getContext(), R.layout.view_shyp_flat_scheduling_cancel_dialog)
+                        .setTitle(
                                 Pickup.ACCEPTED_NO_COURIER.contains(pickup.getProcessingState()) ?
                                             view.getResources().getString(R.string.cancel_pickup_are_you_sure_no_courier) :
                                             view.getResources().getString(R.string.cancel_pickup_are_you_sure)
@@ -317,9 +317,9 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
                     @Override
                     public void call(Dialog dialog) {
                         if (fromMap) {
-                            analytics.trackEvent(R.string.analytics_requestcourier_map_cancelpickup_tap);
+                            analytics.track(R.string.analytics_requestcourier_map_cancelpickup_tap);
                         } else {
-                            analytics.trackEvent(R.string.analytics_requestcourier_cancelpickup_tap);
+                            analytics.track(R.string.analytics_requestcourier_cancelpickup_tap);
                         }
                         dialog.dismiss();
                         cancelPickup();
@@ -355,7 +355,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
                 case SCHEDULED:
                     // Fires only when the pickup moves into SCHEDULED, not on every poll.
                     if (mLastProcessingState != PickupProcessingState.SCHEDULED) {
-                        analytics.trackEventWithProperties(R.string.analytics_request_pickup_schedule_pickup_view, analyticsProperties());
+                        analytics.track(R.string.analytics_request_pickup_schedule_pickup_view, analyticsProperties());
                     }
                     view.setContentVisible(true);
                     view.setDisplayMode(PickupSubmittedView.DisplayMode.SCHEDULED);
@@ -397,7 +397,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
                     // again.
                     if (mLastProcessingState == null
                             || !Pickup.ASSIGNED_PROCESSING_STATES.contains(mLastProcessingState)) {
-                        analytics.trackEventWithProperties(R.string.analytics_request_pickup_courier_otw_view, analyticsProperties());
+                        analytics.track(R.string.analytics_request_pickup_courier_otw_view, analyticsProperties());
                     }
                     view.setContentVisible(true);
                     view.setDisplayMode(PickupSubmittedView.DisplayMode.COURIER_PENDING);
@@ -415,14 +415,14 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
                     // If the previous state was ASSIGNED, the pickup was pulled back during
                     // assignment, and prep is told it is rescheduling.
                     boolean schedulingFromPickupPrep = mLastProcessingState == PickupProcessingState.ASSIGNED;
-                    Intent intent = PickupPrepActivity.createReturnIntent(activity, false, schedulingFromPickupPrep, isOmniChannelPickup());
+                    Intent intent = PickupPrepActivity.createIntent(activity, false, false, isOmniChannelPickup(), schedulingFromPickupPrep);
                     activity.finish();
                     launchIntent(intent);
                     break;
                 case NEEDS_SCHEDULING:
                     Intent pickupIntent = PickupActivity.createIntent(activity);
                     Intent nextPending = (mLastProcessingState == PickupProcessingState.ASSIGNED)
-                            ? PickupPrepActivity.createReturnIntent(activity, false, true, isOmniChannelPickup())
+                            ? PickupPrepActivity.createIntent(activity, false, false, isOmniChannelPickup(), true)
                             : pickupIntent;
                     activity.finish();
                     launchIntent(nextPending);
@@ -491,9 +491,9 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
         View view = getView();
         if (view != null) {
             if (fromMap) {
-                analytics.trackEvent(R.string.analytics_requestcourier_map_callshyp_tap);
+                analytics.track(R.string.analytics_requestcourier_map_callshyp_tap);
             } else {
-                analytics.trackEvent(R.string.analytics_requestcourier_callshypsupport_tap);
+                analytics.track(R.string.analytics_requestcourier_callshypsupport_tap);
 
             }
             ContactShypUtils.contact(ContactShypUtils.ContactType.CALL, pickup.getWarehouse(view.getContext()).getSupportNumber(), activity);
@@ -549,7 +549,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
                     try {
                         mapView.onResume();
                     } catch (Exception e) {
-                        Timber.b(e, "Map resume exception");
+                        Timber.w(e, "Map resume exception");
                     }
                 }
             }
@@ -569,7 +569,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
                     try {
                         mapView.onPause();
                     } catch(Exception e) {
-                        Timber.b(e, "Map pause exception");
+                        Timber.w(e, "Map pause exception");
                     }
                 }
             }
@@ -590,7 +590,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
                     try {
                         mapView.onSaveInstanceState(outState);
                     } catch(Exception e) {
-                        Timber.b(e, "map save state exception");
+                        Timber.w(e, "map save state exception");
                     }
                 }
             }
@@ -607,7 +607,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
                     try {
                         mapView.onDestroy();
                     } catch(Exception e){
-                        Timber.b(e, "map destroy exception");
+                        Timber.w(e, "map destroy exception");
                     }
                 }
             }
@@ -633,7 +633,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
     private void launchIntentWithSoftEdit(Parcelable intent, boolean softEdit) {
         PickupSubmittedView view = getView();
         if (view != null) {
-            softEditingPresenter.setSoftEditing(softEdit);
+            softEditingPresenter.setEditing(softEdit);
             ActivityUtils.launchParcelable(activity, intent);
         }
     }
@@ -646,7 +646,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
             // contacts.
             if(isOmniChannelPickup()) downloadParcelPrints();
             else {
-                analytics.trackEvent(R.string.analytics_invite_from_requested_courier);
+                analytics.track(R.string.analytics_invite_from_requested_courier);
                 Intent inviteIntent = InviteContactsActivity.newIntent(activity, 1);
                 activity.startActivity(inviteIntent);
             }
@@ -657,7 +657,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
         final PickupSubmittedView view = getView();
         if(view != null) {
             view.setProgressVisible(true);
-            subscriptions.add(pickup.getParcelPrintId().b(new PrintUtils.ParcelPrintsIdSubscriber(activity, downloadPrintContentChore, view, parcelPrintsId)));
+            subscriptions.add(pickup.getParcelPrintId().subscribe(new PrintUtils.ParcelPrintsIdSubscriber(activity, downloadPrintContentChore, view, parcelPrintsId)));
         }
     }
 
@@ -693,7 +693,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
      */
     final void continueToPrep() {
         if (isOmniChannelPickup()) {
-            Intent intent = PickupPrepActivity.createEditIntent(activity, false, false, false, true);
+            Intent intent = PickupPrepActivity.createIntent(activity, false, false, false, true);
             activity.startActivity(intent);
         } else {
             cancelPickup();

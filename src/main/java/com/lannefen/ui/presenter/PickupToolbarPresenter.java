@@ -181,12 +181,12 @@ public class PickupToolbarPresenter extends ViewPresenter<PickupToolbarView> imp
 			// The dialog is shown when either title or text is non-empty; only both empty skips it
 			// and logs instead.
 			if (TextUtils.isEmpty(title) && TextUtils.isEmpty(text)) {
-				Timber.b("Add shipment prompt dialog title and text is empty/null");
+				Timber.d("Add shipment prompt dialog title and text is empty/null");
 			} else {
 				ShypDialogBuilder builder = ShypDialogBuilder.create(view.getContext());
 				builder.setTitle(title);
 				builder.setMessage(text)
-							 .setPositiveButton(R.string.got_it, new Action1<Dialog>() {
+							 .setPrimaryButton(R.string.got_it, new Action1<Dialog>() {
 								 @Override
 								 public void call(Dialog dialog) {
 									 dialog.dismiss();
@@ -202,10 +202,10 @@ public class PickupToolbarPresenter extends ViewPresenter<PickupToolbarView> imp
 			analytics.track(R.string.analytics_createshipment_newshipment_tap);
 			analytics.track(R.string.analytics_createshipment_sendoptions_view);
 
-			// The eBay option's title and subtitle come from the user's remote services as
-			// resource ids.
-			int ebayTitle = user.getRemoteServices().getTitleRes();
-			int ebaySubTitle = user.getRemoteServices().getTextRes();
+			// The eBay and Shopify options show the user's shippable order counts from the
+			// remote services.
+			int ebayTitle = user.getRemoteServices().getEbayShippableOrderCount();
+			int ebaySubTitle = user.getRemoteServices().getShopifyShippableOrderCount();
 
 			SendSomethingDialog shipmentDialog = new SendSomethingDialog(view.getContext(), onlineReturnAction,
 																																	 standardShipmentAction, ebayAction, shopifyAction, ebayTitle, ebaySubTitle,
@@ -259,7 +259,7 @@ public class PickupToolbarPresenter extends ViewPresenter<PickupToolbarView> imp
 					importRemoteOrders(RemoteService.ebay);
 				} else {
 					// not connected yet: start onboarding for eBay
-					Intent intent = RemoteServiceOnboardingActivity.newIntent(activity, 0, false, RemoteService.ebay.getServiceId());
+					Intent intent = RemoteServiceOnboardingActivity.createIntent(activity, 0, false, RemoteService.ebay.getKey());
 					activity.startActivity(intent);
 				}
 			}
@@ -274,7 +274,7 @@ public class PickupToolbarPresenter extends ViewPresenter<PickupToolbarView> imp
 			if (user.getRemoteServices().isShopifyConnected()) {
 				importRemoteOrders(RemoteService.shopify);
 			}
-			user.getRemoteServices().openShopifyImport(activity, false);
+			user.getRemoteServices().launchImport(activity, false);
 		}
 	};
 }

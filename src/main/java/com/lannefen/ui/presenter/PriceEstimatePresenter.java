@@ -82,9 +82,9 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
    * Only when a view is attached does it copy the packaging and fragile flags from the item and
    * register this presenter as the action button and back listener.
    */
-  @Override protected void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
-    PriceEstimateView view = q();
+  @Override protected void onLoad(Bundle savedInstanceState) {
+    super.onLoad(savedInstanceState);
+    PriceEstimateView view = getView();
     if (view != null) {
       userPacked = pickupItem.isUserPacked();
       fragile = pickupItem.isFragile();
@@ -92,13 +92,13 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
       activity.setActionButtonListener(this);
       view.setBottomButtonText(R.string.packaging_continue);
       view.setToolbarInfoButtonVisibility(pickupItem.hasRemoteOrder());
-      analytics.trackEvent(R.string.analytics_create_shipment_price_estimate_view);
+      analytics.track(R.string.analytics_create_shipment_price_estimate_view);
       activity.setBackButtonListener(this);
     }
   }
 
   public void updateView() {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view == null) {
       return;
     }
@@ -162,7 +162,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
   }
 
   private void updatePackagingSwitch() {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view != null) {
       view.setShypPackagingSwitch(!userPacked);
     }
@@ -172,7 +172,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
    * This assumes the view is attached and the item has an address; neither is null-checked here.
    */
   private void bindEbayCard() {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     Context context = view.getContext();
     Address address = pickupItem.getAddress(context);
     view.setEbayCardViewVisibility(true);
@@ -187,7 +187,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
   }
 
   private void bindRemoteOrder(boolean hasRemoteOrder) {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (hasRemoteOrder) {
       updateItemCount();
       bindEbayCard();
@@ -197,7 +197,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
   }
 
   private void updateItemCount() {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     Resources res = view.getResources();
     // Item count and position show only for batches of two or more. This dereferences selectedIds,
     // so it must be non-null when a remote order exists.
@@ -218,7 +218,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
    * selected in the radio group.
    */
   public void updateDiscounts() {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     int totalPackagingDiscount = pickupItem.getDiscountPercentage();
     int totalShippingDiscount = view.getSelectedRateDiscount();
     Resources res = view.getResources();
@@ -253,7 +253,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
 
   @Override
   public void onError(Throwable e) {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view != null) {
       // The index is stored back into the shared selection on both failure and success, so a retry
       // resumes at the same item.
@@ -270,7 +270,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
   }
 
   public void handleResult(RequestResult result) {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view != null) {
       saveIndex();
       view.setProgressVisibility(false);
@@ -279,10 +279,10 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
           navigateNext();
         } else {
           PendingIntent pendingIntent = ActivityUtils.pickupPendingIntent(activity);
-          ActivityUtils.activityPendingIntent(activity, pendingIntent);
+          ActivityUtils.launchParcelable(activity, pendingIntent);
         }
       } else {
-        NetworkUtils.showResultError(activity, result);
+        NetworkUtils.showError(activity, result);
       }
     }
   }
@@ -291,7 +291,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
     // With no batch selection, the flow goes straight on to pickup.
     if (selectedIds == null) {
       PendingIntent pendingIntent = ActivityUtils.pickupPendingIntent(activity);
-      ActivityUtils.activityPendingIntent(activity, pendingIntent);
+      ActivityUtils.launchParcelable(activity, pendingIntent);
     } else {
       // International items go to the label screen before pickup. This happens even when more
       // batch items remain.
@@ -307,7 +307,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
         activity.startActivity(intent);
       } else { // Last item selected
         PendingIntent pendingIntent = ActivityUtils.pickupPendingIntent(activity);
-        ActivityUtils.activityPendingIntent(activity, pendingIntent);
+        ActivityUtils.launchParcelable(activity, pendingIntent);
       }
     }
   }
@@ -318,7 +318,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
   }
 
   public void updateShippingPrice() {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view != null) {
       if (pickupItem.isReturn()) {
         view.setShippingPrice(pickupItem.getReturnFeeString());
@@ -329,10 +329,10 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
   }
 
   public void trackShippingSpeedTap() {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view != null) {
       String serviceClass = view.getServiceClass();
-      analytics.trackEventWithProperties(R.string.analytics_price_estimate_shipping_speed_tap, new Properties().putAsString(
+      analytics.track(R.string.analytics_price_estimate_shipping_speed_tap, new Properties().putAsString(
           "Service Class", serviceClass));
     }
   }
@@ -343,7 +343,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
    */
   public void updateTotalPrice() {
     int cost = 0;
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view != null) {
       boolean isShypPackaging = view.getIsShypPackaging();
       // Get the price of shipping
@@ -376,7 +376,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
   }
 
   public void setShypPackaging(boolean selected) {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view != null) {
       /**
        * selected = Shyp packaging
@@ -385,9 +385,9 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
       // Setting user packaging
       userPacked = !selected;
       if (userPacked) {
-        analytics.trackEvent(R.string.analytics_create_shipment_packaging_off_tap);
+        analytics.track(R.string.analytics_create_shipment_packaging_off_tap);
       } else {
-        analytics.trackEvent(R.string.analytics_create_shipment_packaging_on_tap);
+        analytics.track(R.string.analytics_create_shipment_packaging_on_tap);
       }
       // The order matters: the packaging price, then the discounts, then the total, each reading
       // the updated switch state.
@@ -399,7 +399,7 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
   }
 
   public void updatePackagingPrice(boolean showShypPackaging, boolean isFragile) {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view != null) {
       String freeText = view.getResources().getString(R.string.packaging_free);
       // A price of zero cents is shown as the free text instead of a formatted price.
@@ -423,21 +423,21 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
 
   @Override
   public boolean onBackPressed() {
-    analytics.trackEvent(R.string.analytics_price_estimate_back_tap);
+    analytics.track(R.string.analytics_price_estimate_back_tap);
     // Returning false lets the default back handling still run after tracking.
     return false;
   }
 
   public void onEditSize() {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view == null) {
       return;
     }
 
     if (pickupItem.hasDimensions()) {
-      analytics.trackEvent(R.string.analytics_create_shipment_edit_tap);
+      analytics.track(R.string.analytics_create_shipment_edit_tap);
     } else {
-      analytics.trackEvent(R.string.analytics_create_shipment_enter_size_tap);
+      analytics.track(R.string.analytics_create_shipment_enter_size_tap);
     }
 
     ParcelKey key = ParcelKey.fromPickupItemId(pickupItem.getId());
@@ -446,17 +446,17 @@ public class PriceEstimatePresenter extends ViewPresenter<PriceEstimateView> imp
   }
 
   public void submitPackagingChoice(final Integer order) {
-    PriceEstimateView view = q();
+    PriceEstimateView view = getView();
     if (view != null) {
-      analytics.trackEvent(R.string.analytics_price_estimate_next_tap);
+      analytics.track(R.string.analytics_price_estimate_next_tap);
       view.setProgressVisibility(true);
 
       // Fragile is sent only together with Shyp packaging; self-packed items are never sent as
       // fragile.
       boolean isFragile = view.getIsShypPackaging() && view.getIsFragile();
-      subscriptions.a(
+      subscriptions.add(
           pickupItem.setPackagingServiceClass(view.getServiceClass(), !view.getIsShypPackaging(), isFragile, pickupItem.isUserRequestedEstimate())
-              .a(this));
+              .subscribe((Observer) this));
     }
   }
 

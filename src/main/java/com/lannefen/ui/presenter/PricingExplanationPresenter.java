@@ -20,8 +20,8 @@ public class PricingExplanationPresenter extends ViewPresenter<PricingExplanatio
   }
 
   @Override
-  protected void a(Bundle savedInstanceState) {
-    PricingExplanationView view = q();
+  protected void onLoad(Bundle savedInstanceState) {
+    PricingExplanationView view = getView();
     if (view == null) {
       return;
     }

@@ -35,35 +35,35 @@ public class PrivateAccountPresenter extends ViewPresenter<PrivateAccountView> i
   }
 
   @Override
-  public void a(final Bundle bundle) {
-    super.a(bundle);
+  public void onLoad(final Bundle bundle) {
+    super.onLoad(bundle);
     refreshPrivacy();
   }
 
   public void setPrivateAccount(final boolean isPrivate) {
-    View view = q();
+    View view = getView();
     if (view != null) {
       if (isPrivate) {
-        analytics.trackEvent(R.string.analytics_account_privateaccounton_tap);
+        analytics.track(R.string.analytics_account_privateaccounton_tap);
       } else {
-        analytics.trackEvent(R.string.analytics_account_privateaccountoff_tap);
+        analytics.track(R.string.analytics_account_privateaccountoff_tap);
       }
       // The result arrives in onNext. Errors thrown by the call are ignored in onError.
-      subscriptions.a(user.setPrivacySettings(view.getContext(), isPrivate).a(this));
+      subscriptions.add(user.setPrivacySettings(view.getContext(), isPrivate).subscribe(this));
     }
   }
 
   private void refreshPrivacy() {
-    final PrivateAccountView view = q();
+    final PrivateAccountView view = getView();
     if (view != null) {
       view.setIsPrivate(user.isPrivate());
     }
   }
 
-  @Override protected void n_() {
-    super.n_();
+  @Override protected void onExitScope() {
+    super.onExitScope();
     // Pending privacy requests are unsubscribed when the presenter is destroyed.
-    subscriptions.c();
+    subscriptions.clear();
   }
 
   @Override
@@ -81,11 +81,11 @@ public class PrivateAccountPresenter extends ViewPresenter<PrivateAccountView> i
   }
 
   public void handleResult(final RequestResult result) {
-    View view = q();
+    View view = getView();
     if (view != null) {
       if (!result.isSuccess()) {
         // Only failed results are surfaced to the user; success leaves the toggle as it is.
-        NetworkUtils.showResultError(view.getContext(), result);
+        NetworkUtils.showError(view.getContext(), result);
       }
     }
   }

@@ -104,6 +104,6 @@ public class ReturnPrepaidLabelPresenter extends ViewPresenter<ReturnPrepaidLabe
      */
     @Override
     protected void onExitScope() {
-        subscriptions.c();
+        subscriptions.clear();
     }
 }

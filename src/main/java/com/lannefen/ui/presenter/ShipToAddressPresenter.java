@@ -106,7 +106,7 @@ public class ShipToAddressPresenter extends ViewPresenter<ShipToAddressView> {
 
             // Subscriptions are added to one composite so that onExitScope can end them all
             // together.
-            subscriptions.a(addressSelectionObservable.b(new OneShotSubscriber<Object>() {
+            subscriptions.add(addressSelectionObservable.subscribe(new OneShotSubscriber<Object>() {
                 @Override
                 public void onNext(Object o) {
                     // Only GooglePlaces.GooglePlace items are handled; selections of any other
@@ -120,7 +120,7 @@ public class ShipToAddressPresenter extends ViewPresenter<ShipToAddressView> {
                 }
             }));
 
-            subscriptions.a(manualAddressSelectionObservable.b(new OneShotSubscriber<Object>() {
+            subscriptions.add(manualAddressSelectionObservable.subscribe(new OneShotSubscriber<Object>() {
                 @Override
                 public void onNext(Object o) {
                     analytics.track(R.string.analytics_createshipment_enteraddressmanually_tap);
@@ -133,7 +133,7 @@ public class ShipToAddressPresenter extends ViewPresenter<ShipToAddressView> {
                 }
             }));
 
-            subscriptions.a(addressSearchObservable.b(addressSubscriber));
+            subscriptions.add(addressSearchObservable.subscribe(addressSubscriber));
         }
     }
 
@@ -149,7 +149,7 @@ public class ShipToAddressPresenter extends ViewPresenter<ShipToAddressView> {
         intent.putExtra("sharing_phone_default", sharingPhoneDefault);
         // prepareForFinish runs before setResult and finish so that the activity is ready before
         // it closes.
-        activity.prepareForFinish();
+        activity.hideKeyboard();
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
@@ -158,6 +158,6 @@ public class ShipToAddressPresenter extends ViewPresenter<ShipToAddressView> {
     protected void onExitScope() {
         // Ending the subscriptions stops callbacks that hold the view captured in onLoad after the
         // scope ends.
-        subscriptions.c();
+        subscriptions.clear();
     }
 }

@@ -213,7 +213,7 @@ public class ShipmentSizePresenter extends ViewPresenter<ShipmentSizeView>
                 view.setEstimateProgressVisible(false);
                 if (result.isSuccess()) {
                     activity.setResult(Activity.RESULT_OK);
-                    ActivityUtils.<Parcelable>launch(activity, parcelable);
+                    ActivityUtils.<Parcelable>launchParcelable(activity, parcelable);
                 } else {
                     // RESULT_OK is set on failure too, so the caller sees OK even when the save
                     // failed and an error was shown.
@@ -256,7 +256,7 @@ public class ShipmentSizePresenter extends ViewPresenter<ShipmentSizeView>
         ShypDialogBuilder builder = ShypDialogBuilder.create(activity);
         builder.setTitle(R.string.shipment_size_oversize_title);
         builder.setMessage(R.string.shipment_size_oversize_description)
-            .setPositiveButton(R.string.shipment_size_oversize_continue, new Action1<Dialog>() {
+            .setPrimaryButton(R.string.shipment_size_oversize_continue, new Action1<Dialog>() {
                 @Override
                 public void call(Dialog dialog) {
                     dialog.dismiss();
@@ -265,7 +265,7 @@ public class ShipmentSizePresenter extends ViewPresenter<ShipmentSizeView>
                     saveSize(parcelable);
                 }
             })
-            .setNegativeButton(R.string.shipment_size_oversize_cancel, new Action1<Dialog>() {
+            .setSecondaryButton(R.string.shipment_size_oversize_cancel, new Action1<Dialog>() {
                 @Override
                 public void call(Dialog dialog) {
                     dialog.dismiss();

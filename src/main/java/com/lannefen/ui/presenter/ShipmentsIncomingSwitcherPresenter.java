@@ -49,18 +49,18 @@ public class ShipmentsIncomingSwitcherPresenter extends ViewPresenter<ShipmentsI
     }
 
     @Override
-    protected void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    protected void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Subscribes before the first updateMode so later user refreshes also reselect the mode;
         // errors and completion from the refresh stream are ignored.
-        subscriptions.a(refreshObservable.a(this));
+        subscriptions.add(refreshObservable.subscribe(this));
         updateMode();
     }
 
     @Override
     protected void onExitScope() {
         super.onExitScope();
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ShipmentsIncomingSwitcherPresenter extends ViewPresenter<ShipmentsI
     }
 
     public void invite() {
-        analytics.trackEvent(R.string.analytics_invite_from_incoming_shipments);
+        analytics.track(R.string.analytics_invite_from_incoming_shipments);
         // The 0 is passed through to InviteContactsActivity unchanged.
         Intent intent = InviteContactsActivity.newIntent(activity, 0);
         activity.startActivity(intent);

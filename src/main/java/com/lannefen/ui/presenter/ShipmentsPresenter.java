@@ -230,7 +230,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
             if (user.getRemoteServices().isShopifyConnected()) {
                 trackRemoteImport(RemoteService.shopify);
             }
-            user.getRemoteServices().importOrders(activity, serviceModeController.isPrintMode());
+            user.getRemoteServices().launchImport(activity, serviceModeController.isPrintMode());
         }
     };
 
@@ -296,7 +296,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
         this.activity = activity;
         // The service mode subject is stored only as the observable derived from it. The presenter
         // can read the mode but never pushes a new one.
-        serviceModeObservable = serviceModeSubject.c();
+        serviceModeObservable = serviceModeSubject.asObservable();
         this.pickup = pickup;
         this.labels = labels;
         this.subscriptionDialogChore = subscriptionDialogChore;
@@ -326,7 +326,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
             // Each user refresh event is mapped to the pickup stream. Title and alerts are then
             // redrawn from the user, and the emitted Pickup itself is not read.
             subscriptions.add(userRefreshObservable
-                    .c(new Func1<Void, Observable<Pickup>>() {
+                    .flatMap(new Func1<Void, Observable<Pickup>>() {
                         @Override public Observable<Pickup> call(Void aVoid) {
                             return pickupObservable;
                         }
@@ -344,7 +344,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
     @Override protected void onExitScope() {
         super.onExitScope();
         // Cancels every stream added since onLoad.
-        subscriptions.c();
+        subscriptions.clear();
         DataStore.getInstance().getRealm(activity).removeChangeListener(realmThrottler);
     }
 
@@ -380,7 +380,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
      * refreshPickup when an edit is required.
      */
     private void refreshPickup() {
-        subscriptions.add(refreshPickupChore.refreshCurrentPickup().a(new OnRefreshPickupObserver(refreshPickupChore.getPresenter())));
+        subscriptions.add(refreshPickupChore.refreshCurrentPickup().subscribe(new OnRefreshPickupObserver(refreshPickupChore.getPresenter())));
     }
 
     private void refreshLabels() {
@@ -443,8 +443,8 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
     public void showSendSomethingDialog() {
         analytics.track(R.string.analytics_createshipment_newshipment_tap);
         analytics.track(R.string.analytics_createshipment_sendoptions_view);
-        int ebayTitleResId = user.getRemoteServices().getTitleResId();
-        int ebayTextResId = user.getRemoteServices().getTextResId();
+        int ebayTitleResId = user.getRemoteServices().getEbayShippableOrderCount();
+        int ebayTextResId = user.getRemoteServices().getShopifyShippableOrderCount();
         // Calls getView() without a null check, so this must only run while the view is attached.
         new SendSomethingDialog(getView().getContext(),
                 onlineReturnAction,
@@ -458,8 +458,8 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
     }
 
     public void showCreateLabelDialog() {
-        int ebayTitleResId = user.getRemoteServices().getTitleResId();
-        int ebayTextResId = user.getRemoteServices().getTextResId();
+        int ebayTitleResId = user.getRemoteServices().getEbayShippableOrderCount();
+        int ebayTextResId = user.getRemoteServices().getShopifyShippableOrderCount();
         new CreateLabelDialog(activity,
                 manualLabelAction,
                 ebayAction,
@@ -503,7 +503,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
             builder.setIcon(R.drawable.ic_out_of_coverage);
             builder.setTitle(view.getResources().getString(R.string.dialog_out_of_coverage_title, code));
             builder.setMessage(buildHighlightedText(view.getResources().getString(R.string.dialog_out_of_coverage_detail)));
-            builder.setLearnMoreListener(new Action1() {
+            builder.setLinkAction(new Action1() {
                 @Override public void call(Object o) {
                     openCitiesWebsite((Dialog) o);
                 }
@@ -514,7 +514,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
                     dialog.dismiss();
                 }
             });
-            builder.setButton(R.string.dialog_out_of_coverage_button, new Action1() {
+            builder.setPrimaryButton(R.string.dialog_out_of_coverage_button, new Action1() {
                 @Override public void call(Object o) {
                     dismissAndContinue((Dialog) o);
                 }
@@ -563,9 +563,9 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
             // A count shows only when it matches the mode: pickup items in PICKUP mode, labels in
             // PRINT mode. Otherwise the button shows no pending count.
             if (pickup.getValidPickupItemCount() > 0 && mode == ServiceModeController.ServiceMode.PICKUP) {
-                pendingItemButton.setPending(mode, pickup.getValidPickupItemCount());
+                pendingItemButton.showPending(mode, pickup.getValidPickupItemCount());
             } else if (labels.getTotal() > 0 && mode == ServiceModeController.ServiceMode.PRINT) {
-                pendingItemButton.setPending(mode, labels.getTotal());
+                pendingItemButton.showPending(mode, labels.getTotal());
             } else {
                 pendingItemButton.setHasNoPending(mode);
             }
@@ -630,7 +630,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
      */
     public void onShipmentClicked(ShipmentsAdapter.ShipmentClick item) {
         if (getView() != null) {
-            switch (item.action) {
+            switch (item.source) {
                 case TRACK:
                     analytics.track(R.string.analytics_homescreen_incomingshipment_tap);
                     Intent intent = TrackingActivity.newIntent(activity, item.shipmentId);
@@ -721,7 +721,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
         public void onError(Throwable e) {
             View view = getView();
             if (view != null) {
-                NetworkUtils.showNetworkError(view.getContext(), e);
+                NetworkUtils.showError(view.getContext(), e);
             }
         }
 

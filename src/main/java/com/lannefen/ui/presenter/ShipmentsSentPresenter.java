@@ -56,7 +56,7 @@ public class ShipmentsSentPresenter extends ViewPresenter<ShipmentsSentView> {
     @Override
     protected void onExitScope() {
         super.onExitScope();
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     public void loadPage(int start, int count) {
@@ -64,9 +64,9 @@ public class ShipmentsSentPresenter extends ViewPresenter<ShipmentsSentView> {
         // start and count.
         if (TextUtils.isEmpty(user.getId())) {
             // If the refreshed user still has no id, loadPage subscribes again and keeps waiting.
-            subscriptions.a(userRefreshObservable.b(new UserRefreshSubscriber(start, count)));
+            subscriptions.add(userRefreshObservable.subscribe(new UserRefreshSubscriber(start, count)));
         } else {
-            subscriptions.a(pageLoader.loadPage(start, count).b(new OneShotSubscriber()));
+            subscriptions.add(pageLoader.loadPage(start, count).subscribe(new OneShotSubscriber()));
         }
     }
 

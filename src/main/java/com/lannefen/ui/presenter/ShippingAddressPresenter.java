@@ -92,13 +92,13 @@ public class ShippingAddressPresenter extends ViewPresenter<ShippingAddressView>
     }
 
     @Override
-    protected void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    protected void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         ShippingAddressView view = getView();
         if (view != null) {
             // Both streams are subscribed on every load while the subscriptions are only cleared
             // on scope exit, so reloading the view adds duplicate subscriptions.
-            subscriptions.a(isValidAddressObservable.b(new OneShotSubscriber() {
+            subscriptions.add(isValidAddressObservable.subscribe(new OneShotSubscriber() {
                 @Override
                 public void onNext(Object object) {
                     setValidAddress((Boolean) object);
@@ -109,7 +109,7 @@ public class ShippingAddressPresenter extends ViewPresenter<ShippingAddressView>
                     updateButton();
                 }
             }));
-            subscriptions.a(isInternationalObservable.b(new OneShotSubscriber() {
+            subscriptions.add(isInternationalObservable.subscribe(new OneShotSubscriber() {
                 @Override
                 public void onNext(Object object) {
                     setInternational((Boolean) object);
@@ -129,7 +129,7 @@ public class ShippingAddressPresenter extends ViewPresenter<ShippingAddressView>
     @Override
     protected void onExitScope() {
         // Unlike the other presenters, super.onExitScope is not called here.
-        subscriptions.c();
+        subscriptions.clear();
     }
 
 
@@ -175,7 +175,7 @@ public class ShippingAddressPresenter extends ViewPresenter<ShippingAddressView>
                 // the form does not carry stay as they were.
                 address.setFromRequestObject(context, view.getAddress());
                 // The save result arrives in onNext, which expects a PickupItemObject success.
-                subscriptions.a(pickupItem.setAddress(view.getContext(), address).a(this));
+                subscriptions.add(pickupItem.setAddress(view.getContext(), address).subscribe(this));
             } else {
                 view.resetAddressEntry();
             }
@@ -192,8 +192,8 @@ public class ShippingAddressPresenter extends ViewPresenter<ShippingAddressView>
         if (view != null) {
             // Errors are logged and shown only while a view is attached; the progress indicator is
             // not hidden on this path.
-            Timber.b(e, "On error");
-            NetworkUtils.showNetworkError(view.getContext(), e);
+            Timber.w(e, "On error");
+            NetworkUtils.showError(view.getContext(), e);
         }
     }
 
@@ -217,7 +217,7 @@ public class ShippingAddressPresenter extends ViewPresenter<ShippingAddressView>
                     Address address = pickupItem.getAddress(view.getContext());
                     // A false result means a validation dialog now owns the flow; its actions may
                     // dismiss or refresh and continue.
-                    if (!manualEntryPresenter.checkAddressValidation(validationResults, address.getAddressRequestObject(context),
+                    if (!manualEntryPresenter.validateAddress(validationResults, address.getAddressRequestObject(context),
                                     refreshAndDismissAction, dismissAction)) {
                         view.setProgressVisible(false);
                         return;
@@ -225,7 +225,7 @@ public class ShippingAddressPresenter extends ViewPresenter<ShippingAddressView>
 
                     // This pickup refresh calls back here with a PickupObject success type, which
                     // reaches the next branch.
-                    this.subscriptions.a(pickup.refresh().a(this));
+                    this.subscriptions.add(pickup.refresh().subscribe(this));
                 }
 
                 if (requestResult.getSuccessType() == PickupObject.class) {
@@ -255,7 +255,7 @@ public class ShippingAddressPresenter extends ViewPresenter<ShippingAddressView>
                 }
             } else {
                 view.setProgressVisible(false);
-                NetworkUtils.showRequestError(view.getContext(), requestResult);
+                NetworkUtils.showError(view.getContext(), requestResult);
             }
         }
     }
@@ -286,7 +286,7 @@ public class ShippingAddressPresenter extends ViewPresenter<ShippingAddressView>
             if (view != null) {
                 dialog.dismiss();
                 view.setProgressVisible(true);
-                subscriptions.a(pickup.refresh().a(ShippingAddressPresenter.this));
+                subscriptions.add(pickup.refresh().subscribe(ShippingAddressPresenter.this));
             }
         }
     };

@@ -96,12 +96,12 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
                 deliveredByLocal = pickupItem.getSelectedRate().getDeliveredByLocal();
                 serviceClass = pickupItem.getSelectedRate().getServiceClass();
             } else {
-                Timber.b("PickupItem.getSelectedRate() is null");
+                Timber.d("PickupItem.getSelectedRate() is null");
             }
 
             // Activity results are only observed while a view is attached; the subscription is
             // cleared with the others in onExitScope.
-            this.subscriptions.a(activityResults.a(activityObserver));
+            this.subscriptions.add(activityResults.subscribe(activityObserver));
         }
     }
 
@@ -158,19 +158,19 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
                 conflictBlock.pickupScheduleBlockId, selectedRate.getServiceClass());
             // Both branches report to this presenter's onNext, which treats the result as a save
             // result and finishes the activity on success.
-            subscriptions.a(resolveConflictObservable.a((Observer)this));
+            subscriptions.add(resolveConflictObservable.subscribe((Observer)this));
         } else {
             shippingOptionsView.setProgressVisible(true);
             // This saves serviceClass and deliveredByLocal as they were read in onLoad or the last
             // successful save, not the rate just selected above.
-            subscriptions.a(pickupItem.saveRate(shippingOptionsView.getContext(), serviceClass, deliveredByLocal).a((Observer)this));
+            subscriptions.add(pickupItem.saveRate(shippingOptionsView.getContext(), serviceClass, deliveredByLocal).subscribe((Observer)this));
         }
     }
 
     @Override protected void onExitScope() {
         // Clearing the subscriptions unsubscribes every pending request so none reaches a view
         // after the scope ends.
-        subscriptions.c();
+        subscriptions.clear();
         this.activity.setBackButtonListener((BackButtonListener)null);
     }
 
@@ -215,7 +215,7 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
         // pickup item records.
         Rate rate = new Rate(newRateObject);
 
-        analytics.trackWithProperties(R.string.analytics_shippingoptions_deliverydate_tap,
+        analytics.track(R.string.analytics_shippingoptions_deliverydate_tap,
             new Properties().putAsString("rate", newRateObject.getServiceClass()));
         pickupItem.selectRate(shippingOptionsView.getContext(), rate.getServiceClass(), rate.getDeliverByDate());
     }
@@ -225,14 +225,14 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
         if (shippingOptionsView != null) {
             // Clearing here also unsubscribes the activity result observer and any pending
             // signature request.
-            subscriptions.c();
+            subscriptions.clear();
             shippingOptionsView.setProgressVisible(false);
             shippingOptionsView.setEstimateProgressVisible(false);
             Context context = shippingOptionsView.getContext();
             shippingOptionsView.setProgressVisible(false);
 
             if (!requestResult.isSuccess()) {
-                ToastUtil.showToast(R.string.error_editing_service_class, Toast.LENGTH_SHORT, context);
+                ToastUtil.show(R.string.error_editing_service_class, Toast.LENGTH_SHORT, context);
             } else {
                 // These are read back from the pickup item after a successful save so the fields
                 // match what the server accepted.
@@ -250,8 +250,8 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
             // The signature change runs first; only after it succeeds, and only for an item with
             // dimensions, are the dimensions sent again, which flatMap-style chaining keeps in
             // that order.
-            this.subscriptions.a(this.pickupItem.setIsSignatureRequired(context, signatureRequired)
-                .c(new Func1<RequestResult, Observable<RequestResult>>() {
+            this.subscriptions.add(this.pickupItem.setIsSignatureRequired(context, signatureRequired)
+                .flatMap(new Func1<RequestResult, Observable<RequestResult>>() {
                     @Override public Observable<RequestResult> call(RequestResult requestResult) {
                         if (!requestResult.isSuccess()) {
                             // On failure the checkbox is flipped back to undo the user's toggle;
@@ -261,7 +261,7 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
                                     view.setDeliverySignatureChecked(!view.isDeliverySignatureChecked());
                                 }
                             });
-                            return Observable.b(requestResult);
+                            return Observable.just(requestResult);
                         } else if (ShippingOptionsDeliveryDatePresenter.this.pickupItem.hasDimensions()) {
                             view.post(new Runnable() {
                                 @Override public void run() {
@@ -274,10 +274,10 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
                                 ShippingOptionsDeliveryDatePresenter.this.pickupItem.getDepth(),
                                 ShippingOptionsDeliveryDatePresenter.this.pickupItem.getWeightOz() / 16.0d);
                         } else {
-                            return Observable.b(requestResult);
+                            return Observable.just(requestResult);
                         }
                     }
-                }).b(new SignatureSubscriber()));
+                }).subscribe(new SignatureSubscriber()));
         }
     }
 
@@ -307,7 +307,7 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
         Resources resources = shippingOptionsView.getResources();
         shippingOptionsView.setPackagingCardViewVisibility(true);
         shippingOptionsView.setCardTitle(pickupItem.getAddress(shippingOptionsView.getContext()).getContactName());
-        shippingOptionsView.setCardAddress(AddressFormatter.formatCityLine(
+        shippingOptionsView.setCardAddress(AddressFormatter.formatCityRegionPostCode(
             addressItem.getCity(), addressItem.getRegion(), addressItem.getPostCode(), context));
         shippingOptionsView.setCardImage(pickupItem.getThumbURL());
         shippingOptionsView.setCardItemDescriptionVisibility(hasItemDescription);
@@ -401,15 +401,15 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
             shippingOptionsView.setProgressVisible(false);
             // A failed request also clears the other subscriptions, including the activity result
             // observer.
-            subscriptions.c();
-            NetworkUtils.showThrowableError(shippingOptionsView.getContext(), throwable);
+            subscriptions.clear();
+            NetworkUtils.showError(shippingOptionsView.getContext(), throwable);
         }
     }
 
     private void refreshConflict() {
         // A refresh result calls showPickup, which reattaches the button listeners and redraws the
         // card.
-        subscriptions.a(pickup.refreshConflict(conflictBlock.pickupScheduleBlockId).a(refreshObserver));
+        subscriptions.add(pickup.refreshConflict(conflictBlock.pickupScheduleBlockId).subscribe(refreshObserver));
     }
 
     private Observer refreshObserver = new EmptySubscriber() {
@@ -422,7 +422,7 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
             if (shippingOptionsView != null) {
                 shippingOptionsView.setProgressVisible(false);
                 if (!result.isSuccess()) {
-                    NetworkUtils.showRequestError(activity, result);
+                    NetworkUtils.showError(activity, result);
                 } else {
                     showPickup();
                 }
@@ -433,7 +433,7 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
             ShippingOptionsDeliveryDateView shippingOptionsView = getView();
             if (shippingOptionsView != null) {
                 shippingOptionsView.setProgressVisible(false);
-                NetworkUtils.showThrowableError(activity, e);
+                NetworkUtils.showError(activity, e);
             }
         }
     };
@@ -456,7 +456,7 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
             final ShippingOptionsDeliveryDateView shippingOptionsView = getView();
             if (shippingOptionsView != null) {
                 shippingOptionsView.setProgressVisible(false);
-                NetworkUtils.showThrowableError(shippingOptionsView.getContext(), throwable);
+                NetworkUtils.showError(shippingOptionsView.getContext(), throwable);
             }
         }
 
@@ -473,7 +473,7 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
                 shippingOptionsView.setProgressVisible(false);
 
                 if (!requestResult.isSuccess()) {
-                    NetworkUtils.showRequestError(context, requestResult);
+                    NetworkUtils.showError(context, requestResult);
                 }
             }
         }

@@ -84,7 +84,7 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
         this.pickupItem = pickupItem;
         this.insuranceOptions = insuranceOptions;
         this.customInsuranceOption = customInsuranceOption;
-        this.selectionSubject = PublishSubject.j();
+        this.selectionSubject = PublishSubject.create();
         this.shyplytics = shyplytics;
         this.shypActivity = shypActivity;
         this.subscriptions = new CompositeSubscription();
@@ -92,7 +92,7 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
         finishOnSave = false;
         // Taps are held for 1000 ms and only the latest one reaches saveObserver, on the Android
         // main thread, so quick changes cause a single save.
-        this.selectionSubject.b(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.a()).a(saveObserver);
+        this.selectionSubject.debounce(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(saveObserver);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
             // sent with.
             selectedCost = pickupItem.getInsuranceOptionObject().getCost();
             selectedCoverage = pickupItem.getInsuranceOptionObject().getCoverageAmount();
-            pickupItem.refreshInsuranceOptions().b(new OneShotSubscriber());
+            pickupItem.refreshInsuranceOptions().subscribe(new OneShotSubscriber());
         }
     }
 
@@ -144,7 +144,7 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
         if (view == null) return false;
         // Back is consumed while a tap waits for its debounced save or a save request is still
         // held; the activity is then finished by the save result.
-        if (insuranceSelected || subscriptions.d()) {
+        if (insuranceSelected || subscriptions.hasSubscriptions()) {
             view.setProgressVisible(true);
             finishOnSave = true;
             return true;
@@ -157,7 +157,7 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
         View view = getView();
         if (view == null) return;
         shyplytics.track(R.string.analytics_shippingoptions_insurancecoverage_tap,
-                new Properties().put("coverage", insuranceOptionObject.getCoverageAmount()));
+                new Properties().putAsString("coverage", insuranceOptionObject.getCoverageAmount()));
         pickupItem.selectInsurance(view.getContext(), insuranceOptionObject.getCost(), insuranceOptionObject.getCoverageAmount());
         // Set before emitting so that a back press during the debounce window waits for the save.
         insuranceSelected = true;
@@ -168,7 +168,7 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
         View v = getView();
         if (v == null) return;
         shyplytics.track(R.string.analytics_insurance_amount_tap);
-        Intent i = InsuranceActivity.createIntent(shypActivity, pickupItem.getId());
+        Intent i = InsuranceActivity.newIntent(shypActivity, pickupItem.getId());
         shypActivity.startActivity(i);
     }
 
@@ -237,7 +237,7 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
             if (view == null) return;
 
             // Releases the finished request so that onBackPressed no longer sees a save in flight.
-            subscriptions.c();
+            subscriptions.clear();
             view.setProgressVisible(false);
 
             if (requestResult.isSuccess()) {
@@ -277,12 +277,12 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
             // Cleared once the debounced tap turns into a request; the request itself is tracked
             // in subscriptions from here on.
             insuranceSelected = false;
-            subscriptions.a(pickupItem.saveInsuranceValue(
+            subscriptions.add(pickupItem.saveInsuranceValue(
                     view.getContext(),
                     insuranceOption.getCoverageAmount(),
                     selectedCost,
                     selectedCoverage
-            ).b(new OnSaveInsuranceSubscriber()));
+            ).subscribe(new OnSaveInsuranceSubscriber()));
         }
     };
 }

@@ -84,7 +84,7 @@ public class SignUpPresenter extends ViewPresenter<SignUpView>
 	protected void onLoad(Bundle savedInstanceState) {
 		SignUpView view = getView();
 		if (view != null) {
-			mAnalytics.trackEvent(R.string.analytics_onboarding_signup_view);
+			mAnalytics.track(R.string.analytics_onboarding_signup_view);
 			mYozioChecker.track();
 			// The action button state follows the form at load time, so a restored, already filled
 			// form is not left disabled.
@@ -98,7 +98,7 @@ public class SignUpPresenter extends ViewPresenter<SignUpView>
     protected void onExitScope() {
 		// Drops every pending request subscription so no result reaches a presenter whose scope
 		// has ended.
-		mSubscriptions.c();
+		mSubscriptions.clear();
         mActivity.hideKeyboard();
 	}
 
@@ -110,7 +110,7 @@ public class SignUpPresenter extends ViewPresenter<SignUpView>
 		SignUpView view = getView();
 		// Nothing is tracked or sent unless the view is attached and the form passes validation.
 		if (view != null && view.validate()) {
-			mAnalytics.trackEvent(R.string.analytics_onboarding_signup_next_tap);
+			mAnalytics.track(R.string.analytics_onboarding_signup_next_tap);
 			Map<String, Object> yozioParams;
 			// The map from getParams is written into directly, so it must be mutable.
 			yozioParams = mYozioChecker.getParams();
@@ -176,7 +176,7 @@ public class SignUpPresenter extends ViewPresenter<SignUpView>
     @Override public void onError(Throwable e) {
         SignUpView view = getView();
         if (view != null) {
-            Timber.a(e, "Exception during network call.");
+            Timber.d(e, "Exception during network call.");
             setLoading(false);
             NetworkUtils.showError(view.getContext(), e);
         }
@@ -214,9 +214,9 @@ public class SignUpPresenter extends ViewPresenter<SignUpView>
 	                // null values.
 	                if(view.getAccountType()==0) {
 		                next = BusinessActivity.newIntent(mActivity, next);
-		                mAnalytics.trackEvent("User Type", "Business");
+		                mAnalytics.track("User Type", "Business");
 	                } else {
-		                mAnalytics.trackEvent("User Type", "Personal");
+		                mAnalytics.track("User Type", "Personal");
 		                mUser.businessReqistration(false, null, null,null)
 				                .subscribe(new OneShotSubscriber());
 	                }
@@ -261,7 +261,7 @@ public class SignUpPresenter extends ViewPresenter<SignUpView>
 		if (mUser.isValid() && !TextUtils.isEmpty(mUser.getId())) {
 			PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent((Context) mActivity);
 
-			ActivityUtils.activityPendingIntent(mActivity, pendingIntent);
+			ActivityUtils.launchParcelable(mActivity, pendingIntent);
 		}
 	}
 }

@@ -41,7 +41,7 @@ public class SupportPresenter extends ViewPresenter<SupportView> {
 		SupportView view = getView();
 		if (view != null) {
 			if (getFromShipments()) {
-				mAnalytics.trackEvent(R.string.analytics_navigation_help_view);
+				mAnalytics.track(R.string.analytics_navigation_help_view);
 			}
 			// Both values are read only while a view is attached; until then they stay null.
 			supportNumber = Warehouses.getGlobalSupportNumber(view.getContext());
@@ -51,14 +51,14 @@ public class SupportPresenter extends ViewPresenter<SupportView> {
 
 	public void openFaq() {
 		if (getFromShipments()) {
-			mAnalytics.trackEvent(R.string.analytics_navigation_help_faq_tap);
+			mAnalytics.track(R.string.analytics_navigation_help_faq_tap);
 		}
 		SupportUtil.showFaq(mActivity);
 	}
 
 	public void openContactUs() {
 		if (getFromShipments()) {
-			mAnalytics.trackEvent(R.string.analytics_navigation_help_contactus_tap);
+			mAnalytics.track(R.string.analytics_navigation_help_contactus_tap);
 		}
 		// Despite the method name, this opens the in-app terms page.
 		Intent intent = WebsiteActivity.newIntent(mActivity, "https://www.company.example/in-app/terms");
@@ -68,7 +68,7 @@ public class SupportPresenter extends ViewPresenter<SupportView> {
 
 	public void openPrivacyPolicy() {
 		if (getFromShipments()) {
-			mAnalytics.trackEvent(R.string.analytics_navigation_help_privacypolicy_tap);
+			mAnalytics.track(R.string.analytics_navigation_help_privacypolicy_tap);
 		}
 		Intent intent = WebsiteActivity.newIntent(mActivity, "https://www.company.example/in-app/privacy");
 		mActivity.startActivity(intent);

@@ -262,7 +262,7 @@ public class TrackingPresenter extends ViewPresenter<TrackingView> implements Ob
      */
     private void loadTrackingEvents() {
         // Results arrive in onNext and failures in onError of this presenter.
-        subscriptions.add(shipment.retrieveTrackingEvents().subscribe(this));
+        subscriptions.add(shipment.retrieveTrackingEvents().subscribe((Observer) this));
     }
 
     /**

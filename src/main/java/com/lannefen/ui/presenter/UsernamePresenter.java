@@ -129,7 +129,7 @@ public class UsernamePresenter extends ViewPresenter<UsernameView> implements Ob
             } else if (klass == UserObject.class && !success) {
                 // Assumes a failed reservation carries at least one error, otherwise get(0)
                 // throws.
-                ToastUtil.showToast((String) result.getErrors().get(0), Toast.LENGTH_SHORT, view);
+                ToastUtil.show((String) result.getErrors().get(0), Toast.LENGTH_SHORT, view);
             } else {
                 // For a check result, the button is enabled and input marked valid only when the
                 // check failed for a reason other than the network.
@@ -146,7 +146,7 @@ public class UsernamePresenter extends ViewPresenter<UsernameView> implements Ob
     }
 
     private void subscribeTo(Observable<RequestResult> result) {
-        subscriptions.add(result.subscribe(this));
+        subscriptions.add(result.subscribe((Observer) this));
     }
 
     public void checkUsername() {

@@ -71,10 +71,10 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
     }
 
     @Override
-    protected void a(Bundle savedState) {
+    protected void onLoad(Bundle savedState) {
         VerifyPhoneView view = getView();
         if (view != null) {
-            analytics.trackEvent(R.string.analytics_onboarding_verifyphone_view);
+            analytics.track(R.string.analytics_onboarding_verifyphone_view);
             view.setPhoneNumber(phoneNumber);
             // The action button is wired only while a view is present, and onNextTap unhooks it
             // again so a second tap cannot start a second verify request.
@@ -83,10 +83,10 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
     }
 
     @Override
-    protected void n_() {
+    protected void onExitScope() {
         // Unsubscribes every pending request so no result arrives after the view is gone; the
         // button listener is released at the same point.
-        subscriptions.c();
+        subscriptions.clear();
         activity.clearActionButtonListener();
     }
 
@@ -98,7 +98,7 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
     public void onNextTap(Integer buttonId) {
         VerifyPhoneView view = getView();
         if (view != null) {
-            analytics.trackEvent(R.string.analytics_onboarding_verifyphone_next_tap);
+            analytics.track(R.string.analytics_onboarding_verifyphone_next_tap);
             activity.clearActionButtonListener();
             view.setProgressVisible(true);
             requestVerifyCode();
@@ -136,18 +136,18 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
             if (success && type == PhoneCode.class) {
                 // A verified code starts the address refresh; the progress indicator stays visible
                 // until that chain ends in navigation or an error.
-                subscriptions.a(userAddresses.refresh(user.getId())
+                subscriptions.add(userAddresses.refresh(user.getId())
                         .subscribe(new OnUserAddressesRefreshSubscriber()));
 
                 signingUpChore.createLeadIfNeeded(view.getContext());
             } else if (success && type == PhoneNumber.class) {
                 view.setProgressVisible(false);
                 String message = view.getResources().getString(R.string.verify_phone_sent_new_code, phoneNumber);
-                ToastUtil.showToast(message, 0, view);
+                ToastUtil.show(message, 0, view);
             } else {
                 view.setProgressVisible(false);
                 // Only the first error is shown; an empty error list throws here.
-                ToastUtil.showToast(requestResult.getErrors().get(0), 0, view);
+                ToastUtil.show(requestResult.getErrors().get(0), 0, view);
             }
         }
     }
@@ -158,7 +158,7 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
         if (view != null) {
             // The progress indicator is not hidden on this path, unlike the address refresh error
             // path.
-            NetworkUtils.handleError(view.getContext(), throwable);
+            NetworkUtils.showError(view.getContext(), throwable);
         }
     }
 
@@ -226,7 +226,7 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
             VerifyPhoneView view = getView();
             if (view != null) {
                 view.setProgressVisible(false);
-                NetworkUtils.handleError(view.getContext(), throwable);
+                NetworkUtils.showError(view.getContext(), throwable);
             }
         }
 
@@ -246,19 +246,19 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
                     } else {
                         // Added to the same composite so detaching the view also cancels this
                         // nested request.
-                        subscriptions.a(user.refresh().subscribe(new OnUserRefreshSubscriber()));
+                        subscriptions.add(user.refresh().subscribe(new OnUserRefreshSubscriber()));
                     }
 
                 } else {
                     view.setProgressVisible(false);
-                    NetworkUtils.handleError(view.getContext(), result);
+                    NetworkUtils.showError(view.getContext(), result);
                 }
             }
         }
     }
 
     private void subscribeRequest(Observable<RequestResult> request) {
-        subscriptions.a(request.subscribe(this));
+        subscriptions.add(request.subscribe(this));
     }
 
     private void requestVerifyCode() {
@@ -272,7 +272,7 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
     public void resendCode() {
         VerifyPhoneView view = getView();
         if (view != null) {
-            analytics.trackEvent(R.string.analytics_onboarding_verifyphone_retry_tap);
+            analytics.track(R.string.analytics_onboarding_verifyphone_retry_tap);
             // Asks for a new code; its success arrives typed as PhoneNumber and shows the "sent
             // new code" toast.
             subscribeRequest(user.validatePhoneNumber(new PhoneNumber(phoneNumber)));

@@ -66,7 +66,7 @@ public class ZipCodePresenter extends ViewPresenter<ZipCodeView> implements Back
     }
 
     @Override
-    protected void a(Bundle savedState) {
+    protected void onLoad(Bundle savedState) {
         ZipCodeView view = getView();
         if (view != null) {
             view.setZipCode(user.getPostCode());
@@ -88,9 +88,9 @@ public class ZipCodePresenter extends ViewPresenter<ZipCodeView> implements Back
             // LocationError arrives wrapped as the cause, so its message is shown as a toast
             // instead of the generic network handling.
             if (throwable.getCause() instanceof LocationError) {
-                ToastUtil.showToast(throwable.getCause().getMessage(), 0, view);
+                ToastUtil.show(throwable.getCause().getMessage(), 0, view);
             } else {
-                NetworkUtils.handleError(view.getContext(), throwable);
+                NetworkUtils.showError(view.getContext(), throwable);
             }
         }
     }
@@ -108,7 +108,7 @@ public class ZipCodePresenter extends ViewPresenter<ZipCodeView> implements Back
                 // A successful update closes the whole screen.
                 activity.finish();
             } else {
-                NetworkUtils.handleError(view.getContext(), requestResult);
+                NetworkUtils.showError(view.getContext(), requestResult);
             }
         }
     }
@@ -128,7 +128,7 @@ public class ZipCodePresenter extends ViewPresenter<ZipCodeView> implements Back
         ZipCodeView view = getView();
         if (view != null) {
             view.setProgressVisible(true);
-            subscriptions.a(user.updatePostCode(view.getZipCode()).subscribe(this));
+            subscriptions.add(user.updatePostCode(view.getZipCode()).subscribe(this));
 
             trackEvent(R.string.analytics_homescreen_switchservicebar_changelocation_apply_tap);
         }
@@ -141,7 +141,7 @@ public class ZipCodePresenter extends ViewPresenter<ZipCodeView> implements Back
             view.setProgressVisible(true);
 
             RxUtils.ioToMain(currentPostCodeChore.getCurrentPostCode(view.getContext())
-                    .b(new Func1<String, Boolean>() {
+                    .filter(new Func1<String, Boolean>() {
                         @Override
                         public Boolean call(String zipCode) {
                             // if it isn't 5 characters, then we couldn't find their zip
@@ -149,11 +149,11 @@ public class ZipCodePresenter extends ViewPresenter<ZipCodeView> implements Back
                                 String errorString = view.getResources().getString(R.string.zip_code_failed);
                                 // Rethrows the LocationError so the stream fails and this filter
                                 // does not pass the value.
-                                Exceptions.a(new LocationError(errorString));
+                                Exceptions.propagate(new LocationError(errorString));
                             }
                             return true;
                         }
-                    }).a(AndroidSchedulers.mainThread()))
+                    }).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new UseCurrentLocationObserver());
 
             trackEvent(R.string.analytics_homescreen_switchservicebar_changelocation_usercurrentlocation_tap);
@@ -201,7 +201,7 @@ public class ZipCodePresenter extends ViewPresenter<ZipCodeView> implements Back
     }
 
     private void trackEvent(int eventResource) {
-        this.analytics.trackEvent(eventResource);
+        this.analytics.track(eventResource);
     }
 
     @Override

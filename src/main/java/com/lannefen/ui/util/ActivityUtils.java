@@ -23,7 +23,7 @@ import timber.log.Timber;
 public class ActivityUtils {
   public static PendingIntent activityPendingIntent(Activity activity, Intent activityIntent) {
     TaskStackBuilder stackBuilder = TaskStackBuilder.create(activity);
-    stackBuilder.a(activityIntent);
+    stackBuilder.addNextIntent(activityIntent);
     // Request code 0 with FLAG_CANCEL_CURRENT means each call cancels the previous PendingIntent
     // built this way, so older holders can no longer send it.
     PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
@@ -42,13 +42,13 @@ public class ActivityUtils {
     Intent shipmentIntent = ShipmentsActivity.createDefaultIntent(context);
     Intent pickupIntent = PickupActivity.createIntent(context);
     TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-    stackBuilder.a(shipmentIntent);
-    stackBuilder.a(pickupIntent);
+    stackBuilder.addNextIntent(shipmentIntent);
+    stackBuilder.addNextIntent(pickupIntent);
 
     // A null lastIntent leaves pickup on top, which is how pickupPendingIntent opens the pickup
     // screen.
     if (lastIntent != null) {
-      stackBuilder.a(lastIntent);
+      stackBuilder.addNextIntent(lastIntent);
     }
 
     return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
@@ -62,11 +62,11 @@ public class ActivityUtils {
     Intent shipmentIntent = ShipmentsActivity.createDefaultIntent(context);
     Intent cartIntent = LabelCartActivity.createIntent(context);
     TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-    stackBuilder.a(shipmentIntent);
-    stackBuilder.a(cartIntent);
+    stackBuilder.addNextIntent(shipmentIntent);
+    stackBuilder.addNextIntent(cartIntent);
 
     if (lastIntent != null) {
-      stackBuilder.a(lastIntent);
+      stackBuilder.addNextIntent(lastIntent);
     }
 
     return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
@@ -83,18 +83,18 @@ public class ActivityUtils {
   public static PendingIntent prepPendingIntent(Activity activity, Intent activityIntent, boolean shouldUpdate) {
     Intent prepPickupIntent = PickupPrepActivity.createIntent(activity, true, false, shouldUpdate);
     TaskStackBuilder stackBuilder = TaskStackBuilder.create(activity);
-    stackBuilder.a(prepPickupIntent);
-    stackBuilder.a(activityIntent);
+    stackBuilder.addNextIntent(prepPickupIntent);
+    stackBuilder.addNextIntent(activityIntent);
     return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
   }
 
   public static PendingIntent shipmentsPendingIntent(Activity activity, Intent activityIntent) {
     Intent shipmentIntent = ShipmentsActivity.createDefaultIntent(activity);
     TaskStackBuilder stackBuilder = TaskStackBuilder.create(activity);
-    stackBuilder.a(shipmentIntent);
+    stackBuilder.addNextIntent(shipmentIntent);
 
     if (activityIntent != null) {
-      stackBuilder.a(activityIntent);
+      stackBuilder.addNextIntent(activityIntent);
     }
 
     PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
@@ -104,7 +104,7 @@ public class ActivityUtils {
   public static PendingIntent shipmentsPendingIntent(Context context) {
     Intent shipmentIntent = ShipmentsActivity.createDefaultIntent(context);
     TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-    stackBuilder.a(shipmentIntent);
+    stackBuilder.addNextIntent(shipmentIntent);
     return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
   }
 
@@ -127,6 +127,17 @@ public class ActivityUtils {
     }
 
     return isSuccess;
+  }
+
+  /**
+   * Ends the screen as done (RESULT_OK) and goes on to the onComplete parcelable, if any.
+   */
+  public static void finishWithResult(Activity activity, Parcelable onComplete) {
+    activity.setResult(Activity.RESULT_OK);
+    if (onComplete != null) {
+      launchParcelable(activity, onComplete);
+    }
+    activity.finish();
   }
 
   /**
@@ -163,7 +174,7 @@ public class ActivityUtils {
       pendingIntent.send();
       isSuccess = true;
     } catch (Exception e) {
-      Timber.c(e, "Exception executing pending intent");
+      Timber.e(e, "Exception executing pending intent");
     }
 
     return isSuccess;

@@ -64,7 +64,7 @@ public class AddressUtils {
 
   // Helper method to create AddressRequestObject from GooglePlaces
   public static AddressRequestObject addressRequestFromPlace(Context context, GooglePlaces.GooglePlace place) {
-    String placeName = place.getName();
+    String placeName = place.name;
     String userName = "";
 
     // Joins whichever name parts are present; both null leaves an empty user name.
@@ -84,18 +84,18 @@ public class AddressUtils {
       companyName = "";
     }
 
-    String streetAddress1 = Strings.valueOrDefault(place.streetAddress, "");
+    String streetAddress1 = Strings.valueOrDefault(place.getFirstAddressPart(), "");
     String streetAddress2 = "";
-    String city = Strings.valueOrDefault(place.city, "");
-    String countryCode = Strings.valueOrDefault(place.countryCode, "");
+    String city = Strings.valueOrDefault(place.locality, "");
+    String countryCode = Strings.valueOrDefault(place.country, "");
     String state = "";
-    String zip = Strings.valueOrDefault(place.zip, "");
+    String zip = Strings.valueOrDefault(place.postalCode, "");
     String country = countryNameFromCode(context, countryCode);
     double latitude = place.latitude;
     double longitude = place.longitude;
 
     // State and second street line are always empty here; the country name is resolved from the
     // code.
-    return new AddressRequestObject(placeName, companyName, userName, "", streetAddress1, streetAddress2, countryCode, country, state, zip, city, latitude, longitude, null);
+    return new AddressRequestObject(userName, companyName, streetAddress1, streetAddress2, city, "", countryCode, country, "", zip, state, latitude, longitude, null);
   }
 }

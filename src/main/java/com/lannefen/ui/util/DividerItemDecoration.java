@@ -50,7 +50,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         if (divider != null) {
-            int index = parent.f(view);
+            int index = parent.getChildAdapterPosition(view);
             // The first item gets no space unless showFirstDivider, matching the draw loop that
             // starts at child 1.
             if (index != RecyclerView.NO_POSITION && (index != 0 || showFirstDivider)) {
@@ -62,12 +62,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     outRect.top = divider.getIntrinsicHeight();
                     // Only the last adapter item, compared against state's item count, gets the
                     // extra trailing space.
-                    if (showLastDivider && index == state.e() - 1) {
+                    if (showLastDivider && index == state.getItemCount() - 1) {
                         outRect.bottom = outRect.top;
                     }
                 } else {
                     outRect.left = divider.getIntrinsicWidth();
-                    if (showLastDivider && index == state.e() - 1) {
+                    if (showLastDivider && index == state.getItemCount() - 1) {
                         outRect.right = outRect.left;
                     }
                 }
@@ -76,9 +76,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void b(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         if (divider == null) {
-            super.b(canvas, parent, state);
+            super.onDrawOver(canvas, parent, state);
             return;
         }
 
@@ -127,7 +127,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(childCount - 1);
             // The trailing divider is drawn only when the last attached child is the last adapter
             // item.
-            if (parent.f(child) == state.e() - 1) {
+            if (parent.getChildAdapterPosition(child) == state.getItemCount() - 1) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 if (orientation == LinearLayoutManager.VERTICAL) {
                     top = child.getBottom() + params.bottomMargin;
@@ -145,7 +145,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private int resolveOrientation(RecyclerView parent) {
         if (orientation == -1) {
             if (parent.getLayoutManager() instanceof LinearLayoutManager) {
-                orientation = ((LinearLayoutManager) parent.getLayoutManager()).f();
+                orientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
             } else {
                 throw new IllegalStateException(
                         "DividerItemDecoration can only be used with a LinearLayoutManager.");

@@ -36,8 +36,8 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         super.onScrolled(recyclerView, dx, dy);
 
         visibleItemCount = recyclerView.getChildCount();
-        totalItemCount = layoutManager.E();
-        firstVisibleItem =  layoutManager.l();
+        totalItemCount = layoutManager.getItemCount();
+        firstVisibleItem =  layoutManager.findFirstVisibleItemPosition();
 
         /* Load more when the first visible item starts a page */
         if (firstVisibleItem % pageSize == 0) {

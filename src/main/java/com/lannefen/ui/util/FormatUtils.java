@@ -19,7 +19,7 @@ public class FormatUtils {
    * zero.
    */
   public static SpannableString highlightText(Context context, String string) {
-    int highlightColor = ContextCompat.c(context, R.color.secondary_blue);
+    int highlightColor = ContextCompat.getColor(context, R.color.secondary_blue);
     int length = string.length();
     SpannableString spannableString = new SpannableString(string);
     spannableString.setSpan(new ForegroundColorSpan(highlightColor), 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -109,13 +109,13 @@ public class AccountDetailsView extends RelativeLayout {
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    presenter.onAttach(this);
+    presenter.takeView(this);
   }
 
   @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    presenter.onDetach(this);
+    presenter.dropView(this);
   }
 
   /**

@@ -51,7 +51,7 @@ public class AccountImageView extends LinearLayout {
     ButterKnife.bind(this);
 
     // The presenter is attached on inflation and never detached in this class.
-    presenter.onAttach(this);
+    presenter.takeView(this);
 
     // The presenter also acts as this view's click listener, so it must be attached before clicks
     // can arrive.
@@ -75,9 +75,9 @@ public class AccountImageView extends LinearLayout {
     int height = accountImage.getLayoutParams().height;
 
     requestCreator.
-        a(R.drawable.empty_account_image)
-        .a(width, height)
-        .b()
+        placeholder(R.drawable.empty_account_image)
+        .resize(width, height)
+        .centerCrop()
         .transform(new BorderedCircleTransform(Color.WHITE, 5))
         .into(accountImage);
   }

@@ -41,7 +41,7 @@ public class AddHomeAddressView extends LinearLayout implements View.OnClickList
     homeAddressButton.setOnClickListener(this);
 
     // The presenter is attached after the listener is set and never detached here.
-    presenter.onAttach(this);
+    presenter.takeView(this);
   }
 
   /**

@@ -46,7 +46,7 @@ public class AddNewAddressView extends LinearLayout {
     toggleView.setChecked(true);
 
     // Attached after binding so the presenter sees bound views; there is no matching detach here.
-    presenter.onAttach(this);
+    presenter.takeView(this);
   }
 
   @OnClick(R.id.street_address)

@@ -50,13 +50,13 @@ public class AddressListView extends RecyclerView {
         R.dimen.divider_inset_medium,R.dimen.divider_inset_small ));
     setAdapter(adapter);
 
-    presenter.onAttach(this);
+    presenter.takeView(this);
   }
 
   @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
 
-    presenter.onDetach(this);
+    presenter.dropView(this);
   }
 }

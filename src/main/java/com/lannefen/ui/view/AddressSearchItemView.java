@@ -18,16 +18,16 @@ import com.lannefen.data.util.GooglePlaces;
  */
 public class AddressSearchItemView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.address_search_list_title)
     TextView addressTextViewTitle;
 
-    @BindView
+    @BindView(R.id.address_search_list_subtitle)
     TextView addressTextViewSubtitle;
 
-    @BindView
+    @BindView(R.id.address_search_manual_title)
     TextView manualTitle;
 
-    @BindView
+    @BindView(R.id.ic_location_icon)
     ImageView addressIcon;
 
     /**
@@ -56,8 +56,8 @@ public class AddressSearchItemView extends RelativeLayout {
         // The text views may be unbound if the layout lacks them, so titles are set only when both
         // are present.
         if (addressTextViewTitle != null && addressTextViewSubtitle != null) {
-            addressTextViewTitle.setText(googlePlace.getTitle());
-            addressTextViewSubtitle.setText(googlePlace.getSubtitle());
+            addressTextViewTitle.setText(googlePlace.getFirstAddressPart());
+            addressTextViewSubtitle.setText(googlePlace.getLocationLine());
         }
     }
     public void bindManual(GooglePlaces.GooglePlace googlePlace){
@@ -65,7 +65,7 @@ public class AddressSearchItemView extends RelativeLayout {
         // bindManual runs.
         addressIcon.setImageResource(R.drawable.ic_add_black);
         if (addressTextViewTitle != null && addressTextViewSubtitle != null) {
-            manualTitle.setText(googlePlace.getTitle());
+            manualTitle.setText(googlePlace.getFirstAddressPart());
         }
     }
     public void clear(){

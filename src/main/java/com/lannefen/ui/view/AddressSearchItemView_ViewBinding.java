@@ -21,10 +21,10 @@ public class AddressSearchItemView_ViewBinding implements Unbinder {
 
     // Each field is looked up by resource id inside the source view; the string names the field
     // for the error raised when the lookup fails.
-    target.addressTextViewTitle = Utils.a(source, R.id.address_search_list_title, "field 'addressTextViewTitle'", TextView.class);
-    target.manualTitle = Utils.a(source, R.id.address_search_manual_title, "field 'manualTitle'", TextView.class);
-    target.addressTextViewSubtitle = Utils.a(source, R.id.address_search_list_subtitle, "field 'addressTextViewSubtitle'", TextView.class);
-    target.addressIcon = Utils.a(source, R.id.ic_location_icon, "field 'addressIcon'", ImageView.class);
+    target.addressTextViewTitle = Utils.findOptionalViewAsType(source, R.id.address_search_list_title, "field 'addressTextViewTitle'", TextView.class);
+    target.manualTitle = Utils.findOptionalViewAsType(source, R.id.address_search_manual_title, "field 'manualTitle'", TextView.class);
+    target.addressTextViewSubtitle = Utils.findOptionalViewAsType(source, R.id.address_search_list_subtitle, "field 'addressTextViewSubtitle'", TextView.class);
+    target.addressIcon = Utils.findOptionalViewAsType(source, R.id.ic_location_icon, "field 'addressIcon'", ImageView.class);
   }
 
   @Override

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.ui.components.ClearableAutoCompleteTextView;
 
 import javax.inject.Inject;
@@ -27,7 +28,7 @@ public class AddressSearchToolbarView extends LinearLayout implements TextWatche
     @Named("AddressSearchSubject")
     Subject<String,String> searchSubject;
 
-    @BindView
+    @BindView(R.id.address_search_edit_text)
     ClearableAutoCompleteTextView editText;
 
     public AddressSearchToolbarView(Context context, AttributeSet attrs) {

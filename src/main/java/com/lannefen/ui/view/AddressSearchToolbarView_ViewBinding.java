@@ -20,7 +20,7 @@ public class AddressSearchToolbarView_ViewBinding implements Unbinder {
 
     // Unlike the item row binding, this uses Utils.b, so the lookup of the edit text follows that
     // call's rules for a missing view.
-    target.editText = Utils.b(source, R.id.address_search_edit_text, "field 'editText'", ClearableAutoCompleteTextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.address_search_edit_text, "field 'editText'", ClearableAutoCompleteTextView.class);
   }
 
   @Override

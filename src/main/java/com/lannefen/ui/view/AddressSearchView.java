@@ -20,13 +20,13 @@ public class AddressSearchView extends ClearableAutoCompleteTextView {
         super.onFinishInflate();
         // Attached on inflate and detached when it leaves the window, so presenter calls only
         // reach this view while it is shown.
-        presenter.attachView(this);
+        presenter.takeView(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.detachView(this);
+        presenter.dropView(this);
     }
 
     @Override

@@ -25,10 +25,10 @@ import java.util.Map;
  */
 public class AlertBannerView extends RelativeLayout implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.alert_icon)
     ImageView icon;
 
-    @BindView
+    @BindView(R.id.alert_text)
     TextView alertMessage;
 
     private Map<String,String> cutoffData;

@@ -20,8 +20,8 @@ public class AlertBannerView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both children are looked up with Utils.b against the banner's own layout.
-    target.icon = Utils.b(source, R.id.alert_icon, "field 'icon'", ImageView.class);
-    target.alertMessage = Utils.b(source, R.id.alert_text, "field 'alertMessage'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.alert_icon, "field 'icon'", ImageView.class);
+    target.alertMessage = Utils.findRequiredViewAsType(source, R.id.alert_text, "field 'alertMessage'", TextView.class);
   }
 
   @Override

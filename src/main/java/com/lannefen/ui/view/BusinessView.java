@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnItemSelected;
 import butterknife.OnTextChanged;
 
+import com.lannefen.R;
 import com.lannefen.ui.presenter.BusinessPresenter;
 
 import javax.inject.Inject;
@@ -27,16 +28,16 @@ public class BusinessView extends LinearLayout implements ProgressView.HasProgre
     @Inject
     BusinessPresenter presenter;
 
-    @BindView
+    @BindView(R.id.business_company_name)
     EditText companyName;
 
-    @BindView
+    @BindView(R.id.business_shipments)
     Spinner shipments;
 
-    @BindView
+    @BindView(R.id.business_website)
     EditText website;
 
-    @BindView
+    @BindView(R.id.progress_bar_holder)
     View progressBarHolder;
 
     public BusinessView(Context context, AttributeSet attrs, int defStyle) {
@@ -57,13 +58,13 @@ public class BusinessView extends LinearLayout implements ProgressView.HasProgre
         // array index.
         shipments.setAdapter(new FrequencyAdapter(getContext(),
                 android.R.layout.simple_spinner_item, BusinessPresenter.Frequency.values()));
-        presenter.attachView(this);
+        presenter.takeView(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.detachView(this);
+        presenter.dropView(this);
     }
 
     @Override
@@ -88,14 +89,14 @@ public class BusinessView extends LinearLayout implements ProgressView.HasProgre
         return website.getText() == null ? "" : website.getText().toString();
     }
 
-    @OnTextChanged
+    @OnTextChanged({R.id.business_company_name, R.id.business_website})
     public void onTextChanged() {
-        presenter.onFieldsChanged();
+        presenter.updateActionButton();
     }
 
-    @OnItemSelected
+    @OnItemSelected(R.id.business_shipments)
     public void onShipmentsSelected() {
-        presenter.onFieldsChanged();
+        presenter.updateActionButton();
     }
 
     class FrequencyAdapter extends ArrayAdapter {

@@ -39,8 +39,8 @@ public class BusinessView_ViewBinding implements Unbinder {
     View view;
     // Looked up once as a plain View, then cast, so one id can back both the field and the
     // listener.
-    view = Utils.a(source, R.id.business_company_name, "field 'companyName' and method 'onTextChanged'");
-    target.companyName = Utils.c(view, R.id.business_company_name, "field 'companyName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.business_company_name, "field 'companyName' and method 'onTextChanged'");
+    target.companyName = Utils.castView(view, R.id.business_company_name, "field 'companyName'", EditText.class);
     companyNameView = view;
     companyNameWatcher = new TextWatcher() {
       @Override
@@ -59,8 +59,8 @@ public class BusinessView_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(companyNameWatcher);
-    view = Utils.a(source, R.id.business_website, "field 'website' and method 'onTextChanged'");
-    target.website = Utils.c(view, R.id.business_website, "field 'website'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.business_website, "field 'website' and method 'onTextChanged'");
+    target.website = Utils.castView(view, R.id.business_website, "field 'website'", EditText.class);
     websiteView = view;
     websiteWatcher = new TextWatcher() {
       @Override
@@ -77,8 +77,8 @@ public class BusinessView_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(websiteWatcher);
-    view = Utils.a(source, R.id.business_shipments, "field 'shipments' and method 'onShipmentsSelected'");
-    target.shipments = Utils.c(view, R.id.business_shipments, "field 'shipments'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.business_shipments, "field 'shipments' and method 'onShipmentsSelected'");
+    target.shipments = Utils.castView(view, R.id.business_shipments, "field 'shipments'", Spinner.class);
     shipmentsView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -90,7 +90,7 @@ public class BusinessView_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    target.progressBarHolder = Utils.a(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+    target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
   }
 
   @Override

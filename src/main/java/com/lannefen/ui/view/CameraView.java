@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lannefen.R;
 import com.lannefen.ui.presenter.CameraPresenter;
 import com.lannefen.ui.util.CameraUtils;
 import com.lannefen.util.OneShotSubscriber;
@@ -44,13 +45,13 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
     @Inject
     CameraPresenter presenter;
 
-    @BindView
+    @BindView(R.id.preview)
     SurfaceView surface;
 
-    @BindView
+    @BindView(R.id.progress_bar_holder)
     View progressBarHolder;
 
-    @BindView
+    @BindView(R.id.camera_header)
     TextView cameraHeader;
 
     private SurfaceHolder holder;
@@ -83,15 +84,15 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
         // The surface callback is added once the surface view is bound, before the presenter
         // attaches.
         attachSurface(surface);
-        presenter.attachView(this);
+        presenter.takeView(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Ends the delayed preview start so it does not run after the view has left the window.
-        subscriptions.c();
-        presenter.detachView(this);
+        subscriptions.clear();
+        presenter.dropView(this);
     }
 
     public void setActivityOwner(Context activityOwner) {
@@ -130,13 +131,13 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
         cameraParameters.setPreviewSize(optimalSize.width, optimalSize.height);
 
         camera.a(cameraParameters);
-        Observable<?> unlockPreview = Observable.a(new Observable.OnSubscribe<Object>() {
+        Observable<?> unlockPreview = Observable.create(new Observable.OnSubscribe<Object>() {
             @Override
             public void call(Subscriber<? super Object> subscriber) {
                 startPreview();
             }
-        }).d(10L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
-        subscriptions.a(unlockPreview.b(new OneShotSubscriber()));
+        }).delay(10L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
+        subscriptions.add(unlockPreview.subscribe(new OneShotSubscriber()));
     }
 
     @Override
@@ -167,7 +168,7 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
                     }
                 });
             } catch (Exception e) {
-                Timber.a("Camera autofocus failed", e);
+                Timber.v("Camera autofocus failed", e);
             }
         }
     }
@@ -193,8 +194,8 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
             cameraActions = camera.a(holder);
             previewRunning = true;
         } catch (Exception e) {
-            Timber.c(e, "Error during camera preview initialization");
-            presenter.onCameraError();
+            Timber.e(e, "Error during camera preview initialization");
+            presenter.showInitializationError();
         }
     }
 
@@ -209,18 +210,18 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
         return previewRunning;
     }
 
-    @OnClick
+    @OnClick(R.id.capture_image)
     public void onCaptureImagePress() {
         // Capture works only while a preview runs, so a second press while one picture is pending
         // does nothing.
         if (isPreviewing()) {
-            presenter.onCaptureStarted();
+            presenter.trackTakePhotoTap();
             EasyCamera.PictureCallback callback = new EasyCamera.PictureCallback() {
                 @Override
                 public void a(byte[] data, EasyCamera.CameraActions actions) {
                     // Stop the preview before handing the picture to the presenter
                     stopPreview();
-                    presenter.onPictureTaken(data);
+                    presenter.uploadPhoto(data);
                 }
             };
             cameraActions.a(EasyCamera.Callbacks.a().a(callback));
@@ -236,7 +237,7 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
                 public void a(byte[] data, EasyCamera.CameraActions actions) {
                     // Stop the preview before handing the picture to the presenter
                     stopPreview();
-                    presenter.onPictureTaken(data);
+                    presenter.uploadPhoto(data);
                 }
             };
             cameraActions.a(EasyCamera.Callbacks.a().a(callback));

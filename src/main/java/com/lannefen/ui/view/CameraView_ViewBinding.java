@@ -30,9 +30,9 @@ public class CameraView_ViewBinding implements Unbinder {
   public CameraView_ViewBinding(final CameraView target, View source) {
     this.target = target;
 
-    target.cameraHeader = Utils.b(source, R.id.camera_header, "field 'cameraHeader'", TextView.class);
+    target.cameraHeader = Utils.findRequiredViewAsType(source, R.id.camera_header, "field 'cameraHeader'", TextView.class);
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
-    target.surface = Utils.b(source, R.id.preview, "field 'surface'", SurfaceView.class);
+    target.surface = Utils.findRequiredViewAsType(source, R.id.preview, "field 'surface'", SurfaceView.class);
     View view;
     // The description names the handler method, so a missing capture_image view fails binding with
     // an error that points at it.
@@ -46,5 +46,19 @@ public class CameraView_ViewBinding implements Unbinder {
         target.onCaptureImagePress();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    CameraView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cameraHeader = null;
+    target.progressBarHolder = null;
+    target.surface = null;
+
+    captureImage.setOnClickListener(null);
+    captureImage = null;
   }
 }

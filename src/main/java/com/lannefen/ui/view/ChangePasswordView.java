@@ -30,10 +30,10 @@ public class ChangePasswordView extends RelativeLayout {
 
   @Inject ChangePasswordPresenter presenter;
 
-  @BindView View progressBarHolder;
-  @BindView EditText password;
-  @BindView EditText newPassword;
-  @BindView EditText confirmNewPassword;
+  @BindView(R.id.progress_bar_holder) View progressBarHolder;
+  @BindView(R.id.current_password) EditText password;
+  @BindView(R.id.new_password) EditText newPassword;
+  @BindView(R.id.confirm_new_password) EditText confirmNewPassword;
 
   public ChangePasswordView(Context context, AttributeSet attrs) {
     this(context, attrs, 0);

@@ -23,11 +23,23 @@ public class ChangePasswordView_ViewBinding implements Unbinder {
   public ChangePasswordView_ViewBinding(ChangePasswordView target, View source) {
     this.target = target;
 
-    target.password = Utils.b(source, R.id.current_password, "field 'password'", EditText.class);
-    target.newPassword = Utils.b(source, R.id.new_password, "field 'newPassword'", EditText.class);
-    target.confirmNewPassword = Utils.b(source, R.id.confirm_new_password, "field 'confirmNewPassword'", EditText.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.current_password, "field 'password'", EditText.class);
+    target.newPassword = Utils.findRequiredViewAsType(source, R.id.new_password, "field 'newPassword'", EditText.class);
+    target.confirmNewPassword = Utils.findRequiredViewAsType(source, R.id.confirm_new_password, "field 'confirmNewPassword'", EditText.class);
     // findRequiredView makes binding fail when progress_bar_holder is absent. The description
     // string names the field in that error.
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+  }
+
+  @Override
+  public void unbind() {
+    ChangePasswordView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.password = null;
+    target.newPassword = null;
+    target.confirmNewPassword = null;
+    target.progressBarHolder = null;
   }
 }

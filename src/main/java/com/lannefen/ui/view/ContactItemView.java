@@ -17,10 +17,10 @@ import com.squareup.picasso.Picasso;
 
 public class ContactItemView extends RelativeLayout {
 
-  @BindView ImageView image;
-  @BindView TextView title;
-  @BindView TextView shypHandle;
-  @BindView TextView description;
+  @BindView(R.id.contact_item_image) ImageView image;
+  @BindView(R.id.contact_item_title) TextView title;
+  @BindView(R.id.contact_item_shyp_handle) TextView shypHandle;
+  @BindView(R.id.contact_item_description) TextView description;
 
   public ContactItemView(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
@@ -48,9 +48,9 @@ public class ContactItemView extends RelativeLayout {
     if (!TextUtils.isEmpty(url)) {
       Picasso.with(getContext())
           .load(url)
-          .a(R.drawable.ic_contact_placeholder)
-          .a(width, height)
-          .b()
+          .placeholder(R.drawable.ic_contact_placeholder)
+          .resize(width, height)
+          .centerCrop()
           .transform(new BorderedCircleTransform(Color.WHITE, 0))
           .into(image);
     }

@@ -26,9 +26,21 @@ public class ContactItemView_ViewBinding implements Unbinder {
     this.target = target;
 
     // The description strings name the field in binding errors.
-    target.image = Utils.b(source, R.id.contact_item_image, "field 'image'", ImageView.class);
-    target.title = Utils.b(source, R.id.contact_item_title, "field 'title'", TextView.class);
-    target.shypHandle = Utils.b(source, R.id.contact_item_shyp_handle, "field 'shypHandle'", TextView.class);
-    target.description = Utils.b(source, R.id.contact_item_description, "field 'description'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.contact_item_image, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.contact_item_title, "field 'title'", TextView.class);
+    target.shypHandle = Utils.findRequiredViewAsType(source, R.id.contact_item_shyp_handle, "field 'shypHandle'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.contact_item_description, "field 'description'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ContactItemView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.image = null;
+    target.title = null;
+    target.shypHandle = null;
+    target.description = null;
   }
 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.data.model.User;
 import com.lannefen.ui.util.FormValidation;
 
@@ -28,8 +29,8 @@ public class ContactPersonView extends LinearLayout {
   @Inject @Named("IsValidContactSubject")
   Subject<Boolean, Boolean> isValidSubject;
 
-  @BindView EditText personName;
-  @BindView EditText personPhone;
+  @BindView(R.id.contact_person_name) EditText personName;
+  @BindView(R.id.contact_person_phone_number) EditText personPhone;
 
   public ContactPersonView(Context context, AttributeSet attrs) {
     this(context, attrs, 0);

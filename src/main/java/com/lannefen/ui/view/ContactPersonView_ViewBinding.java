@@ -23,7 +23,17 @@ public class ContactPersonView_ViewBinding implements Unbinder {
   public ContactPersonView_ViewBinding(ContactPersonView target, View source) {
     this.target = target;
 
-    target.personName = Utils.b(source, R.id.contact_person_name, "field 'personName'", EditText.class);
-    target.personPhone = Utils.b(source, R.id.contact_person_phone_number, "field 'personPhone'", EditText.class);
+    target.personName = Utils.findRequiredViewAsType(source, R.id.contact_person_name, "field 'personName'", EditText.class);
+    target.personPhone = Utils.findRequiredViewAsType(source, R.id.contact_person_phone_number, "field 'personPhone'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
+    ContactPersonView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.personName = null;
+    target.personPhone = null;
   }
 }

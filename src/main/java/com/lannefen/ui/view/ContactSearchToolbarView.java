@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.ui.components.ClearableAutoCompleteTextView;
 import com.lannefen.ui.presenter.ContactSearchPresenter;
 
@@ -20,7 +21,7 @@ import mortar.dagger1support.ObjectGraphService;
  * The toolbar is its own text watcher and forwards each edit to the presenter.
  */
 public class ContactSearchToolbarView extends LinearLayout implements TextWatcher {
-  @BindView ClearableAutoCompleteTextView editText;
+  @BindView(R.id.contact_search_edit_text) ClearableAutoCompleteTextView editText;
 
   @Inject ContactSearchPresenter presenter;
 

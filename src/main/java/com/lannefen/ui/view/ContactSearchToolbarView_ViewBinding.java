@@ -24,6 +24,15 @@ public class ContactSearchToolbarView_ViewBinding implements Unbinder {
   public ContactSearchToolbarView_ViewBinding(ContactSearchToolbarView target, View source) {
     this.target = target;
 
-    target.editText = Utils.b(source, R.id.contact_search_edit_text, "field 'editText'", ClearableAutoCompleteTextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.contact_search_edit_text, "field 'editText'", ClearableAutoCompleteTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ContactSearchToolbarView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.editText = null;
   }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.ui.adapter.contactsearch.ContactSearchAdapter;
 import com.lannefen.ui.adapter.contactsearch.ContactsDivider;
 import com.lannefen.ui.presenter.ContactSearchPresenter;
@@ -26,8 +27,8 @@ public class ContactSearchView extends LinearLayout implements ProgressView.HasP
 
   @Inject ContactSearchPresenter presenter;
 
-  @BindView View progressBar;
-  @BindView RecyclerView contactSearchList;
+  @BindView(R.id.progress_bar_holder) View progressBar;
+  @BindView(R.id.contact_search_list) RecyclerView contactSearchList;
 
   final ContactSearchAdapter adapter;
 
@@ -51,7 +52,7 @@ public class ContactSearchView extends LinearLayout implements ProgressView.HasP
     // Guarded because the list may be absent from the layout.
     if (contactSearchList != null) {
       contactSearchList.setLayoutManager(new LinearLayoutManager(getContext()));
-      contactSearchList.a(new ContactsDivider(getContext(), null));
+      contactSearchList.addItemDecoration(new ContactsDivider(getContext(), null));
     }
   }
 
@@ -74,7 +75,7 @@ public class ContactSearchView extends LinearLayout implements ProgressView.HasP
 
   public void setContactFilter(String filter) {
     if (adapter != null) {
-      adapter.setFilter(filter);
+      adapter.search(filter);
     }
   }
 }

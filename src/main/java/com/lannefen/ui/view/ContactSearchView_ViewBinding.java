@@ -25,6 +25,16 @@ public class ContactSearchView_ViewBinding implements Unbinder {
     this.target = target;
 
     target.progressBar = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBar'");
-    target.contactSearchList = Utils.a(source, R.id.contact_search_list, "field 'contactSearchList'", RecyclerView.class);
+    target.contactSearchList = Utils.findOptionalViewAsType(source, R.id.contact_search_list, "field 'contactSearchList'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ContactSearchView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progressBar = null;
+    target.contactSearchList = null;
   }
 }

@@ -27,15 +27,15 @@ import mortar.dagger1support.ObjectGraphService;
 public class CostEstimateView extends FrameLayout implements TextWatcher,
         ProgressView.HasProgressView {
 
-    @BindView
+    @BindView(R.id.cost_estimate_height)
     EditText height;
-    @BindView
+    @BindView(R.id.cost_estimate_width)
     EditText width;
-    @BindView
+    @BindView(R.id.cost_estimate_depth)
     EditText depth;
-    @BindView
+    @BindView(R.id.cost_estimate_weight)
     EditText weight;
-    @BindView
+    @BindView(R.id.progress_bar_holder)
     View progressBarHolder;
 
     @Inject

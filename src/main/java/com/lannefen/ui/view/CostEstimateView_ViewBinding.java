@@ -22,12 +22,12 @@ public class CostEstimateView_ViewBinding implements Unbinder {
   public CostEstimateView_ViewBinding(CostEstimateView target, View source) {
     this.target = target;
 
-    target.height = Utils.b(source, R.id.cost_estimate_height, "field 'height'", EditText.class);
-    target.width = Utils.b(source, R.id.cost_estimate_width, "field 'width'", EditText.class);
-    target.depth = Utils.b(source, R.id.cost_estimate_depth, "field 'depth'", EditText.class);
-    target.weight = Utils.b(source, R.id.cost_estimate_weight, "field 'weight'", EditText.class);
+    target.height = Utils.findRequiredViewAsType(source, R.id.cost_estimate_height, "field 'height'", EditText.class);
+    target.width = Utils.findRequiredViewAsType(source, R.id.cost_estimate_width, "field 'width'", EditText.class);
+    target.depth = Utils.findRequiredViewAsType(source, R.id.cost_estimate_depth, "field 'depth'", EditText.class);
+    target.weight = Utils.findRequiredViewAsType(source, R.id.cost_estimate_weight, "field 'weight'", EditText.class);
     // Looked up as a plain View, since setProgressVisible only changes its visibility.
-    target.progressBarHolder = Utils.a(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+    target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
   }
 
   @Override

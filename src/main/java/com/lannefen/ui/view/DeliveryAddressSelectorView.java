@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.ui.adapter.DeliveryAddressesSelectorAdapter;
 import com.lannefen.ui.presenter.DeliveryAddressSelectorPresenter;
 
@@ -27,7 +28,7 @@ public class DeliveryAddressSelectorView extends LinearLayout implements
     @BindView(android.R.id.list)
     RecyclerView deliveryAddressListView;
 
-    @BindView
+    @BindView(R.id.progress_bar_holder)
     View progressBar;
 
     @Inject

@@ -22,10 +22,10 @@ public class DeliveryAddressSelectorView_ViewBinding implements Unbinder {
     this.target = target;
 
     // The list uses the platform id android.R.id.list, not an app id.
-    target.deliveryAddressListView = Utils.b(source, android.R.id.list, "field 'deliveryAddressListView'", RecyclerView.class);
+    target.deliveryAddressListView = Utils.findRequiredViewAsType(source, android.R.id.list, "field 'deliveryAddressListView'", RecyclerView.class);
     // Shares the progress_bar_holder id with the other views, bound here to the field named
     // progressBar.
-    target.progressBar = Utils.a(source, R.id.progress_bar_holder, "field 'progressBar'");
+    target.progressBar = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBar'");
   }
 
   @Override

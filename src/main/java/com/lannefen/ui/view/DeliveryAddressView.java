@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.ui.adapter.address.DeliveryAddressesAdapter;
 import com.lannefen.ui.presenter.DeliveryAddressPresenter;
 
@@ -26,7 +27,7 @@ public class DeliveryAddressView extends LinearLayout {
     @BindView(android.R.id.list)
     RecyclerView deliveryAddressListView;
 
-    @BindView
+    @BindView(R.id.progress_bar_holder)
     View progressBarHolder;
 
     @Inject
@@ -56,7 +57,7 @@ public class DeliveryAddressView extends LinearLayout {
         // Focus is regained on return from another window, so the list refreshes after edits made
         // elsewhere.
         if (hasWindowFocus) {
-            presenter.refresh2();
+            presenter.refreshAddresses();
         }
     }
 

@@ -22,9 +22,9 @@ public class DeliveryAddressView_ViewBinding implements Unbinder {
     this.target = target;
 
     // The list is found through the platform id android.R.id.list.
-    target.deliveryAddressListView = Utils.b(source, android.R.id.list, "field 'deliveryAddressListView'", RecyclerView.class);
+    target.deliveryAddressListView = Utils.findRequiredViewAsType(source, android.R.id.list, "field 'deliveryAddressListView'", RecyclerView.class);
     // Bound as a plain View, since the view only toggles its visibility.
-    target.progressBarHolder = Utils.a(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+    target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
   }
 
   @Override

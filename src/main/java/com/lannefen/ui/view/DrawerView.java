@@ -29,7 +29,7 @@ public class DrawerView extends NavigationView implements
     @Inject
     DrawerPresenter presenter;
 
-    @BindView
+    @BindView(R.id.log_out_nav)
     TextView logoutView;
 
     private final LayoutInflater inflater;

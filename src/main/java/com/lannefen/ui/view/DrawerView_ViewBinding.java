@@ -21,7 +21,7 @@ public class DrawerView_ViewBinding implements Unbinder {
   public DrawerView_ViewBinding(DrawerView target, View source) {
     this.target = target;
 
-    target.logoutView = Utils.b(source, R.id.log_out_nav, "field 'logoutView'", TextView.class);
+    target.logoutView = Utils.findRequiredViewAsType(source, R.id.log_out_nav, "field 'logoutView'", TextView.class);
   }
 
   @Override

@@ -25,12 +25,12 @@ public class EarnFreeShippingView extends LinearLayout {
 
     @Inject EarnFreeShippingPresenter presenter;
 
-    @BindView TextView referralCode;
-    @BindView TextView referralDescription;
-    @BindView TextView creditsRemaining;
-    @BindView TextView numberOfFreeShipments;
-    @BindView TextView title;
-    @BindView RelativeLayout freeShipmentsView;
+    @BindView(R.id.share_screen_referral_code) TextView referralCode;
+    @BindView(R.id.share_screen_referral_description) TextView referralDescription;
+    @BindView(R.id.share_screen_credit_value) TextView creditsRemaining;
+    @BindView(R.id.share_screen_free_shipments_value) TextView numberOfFreeShipments;
+    @BindView(R.id.share_screen_title) TextView title;
+    @BindView(R.id.share_screen_free_shipments_layout) RelativeLayout freeShipmentsView;
 
     public EarnFreeShippingView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -96,23 +96,23 @@ public class EarnFreeShippingView extends LinearLayout {
         creditsRemaining.setText(getResources().getString(R.string.credit_left, credits));
     }
 
-    @OnClick
+    @OnClick(R.id.share_button)
     public void onInviteClick() {
         presenter.inviteContacts();
     }
 
 
-    @OnClick
+    @OnClick(R.id.share_screen_referral_share)
     public void onShareClick() {
         presenter.shareReferral();
     }
 
-    @OnClick
+    @OnClick(R.id.share_screen_promo_code_label)
     public void onAddPromoClick() {
         presenter.openPromoCode();
     }
 
-    @OnClick
+    @OnClick(R.id.share_screen_referral_code_copy_layout)
     public void onCopyToClipboard() {
         // The toast shows only when the presenter reports that the copy took place.
         if (presenter.copyReferralCode()) {

@@ -32,12 +32,12 @@ public class EarnFreeShippingView_ViewBinding implements Unbinder {
   public EarnFreeShippingView_ViewBinding(final EarnFreeShippingView target, View source) {
     this.target = target;
 
-    target.freeShipmentsView = Utils.b(source, R.id.share_screen_free_shipments_layout, "field 'freeShipmentsView'", RelativeLayout.class);
-    target.numberOfFreeShipments = Utils.b(source, R.id.share_screen_free_shipments_value, "field 'numberOfFreeShipments'", TextView.class);
-    target.referralCode = Utils.b(source, R.id.share_screen_referral_code, "field 'referralCode'", TextView.class);
-    target.referralDescription = Utils.b(source, R.id.share_screen_referral_description, "field 'referralDescription'", TextView.class);
-    target.title = Utils.b(source, R.id.share_screen_title, "field 'title'", TextView.class);
-    target.creditsRemaining = Utils.b(source, R.id.share_screen_credit_value, "field 'creditsRemaining'", TextView.class);
+    target.freeShipmentsView = Utils.findRequiredViewAsType(source, R.id.share_screen_free_shipments_layout, "field 'freeShipmentsView'", RelativeLayout.class);
+    target.numberOfFreeShipments = Utils.findRequiredViewAsType(source, R.id.share_screen_free_shipments_value, "field 'numberOfFreeShipments'", TextView.class);
+    target.referralCode = Utils.findRequiredViewAsType(source, R.id.share_screen_referral_code, "field 'referralCode'", TextView.class);
+    target.referralDescription = Utils.findRequiredViewAsType(source, R.id.share_screen_referral_description, "field 'referralDescription'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.share_screen_title, "field 'title'", TextView.class);
+    target.creditsRemaining = Utils.findRequiredViewAsType(source, R.id.share_screen_credit_value, "field 'creditsRemaining'", TextView.class);
     View view;
     // findRequiredView throws if the id is absent, so the layout must contain every id used here.
     view = Utils.findRequiredView(source, R.id.share_button, "method 'onInviteClick'");

@@ -22,11 +22,11 @@ public class EditAddressView_ViewBinding implements Unbinder {
   public EditAddressView_ViewBinding(EditAddressView target, View source) {
     this.target = target;
 
-    target.manualAddressEntryView = Utils.b(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
+    target.manualAddressEntryView = Utils.findRequiredViewAsType(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
     // Kept as a plain View because only its visibility is used.
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
-    target.toggleView = Utils.b(source, R.id.default_delivery_switch, "field 'toggleView'", SwitchCompat.class);
-    target.label = Utils.b(source, R.id.label, "field 'label'", ClearableEditText.class);
+    target.toggleView = Utils.findRequiredViewAsType(source, R.id.default_delivery_switch, "field 'toggleView'", SwitchCompat.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", ClearableEditText.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class EditShipmentAddressView_ViewBinding implements Unbinder {
   public EditShipmentAddressView_ViewBinding(EditShipmentAddressView target, View source) {
     this.target = target;
 
-    target.manualAddressEntryView = Utils.b(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
+    target.manualAddressEntryView = Utils.findRequiredViewAsType(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
     // findRequiredView throws if the layout lacks this id.
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
   }

@@ -230,7 +230,7 @@ public class FacebookSignInView extends RelativeLayout {
     /**
      * Bound to both account type buttons, so either click re-checks completeness.
      */
-    @OnClick public void onAccountTypeGroupChange() {
+    @OnClick({R.id.sign_up_account_type_business, R.id.sign_up_account_type_personal}) public void onAccountTypeGroupChange() {
         presenter.setLoading(isFormComplete());
     }
 }

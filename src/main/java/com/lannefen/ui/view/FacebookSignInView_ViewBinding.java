@@ -27,14 +27,14 @@ public class FacebookSignInView_ViewBinding implements Unbinder {
   public FacebookSignInView_ViewBinding(final FacebookSignInView target, View source) {
     this.target = target;
 
-    target.name = Utils.b(source, R.id.facebook_sign_up_name, "field 'name'", EditText.class);
-    target.email = Utils.b(source, R.id.facebook_sign_up_email, "field 'email'", EditText.class);
-    target.referral = Utils.b(source, R.id.facebook_sign_up_referral, "field 'referral'", EditText.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.facebook_sign_up_name, "field 'name'", EditText.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.facebook_sign_up_email, "field 'email'", EditText.class);
+    target.referral = Utils.findRequiredViewAsType(source, R.id.facebook_sign_up_referral, "field 'referral'", EditText.class);
     // Only visibility is used, so no cast is needed.
     target.progressBar = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBar'");
-    target.termsAndPolicies = Utils.b(source, R.id.terms_and_policies, "field 'termsAndPolicies'", TextView.class);
-    target.accountImageView = Utils.b(source, R.id.account_image_view, "field 'accountImageView'", AccountImageView.class);
-    target.accountTypeGroup = Utils.b(source, R.id.sign_up_account_type_group, "field 'accountTypeGroup'", RadioGroup.class);
+    target.termsAndPolicies = Utils.findRequiredViewAsType(source, R.id.terms_and_policies, "field 'termsAndPolicies'", TextView.class);
+    target.accountImageView = Utils.findRequiredViewAsType(source, R.id.account_image_view, "field 'accountImageView'", AccountImageView.class);
+    target.accountTypeGroup = Utils.findRequiredViewAsType(source, R.id.sign_up_account_type_group, "field 'accountTypeGroup'", RadioGroup.class);
     View view;
     // The radio buttons are bound individually because the handler is attached to each button, not
     // to the group.

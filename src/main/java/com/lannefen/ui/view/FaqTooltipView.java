@@ -31,7 +31,7 @@ import rx.functions.Action1;
  */
 public class FaqTooltipView extends FrameLayout {
   @Inject Action1<Integer> faqIdListener;
-  @BindView ImageView tooltipImageView;
+  @BindView(R.id.tooltip_imageview) ImageView tooltipImageView;
   @Inject ShypActivity activity;
   @Inject ShypSharedPreferences preferences;
   BooleanPreference tooltipShownPreference;
@@ -75,7 +75,7 @@ public class FaqTooltipView extends FrameLayout {
   /**
    * Passes the resource id of the integer, not its value, to the listener.
    */
-  @OnClick public void onFaqHelpClick() {
+  @OnClick(R.id.faq_help_icon) public void onFaqHelpClick() {
     faqIdListener.call(R.integer.faqId);
   }
 
@@ -102,8 +102,8 @@ public class FaqTooltipView extends FrameLayout {
     final Drawable icon = getResources().getDrawable(R.drawable.ic_help);
     tooltipImageView.postDelayed(new Runnable() {
       @Override public void run() {
-        Drawable wrapped = DrawableCompat.g(icon);
-        DrawableCompat.a(wrapped, ContextCompat.c(getContext(), R.color.secondary_blue));
+        Drawable wrapped = DrawableCompat.wrap(icon);
+        DrawableCompat.setTint(wrapped, ContextCompat.getColor(getContext(), R.color.secondary_blue));
         tooltipImageView.setImageDrawable(wrapped);
         tooltipShownPreference.set(true);
       }

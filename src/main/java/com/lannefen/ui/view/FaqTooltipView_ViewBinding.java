@@ -30,7 +30,7 @@ public class FaqTooltipView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tooltipImageView = Utils.b(source, R.id.tooltip_imageview, "field 'tooltipImageView'", ImageView.class);
+    target.tooltipImageView = Utils.findRequiredViewAsType(source, R.id.tooltip_imageview, "field 'tooltipImageView'", ImageView.class);
     // findRequiredView throws if the help icon id is absent from the source hierarchy.
     view = Utils.findRequiredView(source, R.id.faq_help_icon, "method 'onFaqHelpClick'");
     faqHelpIconView = view;

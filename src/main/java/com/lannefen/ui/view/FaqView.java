@@ -32,29 +32,29 @@ public class FaqView extends LinearLayout {
     // Views must be bound before the presenter attaches, since the presenter may act on this view
     // right away.
     ButterKnife.bind(this);
-    presenter.attachView(this);
+    presenter.takeView(this);
   }
 
   /**
    * Every handler logs its event first, so a tap is counted even if the presenter call fails.
    */
-  @OnClick public void onPricingClick() {
-    analytics.logEvent(R.string.analytics_pricing_faq_tap);
+  @OnClick(R.id.pricing_faq) public void onPricingClick() {
+    analytics.track(R.string.analytics_pricing_faq_tap);
     presenter.openPricingHelp();
   }
 
-  @OnClick public void onShippingLimitationsClick() {
-    analytics.logEvent(R.string.analytics_limitations_faq_tap);
+  @OnClick(R.id.shipping_limitations_faq) public void onShippingLimitationsClick() {
+    analytics.track(R.string.analytics_limitations_faq_tap);
     presenter.openWebsite("https://help.app.example/hc/en-us/categories/201617083-What-we-cannot-ship");
   }
 
-  @OnClick public void onEbayShypClick() {
-    analytics.logEvent(R.string.analytics_ebay_shyp_faq_tap);
+  @OnClick(R.id.ebay_shyp_faq) public void onEbayShypClick() {
+    analytics.track(R.string.analytics_ebay_shyp_faq_tap);
     presenter.openSupportArticle();
   }
 
-  @OnClick public void onGeneralQuestionsClick() {
-    analytics.logEvent(R.string.analytics_questions_faq_tap);
+  @OnClick(R.id.general_questions_faq) public void onGeneralQuestionsClick() {
+    analytics.track(R.string.analytics_questions_faq_tap);
     presenter.openWebsite("https://help.app.example/");
   }
 }

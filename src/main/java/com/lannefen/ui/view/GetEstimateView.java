@@ -23,7 +23,7 @@ import mortar.dagger1support.ObjectGraphService;
 public class GetEstimateView extends FrameLayout {
   @Inject GetEstimatePresenter presenter;
   @Inject Shyplytics analytics;
-  @BindView View progressBarHolder;
+  @BindView(R.id.progress_bar_holder) View progressBarHolder;
 
   public GetEstimateView(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
@@ -41,8 +41,8 @@ public class GetEstimateView extends FrameLayout {
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     ButterKnife.bind(this);
-    presenter.attachView(this);
-    analytics.logEvent(R.string.analytics_get_estimate_view);
+    presenter.takeView(this);
+    analytics.track(R.string.analytics_get_estimate_view);
   }
 
   /**
@@ -51,17 +51,17 @@ public class GetEstimateView extends FrameLayout {
    */
   @Override protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    presenter.detachView(this);
+    presenter.dropView(this);
   }
 
-  @OnClick public void onYesClick() {
+  @OnClick(R.id.get_estimate_yes) public void onYesClick() {
     presenter.updateEstimateAttribute(true);
-    analytics.logEvent(R.string.analytics_get_estimate_yes_tap);
+    analytics.track(R.string.analytics_get_estimate_yes_tap);
   }
 
-  @OnClick public void onNoClick() {
+  @OnClick(R.id.get_estimate_no) public void onNoClick() {
     presenter.updateEstimateAttribute(false);
-    analytics.logEvent(R.string.analytics_get_estimate_no_tap);
+    analytics.track(R.string.analytics_get_estimate_no_tap);
   }
 
   /**

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.lannefen.R;
 import com.lannefen.data.model.Address;
 import com.lannefen.data.network.requestobject.AddressRequestObject;
 import com.lannefen.data.util.GooglePlaces;
@@ -25,9 +26,9 @@ import mortar.dagger1support.ObjectGraphService;
  * Manual address form, prefilled from a place given as JSON or left as a blank address.
  */
 public class HomeAddressManualEntryView extends RelativeLayout {
-  @BindView ManualAddressEntryView manualAddressEntryView;
-  @BindView View progressBarHolder;
-  @BindView Button toolbarActionButton;
+  @BindView(R.id.manual_address_entry) ManualAddressEntryView manualAddressEntryView;
+  @BindView(R.id.progress_bar_holder) View progressBarHolder;
+  @BindView(R.id.toolbar_action_button) Button toolbarActionButton;
   @Inject HomeAddressManualEntryPresenter presenter;
   private String googlePlaceString;
 
@@ -45,7 +46,7 @@ public class HomeAddressManualEntryView extends RelativeLayout {
     // Binds against the root view, so the toolbar button can be found outside this view's own
     // subtree.
     ButterKnife.bind(this, this.getRootView());
-    presenter.attachView(this);
+    presenter.takeView(this);
     fillAddress();
   }
 
@@ -73,7 +74,7 @@ public class HomeAddressManualEntryView extends RelativeLayout {
 
   @Override protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    presenter.detachView(this);
+    presenter.dropView(this);
   }
 
   public void setGooglePlaceString(String googlePlaceString) {

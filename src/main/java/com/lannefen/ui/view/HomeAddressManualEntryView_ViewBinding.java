@@ -27,9 +27,9 @@ public class HomeAddressManualEntryView_ViewBinding implements Unbinder {
     this.target = target;
 
     // This lookup also casts the found view to the given class.
-    target.manualAddressEntryView = Utils.b(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
+    target.manualAddressEntryView = Utils.findRequiredViewAsType(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
-    target.toolbarActionButton = Utils.b(source, R.id.toolbar_action_button, "field 'toolbarActionButton'", Button.class);
+    target.toolbarActionButton = Utils.findRequiredViewAsType(source, R.id.toolbar_action_button, "field 'toolbarActionButton'", Button.class);
   }
 
   /**

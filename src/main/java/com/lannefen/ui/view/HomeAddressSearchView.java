@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.ui.adapter.multiadapter.MultiAdapter;
 import com.lannefen.ui.presenter.HomeAddressSearchPresenter;
 
@@ -18,7 +19,7 @@ import mortar.dagger1support.ObjectGraphService;
  * Address search screen whose filter text is passed to the list adapter.
  */
 public class HomeAddressSearchView extends LinearLayout {
-  @BindView AddressListView addressListView;
+  @BindView(R.id.address_list_view) AddressListView addressListView;
   @Inject HomeAddressSearchPresenter presenter;
 
   public HomeAddressSearchView(Context context, AttributeSet attrs) {
@@ -38,7 +39,7 @@ public class HomeAddressSearchView extends LinearLayout {
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     // The presenter attaches on every attach, with no matching detach here.
-    presenter.attachView(this);
+    presenter.takeView(this);
   }
 
   /**

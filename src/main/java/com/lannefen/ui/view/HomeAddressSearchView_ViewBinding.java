@@ -25,7 +25,7 @@ public class HomeAddressSearchView_ViewBinding implements Unbinder {
     this.target = target;
 
     // The found view is cast to AddressListView.
-    target.addressListView = Utils.b(source, R.id.address_list_view, "field 'addressListView'", AddressListView.class);
+    target.addressListView = Utils.findRequiredViewAsType(source, R.id.address_list_view, "field 'addressListView'", AddressListView.class);
   }
 
   /**

@@ -80,11 +80,11 @@ public class ModeSwitcherToolbarView extends LinearLayout {
   }
 
   @OnClick(R.id.mode_switcher_mode_layout) public void onModeClick() {
-    presenter.onModeClick();
+    presenter.launchServiceSwitch();
   }
 
   @OnClick(R.id.mode_switcher_location_layout) public void onLocationClick() {
-    presenter.onLocationClick();
+    presenter.launchZipCode();
   }
 
   public void setServiceModeTitle(String mode, int colorId) {
@@ -127,7 +127,7 @@ public class ModeSwitcherToolbarView extends LinearLayout {
    * until a close or hide callback clears it.
    */
   public void showTooltip() {
-    tooltipView = Tooltip.make(presenter.getContext(),
+    tooltipView = Tooltip.make(presenter.getActivity(),
         new Tooltip.Builder(1)
             .anchor(tooltipAnchor, Tooltip.Gravity.TOP)
             .c(true)

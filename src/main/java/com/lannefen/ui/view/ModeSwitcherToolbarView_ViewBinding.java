@@ -28,11 +28,11 @@ public class ModeSwitcherToolbarView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.serviceModeTitle = Utils.b(source, R.id.mode_switcher_service_title, "field 'serviceModeTitle'", TextView.class);
-    target.serviceModeDescription = Utils.b(source, R.id.mode_switcher_service_description, "field 'serviceModeDescription'", TextView.class);
-    target.serviceModeImage = Utils.b(source, R.id.mode_switcher_image_view, "field 'serviceModeImage'", ImageView.class);
-    target.postCodeField = Utils.b(source, R.id.mode_switcher_location_description, "field 'postCodeField'", TextView.class);
-    target.postCodeTitle = Utils.b(source, R.id.mode_switcher_location_title, "field 'postCodeTitle'", TextView.class);
+    target.serviceModeTitle = Utils.findRequiredViewAsType(source, R.id.mode_switcher_service_title, "field 'serviceModeTitle'", TextView.class);
+    target.serviceModeDescription = Utils.findRequiredViewAsType(source, R.id.mode_switcher_service_description, "field 'serviceModeDescription'", TextView.class);
+    target.serviceModeImage = Utils.findRequiredViewAsType(source, R.id.mode_switcher_image_view, "field 'serviceModeImage'", ImageView.class);
+    target.postCodeField = Utils.findRequiredViewAsType(source, R.id.mode_switcher_location_description, "field 'postCodeField'", TextView.class);
+    target.postCodeTitle = Utils.findRequiredViewAsType(source, R.id.mode_switcher_location_title, "field 'postCodeTitle'", TextView.class);
     // Kept as a plain View because the tooltip only needs it as an anchor position.
     target.tooltipAnchor = Utils.findRequiredView(source, R.id.tooltip_anchor, "field 'tooltipAnchor'");
     view = Utils.findRequiredView(source, R.id.mode_switcher_mode_layout, "method 'onModeClick'");

@@ -22,9 +22,9 @@ public class ModeSwitcherView_ViewBinding implements Unbinder {
   public ModeSwitcherView_ViewBinding(ModeSwitcherView target, View source) {
     this.target = target;
 
-    target.pickupDesription = Utils.b(source, R.id.mode_selector_pickup_service_description, "field 'pickupDesription'", TextView.class);
-    target.pickupPendingCount = Utils.b(source, R.id.mode_selector_pickup_pending_count, "field 'pickupPendingCount'", TextView.class);
-    target.printPendingCount = Utils.b(source, R.id.mode_selector_print_pending_count, "field 'printPendingCount'", TextView.class);
+    target.pickupDesription = Utils.findRequiredViewAsType(source, R.id.mode_selector_pickup_service_description, "field 'pickupDesription'", TextView.class);
+    target.pickupPendingCount = Utils.findRequiredViewAsType(source, R.id.mode_selector_pickup_pending_count, "field 'pickupPendingCount'", TextView.class);
+    target.printPendingCount = Utils.findRequiredViewAsType(source, R.id.mode_selector_print_pending_count, "field 'printPendingCount'", TextView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ public class NeedsSchedulingView_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the field and the item-click method, so the id must exist once.
     view = Utils.findRequiredView(source, android.R.id.list, "field 'scheduleBlocksList' and method 'onScheduleBlockClick'");
-    target.scheduleBlocksList = Utils.c(view, android.R.id.list, "field 'scheduleBlocksList'", ListView.class);
+    target.scheduleBlocksList = Utils.castView(view, android.R.id.list, "field 'scheduleBlocksList'", ListView.class);
     listView = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override

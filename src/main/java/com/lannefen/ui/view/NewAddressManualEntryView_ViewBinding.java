@@ -23,10 +23,10 @@ public class NewAddressManualEntryView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view is not the expected type.
-    target.manualAddressEntryView = Utils.b(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
+    target.manualAddressEntryView = Utils.findRequiredViewAsType(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
-    target.toggleView = Utils.b(source, R.id.default_delivery_switch, "field 'toggleView'", SwitchCompat.class);
-    target.addressLabel = Utils.b(source, R.id.address_label, "field 'addressLabel'", ClearableEditText.class);
+    target.toggleView = Utils.findRequiredViewAsType(source, R.id.default_delivery_switch, "field 'toggleView'", SwitchCompat.class);
+    target.addressLabel = Utils.findRequiredViewAsType(source, R.id.address_label, "field 'addressLabel'", ClearableEditText.class);
   }
 
   @Override

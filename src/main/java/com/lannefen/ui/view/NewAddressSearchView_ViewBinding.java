@@ -20,7 +20,7 @@ public class NewAddressSearchView_ViewBinding implements Unbinder {
   public NewAddressSearchView_ViewBinding(NewAddressSearchView target, View source) {
     this.target = target;
 
-    target.addressListView = Utils.b(source, R.id.address_list_view, "field 'addressListView'", AddressListView.class);
+    target.addressListView = Utils.findRequiredViewAsType(source, R.id.address_list_view, "field 'addressListView'", AddressListView.class);
   }
 
   @Override

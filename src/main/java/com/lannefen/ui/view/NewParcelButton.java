@@ -21,19 +21,19 @@ import com.lannefen.data.util.ServiceModeController;
 public class NewParcelButton extends FrameLayout {
 
 
-    @BindView
+    @BindView(R.id.new_parcel_button_text)
     TextView buttonText;
 
-    @BindView
+    @BindView(R.id.new_parcel_button_pending_chevron)
     ImageView chevron;
 
-    @BindView
+    @BindView(R.id.new_parcel_button_pending_count_text)
     TextView pendingCountText;
 
-    @BindView
+    @BindView(R.id.new_parcel_button_pending_image)
     ImageView pendingImageView;
 
-    @BindView
+    @BindView(R.id.new_parcel_button_pending_layout)
     View pendingLayout;
 
     private String pickupText;

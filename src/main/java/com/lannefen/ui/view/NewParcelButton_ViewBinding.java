@@ -24,11 +24,11 @@ public class NewParcelButton_ViewBinding implements Unbinder {
   public NewParcelButton_ViewBinding(NewParcelButton target, View source) {
     this.target = target;
 
-    target.buttonText = Utils.b(source, R.id.new_parcel_button_text, "field 'buttonText'", TextView.class);
-    target.pendingCountText = Utils.b(source, R.id.new_parcel_button_pending_count_text, "field 'pendingCountText'", TextView.class);
-    target.pendingImageView = Utils.b(source, R.id.new_parcel_button_pending_image, "field 'pendingImageView'", ImageView.class);
-    target.pendingLayout = Utils.a(source, R.id.new_parcel_button_pending_layout, "field 'pendingLayout'");
-    target.chevron = Utils.b(source, R.id.new_parcel_button_pending_chevron, "field 'chevron'", ImageView.class);
+    target.buttonText = Utils.findRequiredViewAsType(source, R.id.new_parcel_button_text, "field 'buttonText'", TextView.class);
+    target.pendingCountText = Utils.findRequiredViewAsType(source, R.id.new_parcel_button_pending_count_text, "field 'pendingCountText'", TextView.class);
+    target.pendingImageView = Utils.findRequiredViewAsType(source, R.id.new_parcel_button_pending_image, "field 'pendingImageView'", ImageView.class);
+    target.pendingLayout = Utils.findRequiredView(source, R.id.new_parcel_button_pending_layout, "field 'pendingLayout'");
+    target.chevron = Utils.findRequiredViewAsType(source, R.id.new_parcel_button_pending_chevron, "field 'chevron'", ImageView.class);
   }
 
   @Override

@@ -45,7 +45,7 @@ import mortar.dagger1support.ObjectGraphService;
 public class NextStepsView
         extends LinearLayout {
 
-    @Optional @OnClick
+    @Optional @OnClick(R.id.next_screen_button)
     public void next(View v) {
         // currentPage is changed here before the pager moves, and it is also set by the page
         // listener added in setPagerAdapter.
@@ -56,7 +56,7 @@ public class NextStepsView
         }
     }
 
-    @Optional @OnClick
+    @Optional @OnClick(R.id.prev_screen_button)
     public void previous(View v) {
         if (currentPage == 0) {
             presenter.closeScreen();
@@ -68,17 +68,17 @@ public class NextStepsView
     @Inject
     NextStepsPresenter presenter;
 
-    @BindView
+    @BindView(R.id.pagerIndicator)
     LinearLayout pagerIndicator;
 
-    @BindView
+    @BindView(R.id.nextStepsViewPager)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.next_screen_button)
     ImageButton nextButton;
 
 
-    @BindView
+    @BindView(R.id.prev_screen_button)
     ImageButton prevButton;
 
     private TextDrawable endText;
@@ -120,14 +120,14 @@ public class NextStepsView
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (!isInEditMode()) {
-            presenter.attachView(this);
+            presenter.takeView(this);
         }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.detachView(this);
+        presenter.dropView(this);
     }
 
     /**
@@ -144,19 +144,19 @@ public class NextStepsView
         viewPager.setOffscreenPageLimit(pageCount);
         viewPager.setAdapter(adapter);
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 //Update the selected page indicator dot for pager navigation
                 currentPage = position;
                 updateIndicator(position);
             }
 
             @Override
-            public void b(int state) {}
+            public void onPageScrollStateChanged(int state) {}
         });
         // The buttons live inside the adapter's pages, which exist only after a layout pass, so
         // they are wired here. All four ids must be present in the pages.
@@ -219,7 +219,7 @@ public class NextStepsView
         final int margin = resources.getDimensionPixelSize(R.dimen.indicator_dot_margin_horizontal);
         for (int i = 0; i < pageCount; i++) {
             indicatorDots[i] = new ImageView(getContext());
-            indicatorDots[i].setImageDrawable(ResourcesCompat.a(resources,
+            indicatorDots[i].setImageDrawable(ResourcesCompat.getDrawable(resources,
                     R.drawable.pager_nonselecteditem_dot, null));
             final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     -2,
@@ -230,7 +230,7 @@ public class NextStepsView
         }
 
         // The pager starts on page 0, so dot 0 starts selected.
-        indicatorDots[0].setImageDrawable(ResourcesCompat.a(resources,
+        indicatorDots[0].setImageDrawable(ResourcesCompat.getDrawable(resources,
                 R.drawable.pager_selecteditem_dot, null));
     }
 
@@ -240,11 +240,11 @@ public class NextStepsView
      */
     private void updateIndicator(int position) {
         for (int i = 0; i < pageCount; i++) {
-            indicatorDots[i].setImageDrawable(ResourcesCompat.a(resources,
+            indicatorDots[i].setImageDrawable(ResourcesCompat.getDrawable(resources,
                     R.drawable.pager_nonselecteditem_dot, null));
         }
 
-        indicatorDots[position].setImageDrawable(ResourcesCompat.a(resources,
+        indicatorDots[position].setImageDrawable(ResourcesCompat.getDrawable(resources,
                 R.drawable.pager_selecteditem_dot, null));
 
         if (position + 1 == pageCount) {
@@ -254,7 +254,7 @@ public class NextStepsView
             endText.setHeight(drawableHeight);
             nextButton.setImageDrawable(endText);
         } else {
-            nextButton.setImageDrawable(ResourcesCompat.a(resources,
+            nextButton.setImageDrawable(ResourcesCompat.getDrawable(resources,
                     R.drawable.ic_keyboard_arrow_right_green, null));
         }
     }
@@ -293,7 +293,7 @@ public class NextStepsView
                 menuItems, new BottomSheetAdapter.ItemListener() {
             @Override
             public void onItemClick(BottomSheetItem item) {
-                bottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 presenter.openUrl(item.getUrl());
             }
         }
@@ -338,7 +338,7 @@ public class NextStepsView
             // The icon is loaded only for a non-empty URL. Otherwise the icon view keeps whatever
             // it showed before.
             if (!TextUtils.isEmpty(item.getIconUrl())) {
-                Picasso.with(itemView.getContext()).a(item.getIconUrl()).into(iconView);
+                Picasso.with(itemView.getContext()).load(item.getIconUrl()).into(iconView);
             }
             titleView.setText(item.getTitle());
         }

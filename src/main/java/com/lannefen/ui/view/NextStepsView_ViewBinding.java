@@ -29,11 +29,11 @@ public class NextStepsView_ViewBinding implements Unbinder {
   public NextStepsView_ViewBinding(final NextStepsView target, View source) {
     this.target = target;
 
-    target.pagerIndicator = Utils.b(source, R.id.pagerIndicator, "field 'pagerIndicator'", LinearLayout.class);
-    target.viewPager = Utils.b(source, R.id.nextStepsViewPager, "field 'viewPager'", ViewPager.class);
+    target.pagerIndicator = Utils.findRequiredViewAsType(source, R.id.pagerIndicator, "field 'pagerIndicator'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.nextStepsViewPager, "field 'viewPager'", ViewPager.class);
     View view;
-    view = Utils.a(source, R.id.next_screen_button, "field 'nextButton'");
-    target.nextButton = Utils.c(view, R.id.next_screen_button, "field 'nextButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.next_screen_button, "field 'nextButton'");
+    target.nextButton = Utils.castView(view, R.id.next_screen_button, "field 'nextButton'", ImageButton.class);
     // The click views are kept separately so unbind can remove their listeners after the target's
     // fields have been cleared.
     nextButtonView = view;
@@ -44,8 +44,8 @@ public class NextStepsView_ViewBinding implements Unbinder {
         target.next(v);
       }
     });
-    view = Utils.a(source, R.id.prev_screen_button, "field 'prevButton'");
-    target.prevButton = Utils.c(view, R.id.prev_screen_button, "field 'prevButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.prev_screen_button, "field 'prevButton'");
+    target.prevButton = Utils.castView(view, R.id.prev_screen_button, "field 'prevButton'", ImageButton.class);
     prevButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
+import com.lannefen.R;
 import com.lannefen.ui.presenter.PackagingEbayOptInPresenter;
 
 import javax.inject.Inject;
@@ -34,40 +35,40 @@ public class PackagingEbayOptInView
     @Inject
     PackagingEbayOptInPresenter presenter;
 
-    @BindView
+    @BindView(R.id.packaging_radio_group)
     RadioGroup packageGroup;
 
-    @BindView
+    @BindView(R.id.packaging_radio_package_for_me)
     RadioButton packageForMeButton;
 
-    @BindView
+    @BindView(R.id.packaging_radio_package_myself)
     RadioButton packageMySelfButton;
 
-    @BindView
+    @BindView(R.id.packaging_myself_text)
     TextView packagingMyselfTextView;
 
-    @BindView
+    @BindView(R.id.packaging_no_layout)
     LinearLayout packagingNoLayout;
 
-    @BindView
+    @BindView(R.id.continue_button)
     LinearLayout continueButton;
 
-    @BindView
+    @BindView(R.id.packaging_is_fragile)
     SwitchCompat isFragile;
 
-    @BindView
+    @BindView(R.id.packaging_is_fragile_group)
     ViewGroup isFragileGroup;
 
-    @BindView
+    @BindView(R.id.packaging_checkbox)
     CheckBox readyToShipCheckbox;
 
-    @BindView
+    @BindView(R.id.packaging_yes_or_no_bottom_divider)
     View yesOrNoBottomDivider;
 
-    @BindView
+    @BindView(R.id.packaging_faux_top_shadow)
     View topShadow;
 
-    @BindView
+    @BindView(R.id.progress_bar_holder)
     View progressBarHolder;
 
     private Typeface regularTypeface;
@@ -98,7 +99,7 @@ public class PackagingEbayOptInView
         ButterKnife.bind(this);
         // attachView comes after bind, so the presenter can use bound views. The group listener is
         // added after that, so the first check change reaches an attached presenter.
-        presenter.attachView(this);
+        presenter.takeView(this);
         packageGroup.setOnCheckedChangeListener(this);
     }
 
@@ -106,7 +107,7 @@ public class PackagingEbayOptInView
      * A ready-to-ship change only makes the presenter recompute the continue button. The value
      * itself is read through isReadyToShip.
      */
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.packaging_checkbox)
     public void onReadyToShipChange() {
         presenter.updateContinueButton();
     }
@@ -119,7 +120,7 @@ public class PackagingEbayOptInView
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.detachView(this);
+        presenter.dropView(this);
     }
 
     /**
@@ -135,24 +136,24 @@ public class PackagingEbayOptInView
         presenter.onPackagingOptionChosen(packageMySelfButton.isChecked());
     }
 
-    @OnClick
+    @OnClick(R.id.packaging_radio_package_myself_extended)
     public void onPackagingMyselfExtendedClick() {
         // Checking a radio button in the group fires onCheckedChanged, so taps on the wider area
         // take the same path as tapping the button.
         packageMySelfButton.setChecked(true);
     }
 
-    @OnClick
+    @OnClick(R.id.packaging_radio_package_for_me_extended)
     public void onPackagingForMeExtendedClick() {
         packageForMeButton.setChecked(true);
     }
 
-    @OnClick
+    @OnClick(R.id.packaging_see_our_process_holder)
     void onPackagingSeeOurProcessClick() {
         presenter.onWhyChargeClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.packaging_help_fragility)
     public void onHelpFragiltyClick() {
         presenter.onFragileHelpClicked();
     }

@@ -59,13 +59,13 @@ public class PackagingView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.packageForMe = Utils.b(source, R.id.packaging_radio_package_for_me, "field 'packageForMe'", RadioButton.class);
-    target.packageMySelf = Utils.b(source, R.id.packaging_radio_package_myself, "field 'packageMySelf'", RadioButton.class);
-    target.packageGroup = Utils.b(source, R.id.packaging_radio_group, "field 'packageGroup'", RadioGroup.class);
+    target.packageForMe = Utils.findRequiredViewAsType(source, R.id.packaging_radio_package_for_me, "field 'packageForMe'", RadioButton.class);
+    target.packageMySelf = Utils.findRequiredViewAsType(source, R.id.packaging_radio_package_myself, "field 'packageMySelf'", RadioButton.class);
+    target.packageGroup = Utils.findRequiredViewAsType(source, R.id.packaging_radio_group, "field 'packageGroup'", RadioGroup.class);
     // The view is looked up once and then cast, so the field and the check listener always refer
     // to the same switch.
     view = Utils.findRequiredView(source, R.id.packaging_is_fragile, "field 'isFragile' and method 'onFragileChecked'");
-    target.isFragile = Utils.c(view, R.id.packaging_is_fragile, "field 'isFragile'", SwitchCompat.class);
+    target.isFragile = Utils.castView(view, R.id.packaging_is_fragile, "field 'isFragile'", SwitchCompat.class);
     isFragileView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -73,15 +73,15 @@ public class PackagingView_ViewBinding implements Unbinder {
         target.onFragileChecked(isChecked);
       }
     });
-    target.pricingTotalTextView = Utils.b(source, R.id.packaging_pricing_total_text, "field 'pricingTotalTextView'", TextView.class);
+    target.pricingTotalTextView = Utils.findRequiredViewAsType(source, R.id.packaging_pricing_total_text, "field 'pricingTotalTextView'", TextView.class);
     target.shypPackagingOptions = Utils.findRequiredView(source, R.id.packaging_shyp_packaging_options, "field 'shypPackagingOptions'");
-    target.scrollView = Utils.b(source, R.id.packaging_scrollview, "field 'scrollView'", NonFocusingScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.packaging_scrollview, "field 'scrollView'", NonFocusingScrollView.class);
     target.packagingBottomBar = Utils.findRequiredView(source, R.id.packaging_bottom_bar, "field 'packagingBottomBar'");
-    target.continueButtonTextView = Utils.b(source, R.id.button_textview, "field 'continueButtonTextView'", TextView.class);
-    target.isFragileGroup = Utils.b(source, R.id.packaging_is_fragile_group, "field 'isFragileGroup'", ViewGroup.class);
+    target.continueButtonTextView = Utils.findRequiredViewAsType(source, R.id.button_textview, "field 'continueButtonTextView'", TextView.class);
+    target.isFragileGroup = Utils.findRequiredViewAsType(source, R.id.packaging_is_fragile_group, "field 'isFragileGroup'", ViewGroup.class);
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
     view = Utils.findRequiredView(source, R.id.packaging_bottom_bar_size, "field 'bottomBarSizeText' and method 'onPackagingBottomBarSizeClick'");
-    target.bottomBarSizeText = Utils.c(view, R.id.packaging_bottom_bar_size, "field 'bottomBarSizeText'", TextView.class);
+    target.bottomBarSizeText = Utils.castView(view, R.id.packaging_bottom_bar_size, "field 'bottomBarSizeText'", TextView.class);
     bottomBarSizeView = view;
     // Debouncing stops a fast double tap from opening the size picker twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -93,15 +93,15 @@ public class PackagingView_ViewBinding implements Unbinder {
     target.yesOrNoBottomDivider = Utils.findRequiredView(source, R.id.packaging_yes_or_no_bottom_divider, "field 'yesOrNoBottomDivider'");
     // The topCardView field is bound to an id from a different card layout, so that layout must be
     // included in this screen.
-    target.topCardView = Utils.b(source, R.id.ebay_card_main_action, "field 'topCardView'", TopCardView.class);
-    target.packingYesOrNoGroup = Utils.b(source, R.id.packaging_yes_or_no_group, "field 'packingYesOrNoGroup'", LinearLayout.class);
-    target.discountTextView = Utils.b(source, R.id.packaging_discount, "field 'discountTextView'", TextView.class);
+    target.topCardView = Utils.findRequiredViewAsType(source, R.id.ebay_card_main_action, "field 'topCardView'", TopCardView.class);
+    target.packingYesOrNoGroup = Utils.findRequiredViewAsType(source, R.id.packaging_yes_or_no_group, "field 'packingYesOrNoGroup'", LinearLayout.class);
+    target.discountTextView = Utils.findRequiredViewAsType(source, R.id.packaging_discount, "field 'discountTextView'", TextView.class);
     target.topShadow = Utils.findRequiredView(source, R.id.packaging_faux_top_shadow, "field 'topShadow'");
-    target.packagingNoLayout = Utils.b(source, R.id.packaging_no_layout, "field 'packagingNoLayout'", LinearLayout.class);
+    target.packagingNoLayout = Utils.findRequiredViewAsType(source, R.id.packaging_no_layout, "field 'packagingNoLayout'", LinearLayout.class);
     // Fires onItemsReadyToShipCheckChanged on every change in checked state, including changes
     // made from code.
     view = Utils.findRequiredView(source, R.id.packaging_checkbox, "field 'packagingCheckbox' and method 'onItemsReadyToShipCheckChanged'");
-    target.packagingCheckbox = Utils.c(view, R.id.packaging_checkbox, "field 'packagingCheckbox'", CheckBox.class);
+    target.packagingCheckbox = Utils.castView(view, R.id.packaging_checkbox, "field 'packagingCheckbox'", CheckBox.class);
     packagingCheckboxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -109,11 +109,11 @@ public class PackagingView_ViewBinding implements Unbinder {
         target.onItemsReadyToShipCheckChanged(isChecked);
       }
     });
-    target.dimensionsTextView = Utils.b(source, R.id.dimensions_text, "field 'dimensionsTextView'", TextView.class);
-    target.dimensionsDisplayLayout = Utils.b(source, R.id.dimensions_display_layout, "field 'dimensionsDisplayLayout'", LinearLayout.class);
-    target.dimensionsLayout = Utils.b(source, R.id.dimensions_layout, "field 'dimensionsLayout'", LinearLayout.class);
+    target.dimensionsTextView = Utils.findRequiredViewAsType(source, R.id.dimensions_text, "field 'dimensionsTextView'", TextView.class);
+    target.dimensionsDisplayLayout = Utils.findRequiredViewAsType(source, R.id.dimensions_display_layout, "field 'dimensionsDisplayLayout'", LinearLayout.class);
+    target.dimensionsLayout = Utils.findRequiredViewAsType(source, R.id.dimensions_layout, "field 'dimensionsLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.dimensions_enter_size, "field 'sizeLayout' and method 'onEnterSize'");
-    target.sizeLayout = Utils.c(view, R.id.dimensions_enter_size, "field 'sizeLayout'", TextView.class);
+    target.sizeLayout = Utils.castView(view, R.id.dimensions_enter_size, "field 'sizeLayout'", TextView.class);
     sizeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class PackagingView_ViewBinding implements Unbinder {
         target.onEnterSize();
       }
     });
-    target.shipmentSizeHeader = Utils.b(source, R.id.shipment_size_header, "field 'shipmentSizeHeader'", LinearLayout.class);
+    target.shipmentSizeHeader = Utils.findRequiredViewAsType(source, R.id.shipment_size_header, "field 'shipmentSizeHeader'", LinearLayout.class);
     target.shipmentSizeDivider = Utils.findRequiredView(source, R.id.shipment_size_divider, "field 'shipmentSizeDivider'");
     target.packagingSummaryBar = Utils.findRequiredView(source, R.id.packaging_summary_bar, "field 'packagingSummaryBar'");
     // These extended rows have no field of their own and exist only for their click handlers, so
@@ -178,5 +178,58 @@ public class PackagingView_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    PackagingView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
+    target.packageForMe = null;
+    target.packageMySelf = null;
+    target.packageGroup = null;
+    target.isFragile = null;
+    target.pricingTotalTextView = null;
+    target.shypPackagingOptions = null;
+    target.scrollView = null;
+    target.packagingBottomBar = null;
+    target.continueButtonTextView = null;
+    target.isFragileGroup = null;
+    target.progressBarHolder = null;
+    target.bottomBarSizeText = null;
+    target.yesOrNoBottomDivider = null;
+    target.topCardView = null;
+    target.packingYesOrNoGroup = null;
+    target.discountTextView = null;
+    target.topShadow = null;
+    target.packagingNoLayout = null;
+    target.packagingCheckbox = null;
+    target.dimensionsTextView = null;
+    target.dimensionsDisplayLayout = null;
+    target.dimensionsLayout = null;
+    target.sizeLayout = null;
+    target.shipmentSizeHeader = null;
+    target.shipmentSizeDivider = null;
+    target.packagingSummaryBar = null;
+
+    ((CompoundButton) isFragileView).setOnCheckedChangeListener(null);
+    isFragileView = null;
+    bottomBarSizeView.setOnClickListener(null);
+    bottomBarSizeView = null;
+    ((CompoundButton) packagingCheckboxView).setOnCheckedChangeListener(null);
+    packagingCheckboxView = null;
+    sizeLayoutView.setOnClickListener(null);
+    sizeLayoutView = null;
+    packageMyselfExtendedView.setOnClickListener(null);
+    packageMyselfExtendedView = null;
+    packageForMeExtendedView.setOnClickListener(null);
+    packageForMeExtendedView = null;
+    seeOurProcessView.setOnClickListener(null);
+    seeOurProcessView = null;
+    helpFragilityView.setOnClickListener(null);
+    helpFragilityView = null;
+    editDimensionsView.setOnClickListener(null);
+    editDimensionsView = null;
+    itemDetailsView.setOnClickListener(null);
+    itemDetailsView = null;
+  }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.data.model.ShypCreditCard;
 import com.lannefen.ui.presenter.PaymentPresenter;
 import com.lannefen.util.CreditCard.fields.CreditCardText;
@@ -32,14 +33,14 @@ public class PaymentView extends LinearLayout {
 
   @Inject PaymentPresenter presenter;
 
-  @BindView ImageView ccFront;
-  @BindView CreditCardText ccNumber;
-  @BindView SecurityCodeText securityCodeText;
-  @BindView CreditCardEntry entry;
-  @BindView TextView placeholder;
-  @BindView TextView zipCodeField;
-  @BindView TextView descriptionText;
-  @BindView View progressBar;
+  @BindView(R.id.ccFront) ImageView ccFront;
+  @BindView(R.id.credit_card_text) CreditCardText ccNumber;
+  @BindView(R.id.credit_card_security) SecurityCodeText securityCodeText;
+  @BindView(R.id.credit_card_entry_item) CreditCardEntry entry;
+  @BindView(R.id.placeholder_view) TextView placeholder;
+  @BindView(R.id.zip_code_field) TextView zipCodeField;
+  @BindView(R.id.payment_description_text) TextView descriptionText;
+  @BindView(R.id.progress_bar_holder) View progressBar;
 
 
   public PaymentView(Context context, AttributeSet attrs) {
@@ -98,11 +99,11 @@ public class PaymentView extends LinearLayout {
       placeholder.setText(String.format("XXXX XXXX XXXX %s", card.getLastFour()));
     } else {
       entry.setVisibility(VISIBLE);
-      presenter.focusField(ccNumber);
+      entry.focusOnField(ccNumber);
       placeholder.setVisibility(INVISIBLE);
       zipCodeField.setVisibility(VISIBLE);
     }
-    presenter.refresh();
+    presenter.updateButtonState();
   }
 
   public void showCardEntry() {
@@ -113,7 +114,7 @@ public class PaymentView extends LinearLayout {
     entry.focusOnField(ccNumber);
     // Simulates a tap so the number field behaves as if the user had selected it.
     ccNumber.performClick();
-    presenter.refresh();
+    presenter.updateButtonState();
   }
 
   public Action1<Integer> getActionHandler() {

@@ -22,8 +22,8 @@ import mortar.dagger1support.ObjectGraphService;
  * Phone entry form with a fixed country code prefix that cannot be deleted.
  */
 public class PhoneNumberValidationView extends RelativeLayout {
-	@BindView MinimumLengthEditText phoneNumber;
-    @BindView View progressBarHolder;
+	@BindView(R.id.phone_number_validation_input) MinimumLengthEditText phoneNumber;
+    @BindView(R.id.progress_bar_holder) View progressBarHolder;
 
 	int persistedLength;
     @Inject PhoneNumberValidationPresenter presenter;
@@ -40,7 +40,7 @@ public class PhoneNumberValidationView extends RelativeLayout {
         @Override
         public void afterTextChanged(Editable phoneNumberText) {
             // A complete number is exactly 13 characters long, counting the country code prefix.
-            presenter.setPhoneNumberComplete(phoneNumber.length() == 13);
+            presenter.setLoading(phoneNumber.length() == 13);
         }
     };
 

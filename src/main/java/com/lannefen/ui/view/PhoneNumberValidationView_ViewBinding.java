@@ -21,8 +21,17 @@ public class PhoneNumberValidationView_ViewBinding implements Unbinder {
   public PhoneNumberValidationView_ViewBinding(PhoneNumberValidationView target, View source) {
     this.target = target;
 
-    target.phoneNumber = Utils.b(source, R.id.phone_number_validation_input, "field 'phoneNumber'", MinimumLengthEditText.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number_validation_input, "field 'phoneNumber'", MinimumLengthEditText.class);
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
   }
 
+  @Override
+  public void unbind() {
+    PhoneNumberValidationView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.phoneNumber = null;
+    target.progressBarHolder = null;
+  }
 }

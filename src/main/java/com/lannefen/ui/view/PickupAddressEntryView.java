@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.lannefen.R;
 import com.lannefen.data.model.Address;
 import com.lannefen.data.model.User;
 import com.lannefen.data.network.requestobject.AddressRequestObject;
@@ -27,10 +28,10 @@ import mortar.dagger1support.ObjectGraphService;
  */
 public class PickupAddressEntryView extends LinearLayout implements ProgressView.HasProgressView {
     @Inject PickupAddressEntryPresenter presenter;
-    @BindView ManualAddressEntryView manualAddressEntryView;
-    @BindView ContactPersonView contactPersonView;
-    @BindView EditText specialInstructions;
-    @BindView View progressBarHolder;
+    @BindView(R.id.manual_address_entry) ManualAddressEntryView manualAddressEntryView;
+    @BindView(R.id.pickup_address_entry_contact) ContactPersonView contactPersonView;
+    @BindView(R.id.pickup_address_entry_special_instructions) EditText specialInstructions;
+    @BindView(R.id.progress_bar_holder) View progressBarHolder;
 
     /**
      * JSON of a GooglePlaces.GooglePlace; it has to be set before inflation finishes for the

@@ -22,10 +22,21 @@ public class PickupAddressEntryView_ViewBinding implements Unbinder {
     this.target = target;
 
     // The manual address view is the source for both the prefill and getAddress.
-    target.manualAddressEntryView = Utils.b(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
-    target.contactPersonView = Utils.b(source, R.id.pickup_address_entry_contact, "field 'contactPersonView'", ContactPersonView.class);
-    target.specialInstructions = Utils.b(source, R.id.pickup_address_entry_special_instructions, "field 'specialInstructions'", EditText.class);
+    target.manualAddressEntryView = Utils.findRequiredViewAsType(source, R.id.manual_address_entry, "field 'manualAddressEntryView'", ManualAddressEntryView.class);
+    target.contactPersonView = Utils.findRequiredViewAsType(source, R.id.pickup_address_entry_contact, "field 'contactPersonView'", ContactPersonView.class);
+    target.specialInstructions = Utils.findRequiredViewAsType(source, R.id.pickup_address_entry_special_instructions, "field 'specialInstructions'", EditText.class);
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
   }
 
+  @Override
+  public void unbind() {
+    PickupAddressEntryView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.manualAddressEntryView = null;
+    target.contactPersonView = null;
+    target.specialInstructions = null;
+    target.progressBarHolder = null;
+  }
 }

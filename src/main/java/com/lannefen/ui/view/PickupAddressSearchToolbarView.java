@@ -5,13 +5,14 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.ui.components.ClearableAutoCompleteTextView;
 
 /**
  * Toolbar wrapper around a clearable autocomplete search field.
  */
 public class PickupAddressSearchToolbarView extends LinearLayout {
-    @BindView
+    @BindView(R.id.contact_search_edit_text)
     ClearableAutoCompleteTextView editText;
 
     @Override

@@ -21,7 +21,15 @@ public class PickupAddressSearchToolbarView_ViewBinding implements Unbinder {
   public PickupAddressSearchToolbarView_ViewBinding(PickupAddressSearchToolbarView target, View source) {
     this.target = target;
 
-    target.editText = Utils.b(source, R.id.contact_search_edit_text, "field 'editText'", ClearableAutoCompleteTextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.contact_search_edit_text, "field 'editText'", ClearableAutoCompleteTextView.class);
   }
 
+  @Override
+  public void unbind() {
+    PickupAddressSearchToolbarView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.editText = null;
+  }
 }

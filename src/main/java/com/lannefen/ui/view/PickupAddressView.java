@@ -40,7 +40,7 @@ public class PickupAddressView extends RelativeLayout {
         super(context, attrs, defStyle);
         // Injection runs in the constructor so the presenter field is set before onFinishInflate
         // hands this view to it.
-        ObjectGraphService.a(context, this);
+        ObjectGraphService.inject(context, this);
     }
 
     @Override
@@ -48,14 +48,14 @@ public class PickupAddressView extends RelativeLayout {
         super.onFinishInflate();
         // Children must be bound before the presenter takes the view, since the presenter may
         // touch listView or progressBar at once.
-        ButterKnife.a(this);
-        pickupAddressPresenter.c(this);
+        ButterKnife.bind(this);
+        pickupAddressPresenter.takeView(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.pickupAddressPresenter.d(this);
+        this.pickupAddressPresenter.dropView(this);
 
     }
 
@@ -64,7 +64,7 @@ public class PickupAddressView extends RelativeLayout {
      * and no adapter yet throws NullPointerException.
      */
     public void setFilter(String handler) {
-        ((MultiAdapter) listView.getAdapter()).b(handler);
+        ((MultiAdapter) listView.getAdapter()).filter(handler);
     }
 
     public void setProgressBarVisible(boolean visible) {

@@ -21,7 +21,17 @@ public class PickupAddressView_ViewBinding implements Unbinder {
 
     // Each lookup names the field so a missing or mistyped view fails with a message pointing at
     // that field.
-    target.listView = Utils.b(source, R.id.address_list_view, "field 'listView'", RecyclerView.class);
-    target.progressBar = Utils.a(source, R.id.progress_bar_holder, "field 'progressBar'");
+    target.listView = Utils.findRequiredViewAsType(source, R.id.address_list_view, "field 'listView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBar'");
+  }
+
+  @Override
+  public void unbind() {
+    PickupAddressView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listView = null;
+    target.progressBar = null;
   }
 }

@@ -40,16 +40,16 @@ public class PickupButtonView extends RelativeLayout implements ProgressView.Has
 
     public PickupButtonView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        ObjectGraphService.a(context, this);
+        ObjectGraphService.inject(context, this);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Binding must come before attaching to the presenter, which may set text or arrow state
         // straight away.
-        pickupButtonViewPresenter.c(this);
+        pickupButtonViewPresenter.takeView(this);
         // The whole layout is the click target; the presenter itself is the listener.
         setOnClickListener(pickupButtonViewPresenter);
     }
@@ -65,7 +65,7 @@ public class PickupButtonView extends RelativeLayout implements ProgressView.Has
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        pickupButtonViewPresenter.d(this);
+        pickupButtonViewPresenter.dropView(this);
     }
 
     public void setArrowVisible(boolean visible) {

@@ -37,15 +37,15 @@ public class PickupCompleteView extends LinearLayout {
 
     public PickupCompleteView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        ObjectGraphService.a(context, this);
+        ObjectGraphService.inject(context, this);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The presenter receives the view only after its TextViews are bound.
-        this.pickupCompletePresenter.c(this);
+        this.pickupCompletePresenter.takeView(this);
     }
 
     @Override
@@ -53,24 +53,24 @@ public class PickupCompleteView extends LinearLayout {
         super.onDetachedFromWindow();
         // Detaching releases the view from the presenter so it is not updated after leaving the
         // window.
-        this.pickupCompletePresenter.d(this);
+        this.pickupCompletePresenter.dropView(this);
     }
 
     @OnClick(R.id.pickup_complete_button_done)
     public void onDoneClick() {
-        pickupCompletePresenter.b();
+        pickupCompletePresenter.openShipments();
     }
 
     @OnClick(R.id.pickup_complete_button_share)
     public void onShareClick() {
-        pickupCompletePresenter.c();
+        pickupCompletePresenter.openInvite();
     }
 
     @OnClick(R.id.pickup_complete_user_referral_code)
     public void onReferralCodeClick() {
         // The toast shows only when the presenter reports that the code was copied; false stays
         // silent.
-        if (pickupCompletePresenter.d()) {
+        if (pickupCompletePresenter.copyReferralCode()) {
             Toast.makeText(getContext(), R.string.referral_copied_to_clipboard, Toast.LENGTH_SHORT).show();
         }
     }

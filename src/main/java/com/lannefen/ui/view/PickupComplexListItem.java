@@ -415,7 +415,7 @@ public class PickupComplexListItem extends CardView {
             // wrap_content constants would be negative.
             int width = photoView.getLayoutParams().width;
             int height = photoView.getLayoutParams().height;
-            Picasso.with(getContext()).load(thumbUrl).a(width, height).b().transform(new RoundedCornerTransform(2,0)).into(photoView);
+            Picasso.with(getContext()).load(thumbUrl).resize(width, height).centerCrop().transform(new RoundedCornerTransform(2,0)).into(photoView);
         } else {
             if (isUploading) {
                 remoteOrderDetailsView.setSpinnerVisible(true);
@@ -444,7 +444,7 @@ public class PickupComplexListItem extends CardView {
 
     @OnClick(R.id.pickup_cards_packaging_row)
     public void onShippingPackagingClick() {
-        analytics.trackEvent(R.string.analytics_packaging_view);
+        analytics.track(R.string.analytics_packaging_view);
         Intent packagingOptionIntent = PackagingActivity.createIntent(getContext(), pickupItemObject.getId(),
                 false, null, getContext().getString(R.string.analytics_packaging_view));
         getContext().startActivity(packagingOptionIntent);
@@ -461,7 +461,7 @@ public class PickupComplexListItem extends CardView {
         final Context context = getContext();
         context.startActivity(ShipmentSizeActivity.createIntent(context, ParcelKey.fromPickupItemId(pickupItemObject.getId()),
                 null, null, true));
-        analytics.trackEvent(R.string.analytics_shipping_speed_enter_size_tap);
+        analytics.track(R.string.analytics_shipping_speed_enter_size_tap);
     }
 
     /**

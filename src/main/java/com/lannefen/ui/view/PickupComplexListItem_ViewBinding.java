@@ -56,7 +56,7 @@ public class PickupComplexListItem_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.remote_order_item_details, "field 'remoteOrderDetailsView' and method 'onImageClick'");
     // The view is cast to the declared field type; the wrong type in the layout fails here with
     // the field name in the message.
-    target.remoteOrderDetailsView = Utils.c(view, R.id.remote_order_item_details, "field 'remoteOrderDetailsView'", RemoteOrderDetailsView.class);
+    target.remoteOrderDetailsView = Utils.castView(view, R.id.remote_order_item_details, "field 'remoteOrderDetailsView'", RemoteOrderDetailsView.class);
     viewRemoteOrderDetails = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,10 +64,10 @@ public class PickupComplexListItem_ViewBinding implements Unbinder {
         target.onImageClick();
       }
     });
-    target.title = Utils.b(source, R.id.pickup_item_complex_title, "field 'title'", TextView.class);
-    target.address = Utils.b(source, R.id.pickup_item_complex_address, "field 'address'", TextView.class);
-    target.description = Utils.b(source, R.id.pickup_item_complex_description, "field 'description'", TextView.class);
-    target.phoneNumber = Utils.b(source, R.id.pickup_item_complex_phone_number, "field 'phoneNumber'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.pickup_item_complex_title, "field 'title'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.pickup_item_complex_address, "field 'address'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.pickup_item_complex_description, "field 'description'", TextView.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.pickup_item_complex_phone_number, "field 'phoneNumber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.pickup_cards_shipping_row, "field 'shippingRow' and method 'onShippingOptionClick'");
     target.shippingRow = view;
     viewShippingRow = view;
@@ -77,8 +77,8 @@ public class PickupComplexListItem_ViewBinding implements Unbinder {
         target.onShippingOptionClick();
       }
     });
-    target.estimatedDays = Utils.b(source, R.id.pickup_card_estimated_days, "field 'estimatedDays'", TextView.class);
-    target.getEstimated = Utils.b(source, R.id.pickup_card_get_estimated, "field 'getEstimated'", TextView.class);
+    target.estimatedDays = Utils.findRequiredViewAsType(source, R.id.pickup_card_estimated_days, "field 'estimatedDays'", TextView.class);
+    target.getEstimated = Utils.findRequiredViewAsType(source, R.id.pickup_card_get_estimated, "field 'getEstimated'", TextView.class);
     view = Utils.findRequiredView(source, R.id.pickup_cards_packaging_row, "field 'packingRow' and method 'onShippingPackagingClick'");
     target.packingRow = view;
     viewPackingRow = view;
@@ -88,8 +88,8 @@ public class PickupComplexListItem_ViewBinding implements Unbinder {
         target.onShippingPackagingClick();
       }
     });
-    target.packagePrice = Utils.b(source, R.id.pickup_card_package_price, "field 'packagePrice'", TextView.class);
-    target.packageMethod = Utils.b(source, R.id.pickup_card_package_method, "field 'packageMethod'", TextView.class);
+    target.packagePrice = Utils.findRequiredViewAsType(source, R.id.pickup_card_package_price, "field 'packagePrice'", TextView.class);
+    target.packageMethod = Utils.findRequiredViewAsType(source, R.id.pickup_card_package_method, "field 'packageMethod'", TextView.class);
     target.packageMethodError = Utils.findRequiredView(source, R.id.pickup_card_package_method_error, "field 'packageMethodError'");
     view = Utils.findRequiredView(source, R.id.pickup_cards_insurance_row, "field 'insuranceRow' and method 'onShippingInsuranceClick'");
     target.insuranceRow = view;
@@ -100,14 +100,14 @@ public class PickupComplexListItem_ViewBinding implements Unbinder {
         target.onShippingInsuranceClick();
       }
     });
-    target.insuranceCost = Utils.b(source, R.id.pickup_card_insurance_cost, "field 'insuranceCost'", TextView.class);
-    target.insuranceCoverage = Utils.b(source, R.id.pickup_card_insurance_coverage, "field 'insuranceCoverage'", TextView.class);
-    target.warning = Utils.b(source, R.id.pickup_item_warning, "field 'warning'", TextView.class);
+    target.insuranceCost = Utils.findRequiredViewAsType(source, R.id.pickup_card_insurance_cost, "field 'insuranceCost'", TextView.class);
+    target.insuranceCoverage = Utils.findRequiredViewAsType(source, R.id.pickup_card_insurance_coverage, "field 'insuranceCoverage'", TextView.class);
+    target.warning = Utils.findRequiredViewAsType(source, R.id.pickup_item_warning, "field 'warning'", TextView.class);
     target.conflictRedLine = Utils.findRequiredView(source, R.id.pickup_item_complex_conflict_red_line, "field 'conflictRedLine'");
     target.bottomBar = Utils.findRequiredView(source, R.id.pickup_bottom_bar_3, "field 'bottomBar'");
     target.threeDots = Utils.findRequiredView(source, R.id.pickup_card_more, "field 'threeDots'");
     view = Utils.findRequiredView(source, R.id.pickup_item_dimensions, "field 'pickupItemDimensions' and method 'onDimensionsClick'");
-    target.pickupItemDimensions = Utils.c(view, R.id.pickup_item_dimensions, "field 'pickupItemDimensions'", TextView.class);
+    target.pickupItemDimensions = Utils.castView(view, R.id.pickup_item_dimensions, "field 'pickupItemDimensions'", TextView.class);
     viewPickupItemDimensions = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class PickupComplexListItem_ViewBinding implements Unbinder {
         target.onDimensionsClick();
       }
     });
-    target.middleDot = Utils.b(source, R.id.the_dot_package, "field 'middleDot'", ImageView.class);
+    target.middleDot = Utils.findRequiredViewAsType(source, R.id.the_dot_package, "field 'middleDot'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.missing_photo, "field 'missingPhoto' and method 'onRetakePhotoClick'");
     target.missingPhoto = view;
     viewMissingPhoto = view;

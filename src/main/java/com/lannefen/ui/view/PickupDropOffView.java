@@ -30,8 +30,8 @@ import mortar.dagger1support.ObjectGraphService;
  * its handlers are marked optional.
  */
 public class PickupDropOffView extends FrameLayout implements PopupMenu.OnMenuItemClickListener, ProgressView.HasProgressView {
-  @BindView TripleTapImageView dropoffImageView;
-  @BindView View dropoffSpinnerView;
+  @BindView(R.id.dropoff_image) TripleTapImageView dropoffImageView;
+  @BindView(R.id.dropoff_spinner) View dropoffSpinnerView;
 
   @Inject PickupDropOffPresenter presenter;
 
@@ -79,7 +79,7 @@ public class PickupDropOffView extends FrameLayout implements PopupMenu.OnMenuIt
   }
 
   @Optional
-  @OnClick public void onMenuClick(View v) {
+  @OnClick(R.id.dropoff_overflow_menu) public void onMenuClick(View v) {
     // Wraps the context so that the popup takes the popup theme rather than the host theme.
     Context context = new ContextThemeWrapper(v.getContext(), R.style.Theme_Shyp_PopUp);
     PopupMenu popupMenu = new PopupMenu(context, v);

@@ -25,7 +25,7 @@ public class PickupDropOffView_ViewBinding implements Unbinder {
 
     View view;
     // The image and the spinner are required, so binding fails at once if the layout lacks either.
-    target.dropoffImageView = Utils.b(source, R.id.dropoff_image, "field 'dropoffImageView'", TripleTapImageView.class);
+    target.dropoffImageView = Utils.findRequiredViewAsType(source, R.id.dropoff_image, "field 'dropoffImageView'", TripleTapImageView.class);
     target.dropoffSpinnerView = Utils.findRequiredView(source, R.id.dropoff_spinner, "field 'dropoffSpinnerView'");
     // The overflow menu button is optional in the layout.
     view = source.findViewById(R.id.dropoff_overflow_menu);
@@ -35,10 +35,23 @@ public class PickupDropOffView_ViewBinding implements Unbinder {
       // The debouncing listener drops rapid repeat taps so that only one popup opens.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View p0) {
+        public void doClick(View p0) {
           target.onMenuClick(p0);
         }
       });
     }
+  }
+
+  @Override
+  public void unbind() {
+    PickupDropOffView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.dropoffImageView = null;
+    target.dropoffSpinnerView = null;
+
+    overflowMenuView.setOnClickListener(null);
+    overflowMenuView = null;
   }
 }

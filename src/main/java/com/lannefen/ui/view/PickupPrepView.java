@@ -49,19 +49,19 @@ import timber.log.Timber;
  */
 public class PickupPrepView extends LinearLayout implements ProgressView.HasProgressView {
 
-  @BindView View progressBarHolder;
-  @BindView View pickupPrepScheduling;
-  @BindView View outOfCoverage;
-  @BindView TextView addressTitle;
-  @BindView TextView addressHint;
-  @BindView TextView costDescription;
-  @BindView TextView creditCardText;
-  @BindView View border;
-  @BindView LinearLayout paymentInfo;
-  @BindView LinearLayout paymentRequestLayout;
-  @BindView Button requestCourier;
-  @BindView ViewPager viewPager;
-  @BindView MapView map;
+  @BindView(R.id.progress_bar_holder) View progressBarHolder;
+  @BindView(R.id.pickup_prep_scheduling) View pickupPrepScheduling;
+  @BindView(R.id.out_of_coverage_viewgroup) View outOfCoverage;
+  @BindView(R.id.pickup_prep_address_title) TextView addressTitle;
+  @BindView(R.id.pickup_prep_address_hint) TextView addressHint;
+  @BindView(R.id.pickup_prep_cost_description) TextView costDescription;
+  @BindView(R.id.pickup_prep_credit_card_text) TextView creditCardText;
+  @BindView(R.id.payment_request_layout_border) View border;
+  @BindView(R.id.pickup_prep_payment_method) LinearLayout paymentInfo;
+  @BindView(R.id.payment_request_layout) LinearLayout paymentRequestLayout;
+  @BindView(R.id.pickup_prep_request_courier) Button requestCourier;
+  @BindView(R.id.schedule_viewpager) ViewPager viewPager;
+  @BindView(R.id.map) MapView map;
 
   @Inject PickupPrepPresenter presenter;
 
@@ -71,7 +71,7 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
   private GoogleMap googleMap;
   private AddressObject address;
   // Replays the loaded map to observers that subscribe later.
-  private Subject<GoogleMap, GoogleMap> mapReadySubject = ReplaySubject.c(1);
+  private Subject<GoogleMap, GoogleMap> mapReadySubject = ReplaySubject.createWithSize(1);
 
   public PickupPrepView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
@@ -102,12 +102,12 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
     presenter.dropView(this);
   }
 
-  @OnClick public void onRequestCourierClick() {
+  @OnClick(R.id.pickup_prep_request_courier) public void onRequestCourierClick() {
     presenter.requestCourier();
   }
 
-  @OnClick public void onPaymentMethodClick() {
-    presenter.openPaymentMethod();
+  @OnClick(R.id.pickup_prep_payment_method) public void onPaymentMethodClick() {
+    presenter.openPayment();
   }
 
   @Override public void setProgressVisible(boolean progressVisible) {
@@ -144,7 +144,7 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
 
   public void setRequestCourierEnabled(boolean enable) {
     // A disabled button turns light gray and stops taking clicks, though setEnabled is not used.
-    requestCourier.setBackgroundColor(getResources().getColor(enable ? presenter.getContinueButtonColorId() : R.color.gray_light_6));
+    requestCourier.setBackgroundColor(getResources().getColor(enable ? presenter.getPrimaryColor() : R.color.gray_light_6));
     requestCourier.setClickable(enable);
   }
 
@@ -152,12 +152,12 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
     requestCourier.setText(stringResId);
   }
 
-  @OnClick public void onAddressSearchClick() {
-    presenter.openAddressSearch();
+  @OnClick({R.id.pickup_prep_address_search, R.id.out_of_coverage_change_pickup_address}) public void onAddressSearchClick() {
+    presenter.openEditAddress();
   }
 
-  @OnClick public void viewServiceAreas() {
-    presenter.openUrl("http://www.parcel-app.example/in-app/cities");
+  @OnClick(R.id.out_of_coverage_view_service_areas) public void viewServiceAreas() {
+    presenter.openWebsite("http://www.parcel-app.example/in-app/cities");
   }
 
   public int getCurrentSelectedTab() {
@@ -175,7 +175,7 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
     int maxNumTabs = Math.min(sortedBlocks.getCollection().size(), 5);
     for (int i = 0; i < maxNumTabs; i++) {
       BlockContainerObject blockContainerObject = sortedBlocks.getCollection().get(i);
-      pagerAdapter.addPageLayout(R.layout.view_schedule_time);
+      pagerAdapter.addEmptyPage(R.layout.view_schedule_time);
       pagerAdapter.setPageTitle(i, blockContainerObject.getTitle());
     }
     tabLayout.setViewPager(viewPager);
@@ -190,14 +190,14 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
       @Override public void onPageScrolled(int i, float v, int i2) {
       }
 
-      @Override public void a(int i) {
+      @Override public void onPageSelected(int i) {
         // The same guard as above, applied on page selection.
         if (i < sortedBlocks.getCollection().size()) {
           setCostDescription(sortedBlocks.getCollection().get(i).getCostDescription());
         }
       }
 
-      @Override public void b(int i) {
+      @Override public void onPageScrollStateChanged(int i) {
       }
     });
 
@@ -208,7 +208,7 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
   public void refreshInactiveTimeSlots() {
     // This assumes two tabs: the tab that is not selected is index 1 when tab 0 is active, and 0
     // otherwise.
-    ScheduleTimeSlotsView inactiveTab = pagerAdapter.getTimeSlotsView(getCurrentSelectedTab() == 0 ? 1 : 0);
+    ScheduleTimeSlotsView inactiveTab = pagerAdapter.getPageView(getCurrentSelectedTab() == 0 ? 1 : 0);
     if (inactiveTab != null) {
       inactiveTab.clearSelection();
     }
@@ -219,8 +219,8 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
     if (googleMap == null) {
       MapsInitializer.initialize(getContext());
       // The map view is created with an empty bundle, so no earlier state is restored.
-      map.a(new Bundle());
-      Observable.a(new Action1<Emitter<GoogleMap>>() {
+      map.onCreate(new Bundle());
+      Observable.create(new Action1<Emitter<GoogleMap>>() {
         @Override public void call(final Emitter<GoogleMap> emitter) {
           map.getMapAsync(new OnMapReadyCallback() {
             @Override
@@ -229,7 +229,7 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
             }
           });
         }
-      }, Emitter.BackpressureMode.DROP).b(new OneShotSubscriber() {
+      }, Emitter.BackpressureMode.DROP).subscribe(new OneShotSubscriber() {
         @Override
         public void onNext(Object pO) {
           onMapReady((GoogleMap) pO);
@@ -242,7 +242,7 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
           // of the lower edge.
           googleMap.setPadding(50, 50, 50, 150);
 
-          googleMap.a();
+          googleMap.clear();
           googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {
@@ -257,28 +257,28 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
   }
 
   public void resumeMap() {
-    presenter.onViewResumed();
+    presenter.refreshCreditCard();
     // Lifecycle errors on the map are logged and swallowed so the screen keeps running.
     try {
-      map.a();
+      map.onResume();
     } catch (Exception e) {
-      Timber.b(e, "Exception resuming map");
+      Timber.w(e, "Exception resuming map");
     }
   }
 
   public void pauseMap() {
     try {
-      map.b();
+      map.onPause();
     } catch (Exception e) {
-      Timber.b(e, "Exception pausing map");
+      Timber.w(e, "Exception pausing map");
     }
   }
 
   public void destroyMap() {
     try {
-      map.c();
+      map.onDestroy();
     } catch (Exception e) {
-      Timber.b(e, "Exception destroying map");
+      Timber.w(e, "Exception destroying map");
     }
   }
 
@@ -313,10 +313,10 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
               new MarkerOptions()
                       .position(coord)
                       .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pickup_pin))
-                      .a(.1f, 1.0f));
+                      .anchor(.1f, 1.0f));
 
       // Center slightly north of the pin.
-      googleMap.a(CameraUpdateFactory.newLatLngZoom(
+      googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
               new LatLng(latitude + 0.0025, longitude),
               14.0f));
       // This padding replaces the padding set in initMap once the pin is shown.
@@ -348,13 +348,13 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
       setButtonText(R.string.kiosk_request_courier_button_text);
     } else if (presenter.isRescheduling()) {
       setButtonText(R.string.omni_pickup_schedule_reschedule);
-    } else if (presenter.shouldShowContinue()) {
+    } else if (presenter.isOmniChannel()) {
       setButtonText(R.string.omni_pickup_schedule_continue);
     } else {
       setButtonText(R.string.pickup_prep_request_pickup);
     }
 
-    setContinueButtonColorId(presenter.getContinueButtonColorId());
+    setContinueButtonColorId(presenter.getPrimaryColor());
 
     if (!TextUtils.isEmpty(address.getCustomerComment())) {
       addressHint.setText(address.getCustomerComment());
@@ -364,15 +364,15 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
 
     // Without coordinates the presenter has to resolve the location first.
     if (Math.round(address.getLat()) == 0 && Math.round(address.getLng()) == 0) {
-      presenter.resolveLocation(address);
+      presenter.geocodeAddress(address);
     } else {
-      mapReadySubject.b(new OnMapReadyObserver(address));
+      mapReadySubject.subscribe(new OnMapReadyObserver(address));
     }
   }
 
   public void showLocation(double latitude, double longitude) {
     // Each call adds another marker; earlier pins are not removed.
-    mapReadySubject.b(new OnMapReadyObserver(latitude, longitude));
+    mapReadySubject.subscribe(new OnMapReadyObserver(latitude, longitude));
   }
 
   public void setCreditCardImage(int creditCardImageId) {
@@ -384,7 +384,7 @@ public class PickupPrepView extends LinearLayout implements ProgressView.HasProg
   }
 
   public void setCostDescription(String costDescription) {
-    this.costDescription.setText(HtmlUtils.fromHtml(costDescription));
+    this.costDescription.setText(HtmlUtils.fromHtmlWithStrike(costDescription));
   }
 
   public AddressObject getAddress() {

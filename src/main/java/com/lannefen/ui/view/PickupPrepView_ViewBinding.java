@@ -37,43 +37,43 @@ public class PickupPrepView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.map = Utils.b(source, R.id.map, "field 'map'", MapView.class);
-    target.addressTitle = Utils.b(source, R.id.pickup_prep_address_title, "field 'addressTitle'", TextView.class);
-    target.addressHint = Utils.b(source, R.id.pickup_prep_address_hint, "field 'addressHint'", TextView.class);
-    target.creditCardText = Utils.b(source, R.id.pickup_prep_credit_card_text, "field 'creditCardText'", TextView.class);
-    target.costDescription = Utils.b(source, R.id.pickup_prep_cost_description, "field 'costDescription'", TextView.class);
+    target.map = Utils.findRequiredViewAsType(source, R.id.map, "field 'map'", MapView.class);
+    target.addressTitle = Utils.findRequiredViewAsType(source, R.id.pickup_prep_address_title, "field 'addressTitle'", TextView.class);
+    target.addressHint = Utils.findRequiredViewAsType(source, R.id.pickup_prep_address_hint, "field 'addressHint'", TextView.class);
+    target.creditCardText = Utils.findRequiredViewAsType(source, R.id.pickup_prep_credit_card_text, "field 'creditCardText'", TextView.class);
+    target.costDescription = Utils.findRequiredViewAsType(source, R.id.pickup_prep_cost_description, "field 'costDescription'", TextView.class);
     // One lookup serves both the field and the click handler, so the view is cast to Button only
     // after it is found.
     view = Utils.findRequiredView(source, R.id.pickup_prep_request_courier, "field 'requestCourier' and method 'onRequestCourierClick'");
-    target.requestCourier = Utils.c(view, R.id.pickup_prep_request_courier, "field 'requestCourier'", Button.class);
+    target.requestCourier = Utils.castView(view, R.id.pickup_prep_request_courier, "field 'requestCourier'", Button.class);
     requestCourierView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onRequestCourierClick();
       }
     });
-    target.paymentRequestLayout = Utils.b(source, R.id.payment_request_layout, "field 'paymentRequestLayout'", LinearLayout.class);
+    target.paymentRequestLayout = Utils.findRequiredViewAsType(source, R.id.payment_request_layout, "field 'paymentRequestLayout'", LinearLayout.class);
     // The payment info container is itself the tap target for changing the payment method.
     view = Utils.findRequiredView(source, R.id.pickup_prep_payment_method, "field 'paymentInfo' and method 'onPaymentMethodClick'");
-    target.paymentInfo = Utils.c(view, R.id.pickup_prep_payment_method, "field 'paymentInfo'", LinearLayout.class);
+    target.paymentInfo = Utils.castView(view, R.id.pickup_prep_payment_method, "field 'paymentInfo'", LinearLayout.class);
     paymentMethodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onPaymentMethodClick();
       }
     });
     target.border = Utils.findRequiredView(source, R.id.payment_request_layout_border, "field 'border'");
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
-    target.viewPager = Utils.b(source, R.id.schedule_viewpager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.schedule_viewpager, "field 'viewPager'", ViewPager.class);
     target.pickupPrepScheduling = Utils.findRequiredView(source, R.id.pickup_prep_scheduling, "field 'pickupPrepScheduling'");
     target.outOfCoverage = Utils.findRequiredView(source, R.id.out_of_coverage_viewgroup, "field 'outOfCoverage'");
     view = Utils.findRequiredView(source, R.id.pickup_prep_address_search, "method 'onAddressSearchClick'");
     addressSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onAddressSearchClick();
       }
     });
@@ -83,7 +83,7 @@ public class PickupPrepView_ViewBinding implements Unbinder {
     changePickupAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onAddressSearchClick();
       }
     });
@@ -93,9 +93,41 @@ public class PickupPrepView_ViewBinding implements Unbinder {
     // areas page only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.viewServiceAreas();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    PickupPrepView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.map = null;
+    target.addressTitle = null;
+    target.addressHint = null;
+    target.creditCardText = null;
+    target.costDescription = null;
+    target.requestCourier = null;
+    target.paymentRequestLayout = null;
+    target.paymentInfo = null;
+    target.border = null;
+    target.progressBarHolder = null;
+    target.viewPager = null;
+    target.pickupPrepScheduling = null;
+    target.outOfCoverage = null;
+
+    requestCourierView.setOnClickListener(null);
+    requestCourierView = null;
+    paymentMethodView.setOnClickListener(null);
+    paymentMethodView = null;
+    addressSearchView.setOnClickListener(null);
+    addressSearchView = null;
+    changePickupAddressView.setOnClickListener(null);
+    changePickupAddressView = null;
+    viewServiceAreasView.setOnClickListener(null);
+    viewServiceAreasView = null;
   }
 }

@@ -43,26 +43,26 @@ import rx.functions.Action1;
  */
 public class PickupSimpleListItem extends CardView {
 
-    @BindView TextView title;
-    @BindView ImageView imageView;
-    @BindView View spinner;
-    @BindView View packingRow;
-    @BindView TextView packagePrice;
-    @BindView TextView packageMethod;
-    @BindView View packageMethodError;
+    @BindView(R.id.pickup_item_simple_title) TextView title;
+    @BindView(R.id.pickup_item_simple_image) ImageView imageView;
+    @BindView(R.id.remote_order_item_spinner) View spinner;
+    @BindView(R.id.pickup_cards_packaging_row) View packingRow;
+    @BindView(R.id.pickup_card_package_price) TextView packagePrice;
+    @BindView(R.id.pickup_card_package_method) TextView packageMethod;
+    @BindView(R.id.pickup_card_package_method_error) View packageMethodError;
     /**
      * This field is not bound. It is looked up inside packingRow once binding is done, because the
      * id belongs to the row's own layout.
      */
     ImageView packingDot;
-    @BindView TextView itemType;
-    @BindView TextView shippingPrice;
-    @BindView TextView shippingRowType;
-    @BindView TextView shippingRowName;
-    @BindView View shippingRow;
-    @BindView TextView freeShipping;
-    @BindView View missingPhoto;
-    @BindView TextView pickupItemDimensions;
+    @BindView(R.id.pickup_item_type) TextView itemType;
+    @BindView(R.id.pickup_card_shipping_price) TextView shippingPrice;
+    @BindView(R.id.pickup_card_shipping_type) TextView shippingRowType;
+    @BindView(R.id.pickup_card_shipping_row_name) TextView shippingRowName;
+    @BindView(R.id.pickup_cards_shipping_row) View shippingRow;
+    @BindView(R.id.pickup_item_free_shipping) TextView freeShipping;
+    @BindView(R.id.missing_photo) View missingPhoto;
+    @BindView(R.id.pickup_item_dimensions) TextView pickupItemDimensions;
     @Inject PickupPresenter presenter;
     @Inject PhotoUploadUtil photoUploadUtil;
     @Inject Shyplytics analytics;
@@ -223,8 +223,8 @@ public class PickupSimpleListItem extends CardView {
             int photoWidth = imageView.getLayoutParams().width;
             int photoHeight = imageView.getLayoutParams().height;
             Picasso.with(getContext()).load(url)
-                    .a(photoWidth, photoHeight)
-                    .b()
+                    .resize(photoWidth, photoHeight)
+                    .centerCrop()
                     .transform(new RoundedCornerTransform(2, 0))
                     .into(imageView);
         } else if (uploading) {
@@ -243,14 +243,14 @@ public class PickupSimpleListItem extends CardView {
         }
     }
 
-    @OnClick public void onShipmentDetailClick() {
+    @OnClick(R.id.pickup_item_simple_main_action) public void onShipmentDetailClick() {
         showShipmentOptions();
     }
 
     /**
      * Having no full photo URL sends the user to retake the photo instead of opening the preview.
      */
-    @OnClick public void onImageClick() {
+    @OnClick(R.id.pickup_item_simple_image) public void onImageClick() {
         if (TextUtils.isEmpty(getPickupItemObject().getPhotoURL()))
             onRetakePhotoClick();
         else {
@@ -259,19 +259,19 @@ public class PickupSimpleListItem extends CardView {
         }
     }
 
-    @OnClick public void onShippingPackagingClick() {
+    @OnClick(R.id.pickup_cards_packaging_row) public void onShippingPackagingClick() {
         analytics.track(R.string.analytics_packaging_view);
         Intent intent = PackagingActivity.createIntent(getContext(), pickupItemObject.getId(), false, null, getContext().getString(R.string.analytics_packaging_view));
         getContext().startActivity(intent);
     }
 
-    @OnClick public void onReturnShippingClick() {
+    @OnClick(R.id.pickup_cards_shipping_row) public void onReturnShippingClick() {
         analytics.track(R.string.analytics_packaging_view);
         Intent intent = ReturnPrepaidLabelActivity.createIntent(getContext(), null, pickupItemObject.getId(), false);
         getContext().startActivity(intent);
     }
 
-    @OnClick public void onDimensionsClick() {
+    @OnClick(R.id.pickup_item_dimensions) public void onDimensionsClick() {
         analytics.track(R.string.analytics_shipping_speed_enter_size_tap);
         Intent intent = ShipmentSizeActivity
                 .createIntent(getContext(), ParcelKey.fromPickupItemId(pickupItemObject.getId()), null, null, true);
@@ -307,7 +307,7 @@ public class PickupSimpleListItem extends CardView {
         return pickupItemObject;
     }
 
-    @OnClick public void onRetakePhotoClick() {
+    @OnClick(R.id.missing_photo) public void onRetakePhotoClick() {
         PickupItem item = new PickupItem(getContext(), pickupItemObject);
         ShipmentOptionDialog.startRetakePhoto(item, getContext());
     }

@@ -40,10 +40,10 @@ public class PickupSimpleListItem_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.pickup_item_simple_image, "field 'imageView' and method 'onImageClick'");
+    view = Utils.findRequiredView(source, R.id.pickup_item_simple_image, "field 'imageView' and method 'onImageClick'");
     // The view found once is cast and checked against ImageView, so the field and the click
     // listener share one lookup.
-    target.imageView = Utils.c(view, R.id.pickup_item_simple_image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.castView(view, R.id.pickup_item_simple_image, "field 'imageView'", ImageView.class);
     imageClickView = view;
     // Debounced listeners drop a second tap that comes right after the first, which stops
     // activities or dialogs from opening twice.
@@ -53,10 +53,10 @@ public class PickupSimpleListItem_ViewBinding implements Unbinder {
         target.onImageClick();
       }
     });
-    target.title = Utils.b(source, R.id.pickup_item_simple_title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.pickup_item_simple_title, "field 'title'", TextView.class);
     // packingDot is not bound here and is not cleared in unbind.
-    target.spinner = Utils.a(source, R.id.remote_order_item_spinner, "field 'spinner'");
-    view = Utils.a(source, R.id.pickup_cards_packaging_row, "field 'packingRow' and method 'onShippingPackagingClick'");
+    target.spinner = Utils.findRequiredView(source, R.id.remote_order_item_spinner, "field 'spinner'");
+    view = Utils.findRequiredView(source, R.id.pickup_cards_packaging_row, "field 'packingRow' and method 'onShippingPackagingClick'");
     target.packingRow = view;
     packingRowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,11 +65,11 @@ public class PickupSimpleListItem_ViewBinding implements Unbinder {
         target.onShippingPackagingClick();
       }
     });
-    target.packagePrice = Utils.b(source, R.id.pickup_card_package_price, "field 'packagePrice'", TextView.class);
-    target.packageMethod = Utils.b(source, R.id.pickup_card_package_method, "field 'packageMethod'", TextView.class);
-    target.packageMethodError = Utils.a(source, R.id.pickup_card_package_method_error, "field 'packageMethodError'");
-    target.itemType = Utils.b(source, R.id.pickup_item_type, "field 'itemType'", TextView.class);
-    view = Utils.a(source, R.id.pickup_cards_shipping_row, "field 'shippingRow' and method 'onReturnShippingClick'");
+    target.packagePrice = Utils.findRequiredViewAsType(source, R.id.pickup_card_package_price, "field 'packagePrice'", TextView.class);
+    target.packageMethod = Utils.findRequiredViewAsType(source, R.id.pickup_card_package_method, "field 'packageMethod'", TextView.class);
+    target.packageMethodError = Utils.findRequiredView(source, R.id.pickup_card_package_method_error, "field 'packageMethodError'");
+    target.itemType = Utils.findRequiredViewAsType(source, R.id.pickup_item_type, "field 'itemType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pickup_cards_shipping_row, "field 'shippingRow' and method 'onReturnShippingClick'");
     target.shippingRow = view;
     shippingRowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,12 +78,12 @@ public class PickupSimpleListItem_ViewBinding implements Unbinder {
         target.onReturnShippingClick();
       }
     });
-    target.shippingPrice = Utils.b(source, R.id.pickup_card_shipping_price, "field 'shippingPrice'", TextView.class);
-    target.shippingRowName = Utils.b(source, R.id.pickup_card_shipping_row_name, "field 'shippingRowName'", TextView.class);
-    target.freeShipping = Utils.b(source, R.id.pickup_item_free_shipping, "field 'freeShipping'", TextView.class);
-    target.shippingRowType = Utils.b(source, R.id.pickup_card_shipping_type, "field 'shippingRowType'", TextView.class);
-    view = Utils.a(source, R.id.pickup_item_dimensions, "field 'pickupItemDimensions' and method 'onDimensionsClick'");
-    target.pickupItemDimensions = Utils.c(view, R.id.pickup_item_dimensions, "field 'pickupItemDimensions'", TextView.class);
+    target.shippingPrice = Utils.findRequiredViewAsType(source, R.id.pickup_card_shipping_price, "field 'shippingPrice'", TextView.class);
+    target.shippingRowName = Utils.findRequiredViewAsType(source, R.id.pickup_card_shipping_row_name, "field 'shippingRowName'", TextView.class);
+    target.freeShipping = Utils.findRequiredViewAsType(source, R.id.pickup_item_free_shipping, "field 'freeShipping'", TextView.class);
+    target.shippingRowType = Utils.findRequiredViewAsType(source, R.id.pickup_card_shipping_type, "field 'shippingRowType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pickup_item_dimensions, "field 'pickupItemDimensions' and method 'onDimensionsClick'");
+    target.pickupItemDimensions = Utils.castView(view, R.id.pickup_item_dimensions, "field 'pickupItemDimensions'", TextView.class);
     dimensionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class PickupSimpleListItem_ViewBinding implements Unbinder {
         target.onDimensionsClick();
       }
     });
-    view = Utils.a(source, R.id.missing_photo, "field 'missingPhoto' and method 'onRetakePhotoClick'");
+    view = Utils.findRequiredView(source, R.id.missing_photo, "field 'missingPhoto' and method 'onRetakePhotoClick'");
     target.missingPhoto = view;
     missingPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -101,7 +101,7 @@ public class PickupSimpleListItem_ViewBinding implements Unbinder {
       }
     });
     // The main action view triggers the shipment dialog and keeps no field on the target.
-    view = Utils.a(source, R.id.pickup_item_simple_main_action, "method 'onShipmentDetailClick'");
+    view = Utils.findRequiredView(source, R.id.pickup_item_simple_main_action, "method 'onShipmentDetailClick'");
     mainActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

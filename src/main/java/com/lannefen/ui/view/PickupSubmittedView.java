@@ -333,8 +333,8 @@ public class PickupSubmittedView extends LinearLayout implements PopupMenu.OnMen
 
 	public void setSingleLinePickupAddress(Address address)
 	{
-		AddressFormatter.init(getContext());
-		String formattedAddress = AddressFormatter.format(address.getAddressObject());
+		AddressFormatter.getInstance(getContext());
+		String formattedAddress = AddressFormatter.getInstance(getContext()).format(address.getAddressObject());
 		pickupAddressTextView.setText(formattedAddress);
 		heroAddressText.setText(formattedAddress);
 	}

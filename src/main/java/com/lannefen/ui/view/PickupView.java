@@ -110,7 +110,7 @@ public class PickupView extends LinearLayout implements ProgressView.HasProgress
 
     // Passes an alert and its messages to the banner
     public void showAlert(String errorType, Map<String, String> messages) {
-        alertView.show(errorType, messages);
+        alertView.bind(errorType, messages);
     }
 
     public void setConflictWarningVisible(boolean isVisible) {
@@ -119,6 +119,6 @@ public class PickupView extends LinearLayout implements ProgressView.HasProgress
 
     // Asks the presenter to refresh
     public void refreshPresenter() {
-        presenter.refresh();
+        presenter.refreshPickup();
     }
 }

@@ -25,12 +25,12 @@ public class PickupView_ViewBinding implements Unbinder {
 
     // The description strings name the field for error messages when a view is missing or has the
     // wrong type.
-    target.pickupItemListView = Utils.b(source, android.R.id.list, "field 'pickupItemListView'", RecyclerView.class);
-    target.alertView = Utils.b(source, R.id.alert_banner, "field 'alertView'", AlertBannerView.class);
-    target.conflictWarning = Utils.b(source, R.id.pickup_conflict_warning, "field 'conflictWarning'", TextView.class);
-    target.progressBarHolder = Utils.a(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
-    target.emptyView = Utils.b(source, R.id.empty_view, "field 'emptyView'", TextView.class);
-    target.pickupButtonView = Utils.b(source, R.id.pickup_button, "field 'pickupButtonView'", PickupButtonView.class);
+    target.pickupItemListView = Utils.findRequiredViewAsType(source, android.R.id.list, "field 'pickupItemListView'", RecyclerView.class);
+    target.alertView = Utils.findRequiredViewAsType(source, R.id.alert_banner, "field 'alertView'", AlertBannerView.class);
+    target.conflictWarning = Utils.findRequiredViewAsType(source, R.id.pickup_conflict_warning, "field 'conflictWarning'", TextView.class);
+    target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", TextView.class);
+    target.pickupButtonView = Utils.findRequiredViewAsType(source, R.id.pickup_button, "field 'pickupButtonView'", PickupButtonView.class);
   }
 
   @Override

@@ -236,10 +236,10 @@ public class PriceEstimateView extends LinearLayout {
   }
 
   public void showPriceEstimateDialog() {
-    ShypDialogBuilder builder = ShypDialogBuilder.from(getContext());
-    builder.title(R.string.price_estimate_dialog_title)
-        .message(R.string.price_estimate_dialog_subtext)
-        .positiveButton(R.string.got_it, new Action1<Dialog>() {
+    ShypDialogBuilder builder = ShypDialogBuilder.create(getContext());
+    builder.setTitle(R.string.price_estimate_dialog_title)
+        .setMessage(R.string.price_estimate_dialog_subtext)
+        .setPrimaryButton(R.string.got_it, new Action1<Dialog>() {
           @Override public void call(Dialog dialog) {
             dialog.dismiss();
           }

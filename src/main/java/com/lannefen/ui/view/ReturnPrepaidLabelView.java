@@ -33,16 +33,16 @@ import rx.functions.Action1;
  */
 public class ReturnPrepaidLabelView extends RelativeLayout implements ProgressView.HasProgressView {
 
-    @BindView
+    @BindView(R.id.return_dots)
     ImageView dots;
 
-    @BindView
+    @BindView(R.id.progress_bar_holder)
     View progressBarHolder;
 
-    @BindView
+    @BindView(R.id.return_pager)
     ViewPager pager;
 
-    @BindView
+    @BindView(R.id.return_prepaid_charge_text)
     TextView prepaidChargeText;
 
     @Inject

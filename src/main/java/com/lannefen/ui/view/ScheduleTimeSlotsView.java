@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.data.model.object.BlockContainerObject;
 import com.lannefen.ui.adapter.SchedulePickupTimeSlotsAdapter;
 import com.lannefen.ui.presenter.ScheduleTimeSlotPresenter;
@@ -24,13 +25,13 @@ import mortar.dagger1support.ObjectGraphService;
  */
 public class ScheduleTimeSlotsView extends FrameLayout implements ProgressView.HasProgressView {
 
-    @BindView
+    @BindView(R.id.schedule_pickup_time_list)
     ListView timeSlots;
 
-    @BindView
+    @BindView(R.id.schedule_warning_message)
     TextView warning;
 
-    @BindView
+    @BindView(R.id.progress_bar_holder)
     View progressBarHolder;
 
     @Inject
@@ -76,7 +77,7 @@ public class ScheduleTimeSlotsView extends FrameLayout implements ProgressView.H
             adapter.setSelectedPosition(selectedPosition);
             // A single slot at the first position gets selected right away
             if (selectedPosition == 0 && adapter.getCount() == 1) {
-                adapter.selectItem(0);
+                adapter.setSelectedPosition(0);
             }
 
             // Called after the selection changes, so one refresh shows the new slots and the

@@ -199,7 +199,7 @@ public class ShareTrackingPresenter extends ViewPresenter<ShareTrackingView> imp
             // A request is only sent when the parcel has no legacy address and its recipient
             // address has an unclaimed user.
             boolean needsResult = !parcel.hasLegacyAddress() && parcel.getRecipientAddress().hasUnclaimedUser();
-            if (view.isSharingChecked() && needsResult) {
+            if (view.isTrackingChecked() && needsResult) {
                 Observable<RequestResult> result = parcel.setTracking(view.getEmail(), view.getPhoneNumber());
                 if (parcel instanceof PickupItemParcel) {
                     result = result.flatMap(makePhotoPrivacyFunc(view.isGiftChecked()));
@@ -284,7 +284,7 @@ public class ShareTrackingPresenter extends ViewPresenter<ShareTrackingView> imp
                     ActivityUtils.launchParcelable(activity, parcelable);
                 }
             } else {
-                NetworkUtils.showRequestError(view.getContext(), result);
+                NetworkUtils.showError(view.getContext(), result);
             }
         }
     }

@@ -38,16 +38,16 @@ public class ShareTrackingView extends LinearLayout implements ProgressView.HasP
     @Inject @Named("IsShareTrackingValidSubject") Subject<Boolean, Boolean> validSubject;
     @Inject ShareTrackingPresenter presenter;
 
-    @BindView TextView sharingName;
-    @BindView SwitchCompat trackingSwitch;
-    @BindView SwitchCompat giftSwitch;
-    @BindView View giftViewGroup;
-    @BindView ViewGroup trackingDetails;
-    @BindView ViewGroup trackingSwitchLayout;
-    @BindView EditText phoneNumber;
-    @BindView EditText emailAddress;
-    @BindView TextView shareTrackingDescription;
-    @BindView View progressBarHolder;
+    @BindView(R.id.share_tracking_with) TextView sharingName;
+    @BindView(R.id.share_tracking_switch) SwitchCompat trackingSwitch;
+    @BindView(R.id.gift_switch) SwitchCompat giftSwitch;
+    @BindView(R.id.gift_switch_row) View giftViewGroup;
+    @BindView(R.id.sharing_details) ViewGroup trackingDetails;
+    @BindView(R.id.tracking_switch) ViewGroup trackingSwitchLayout;
+    @BindView(R.id.tracking_phone_number) EditText phoneNumber;
+    @BindView(R.id.email_address) EditText emailAddress;
+    @BindView(R.id.tracking_description) TextView shareTrackingDescription;
+    @BindView(R.id.progress_bar_holder) View progressBarHolder;
     private Drawable requiredIcon;
 
     public ShareTrackingView(Context context, AttributeSet attrs) {
@@ -77,14 +77,14 @@ public class ShareTrackingView extends LinearLayout implements ProgressView.HasP
         presenter.takeView(this);
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.share_tracking_switch)
     public void onCheckChanged(boolean checked) {
         trackingDetails.setVisibility(checked ? View.VISIBLE : View.GONE);
         validSubject.onNext(validateContactFields());
         // Toggles made while the view is not shown, such as a restored or programmatic check,
         // still update visibility and validity but are not reported to the presenter.
         if (isShown()) {
-            presenter.onShareTrackingToggled(checked);
+            presenter.onSharingSwitchChanged(checked);
         }
     }
 
@@ -157,7 +157,7 @@ public class ShareTrackingView extends LinearLayout implements ProgressView.HasP
             trackingDetails.setVisibility(View.GONE);
             sharingDetailsValid = true;
 
-        } else if (FormValidation.isValidEmail(emailAddress.getText().toString()) || FormValidation.isValidPhoneNumber(phoneNumber.getText().toString())) {
+        } else if (FormValidation.isValidEmail(emailAddress.getText().toString()) || FormValidation.isValidPhone(phoneNumber.getText().toString())) {
             sharingDetailsValid = true;
             setContactIconsVisible(false);
         } else {
@@ -173,13 +173,13 @@ public class ShareTrackingView extends LinearLayout implements ProgressView.HasP
         setContactIconsVisible(false);
     }
 
-    @OnFocusChange
+    @OnFocusChange(R.id.tracking_phone_number)
     public void onPhoneNumberFocusChange(boolean hasFocus) {
         // Focus is ignored; validation runs on both gaining and losing focus.
         setContactIconsVisible(!validateContactFields());
     }
 
-    @OnFocusChange
+    @OnFocusChange(R.id.email_address)
     public void onEmailFocusChange(boolean hasFocus){
         setContactIconsVisible(!validateContactFields());
     }

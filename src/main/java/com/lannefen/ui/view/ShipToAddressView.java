@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.ui.adapter.multiadapter.MultiAdapter;
 import com.lannefen.ui.presenter.ShipToAddressPresenter;
 
@@ -22,9 +23,9 @@ import mortar.dagger1support.ObjectGraphService;
  */
 public class ShipToAddressView extends LinearLayout implements ProgressView.HasProgressView {
     @Inject ShipToAddressPresenter presenter;
-    @BindView AddressListView addressListView;
-    @BindView View progressBarHolder;
-    @BindView EditText addressSearchEditText;
+    @BindView(R.id.address_list_view) AddressListView addressListView;
+    @BindView(R.id.progress_bar_holder) View progressBarHolder;
+    @BindView(R.id.address_search_edit_text) EditText addressSearchEditText;
 
     public ShipToAddressView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

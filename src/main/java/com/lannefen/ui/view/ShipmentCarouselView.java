@@ -32,9 +32,9 @@ import mortar.dagger1support.ObjectGraphService;
  */
 public class ShipmentCarouselView extends LinearLayout {
     @Inject PickupSubmittedPresenter presenter;
-    @BindView RecyclerView list;
-    @BindView TextView title;
-    @BindView View edit;
+    @BindView(R.id.shipment_list) RecyclerView list;
+    @BindView(R.id.shipment_carousel_title) TextView title;
+    @BindView(R.id.shipment_carousel_edit) View edit;
 
     private boolean editable = true;
     public final List<String> imageUrls = new ArrayList<>();
@@ -89,7 +89,7 @@ public class ShipmentCarouselView extends LinearLayout {
         list.getAdapter().notifyDataSetChanged();
     }
 
-    @OnClick
+    @OnClick(R.id.shipment_carousel_edit)
     public void onEditClick(){
         presenter.goHome(true);
     }

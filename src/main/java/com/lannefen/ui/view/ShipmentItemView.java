@@ -80,7 +80,7 @@ public class ShipmentItemView extends CardView {
                 shypUsername.setText("");
             }
             AddressObject origin = shipmentObject.getOrigin();
-            String formatted = AddressFormatter.a(origin.getCity(), origin.getRegion(), origin.getCountryCode(), getContext());
+            String formatted = AddressFormatter.formatCityRegionCountry(origin.getCity(), origin.getRegion(), origin.getCountryCode(), getContext());
 
             description.setText(formatted);
 
@@ -141,7 +141,7 @@ public class ShipmentItemView extends CardView {
                 shypUsername.setText("");
             }
             AddressObject destination = shipmentObject.getDestination();
-            String formatted = AddressFormatter.a(destination.getCity(), destination.getRegion(), destination.getCountryCode(), getContext());
+            String formatted = AddressFormatter.formatCityRegionCountry(destination.getCity(), destination.getRegion(), destination.getCountryCode(), getContext());
             description.setText(formatted);
 
             String status = shipmentObject.getTrackingObject().getStatusPhrase();

@@ -132,33 +132,33 @@ public class ShippingOptionsDeliveryDateView extends LinearLayout implements Pro
     }
 
     @SuppressWarnings("unused")
-    @OnClick public void setOnSignatureRequiredClick() {
+    @OnClick(R.id.delivery_signature_required) public void setOnSignatureRequiredClick() {
         // Sends the switch state after the click has toggled it.
         presenter.setSignatureRequired(deliverySignature.isChecked());
     }
 
     @SuppressWarnings("unused")
-    @OnClick public void onEditDimensionsClick() {
-        analytics.trackEvent(R.string.analytics_shipping_speed_edit_tap);
+    @OnClick(R.id.dimensions_edit) public void onEditDimensionsClick() {
+        analytics.track(R.string.analytics_shipping_speed_edit_tap);
         presenter.openShipmentSize();
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.packaging_bottom_bar_size)
     public void onPackagingBottomBarSizeClick() {
-        analytics.trackEvent(R.string.analytics_shipping_speed_get_estimate_tap);
+        analytics.track(R.string.analytics_shipping_speed_get_estimate_tap);
         presenter.openShipmentSize();
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.dimensions_enter_size)
     public void onEnterSize() {
-        analytics.trackEvent(R.string.analytics_shipping_speed_enter_size_tap);
+        analytics.track(R.string.analytics_shipping_speed_enter_size_tap);
         presenter.openShipmentSize();
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.remote_order_item_details)
     public void onItemImageClick() {
         presenter.openItemDetails();
     }

@@ -25,10 +25,10 @@ public class ShippingOptionsPackagingView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.packagingSize = Utils.b(source, R.id.shipping_options_packaging_size, "field 'packagingSize'", TextView.class);
-    target.packagingPrice = Utils.b(source, R.id.shipping_options_packaging_price, "field 'packagingPrice'", TextView.class);
+    target.packagingSize = Utils.findRequiredViewAsType(source, R.id.shipping_options_packaging_size, "field 'packagingSize'", TextView.class);
+    target.packagingPrice = Utils.findRequiredViewAsType(source, R.id.shipping_options_packaging_price, "field 'packagingPrice'", TextView.class);
     // The row is kept only so unbind can detach its listener.
-    packagingRow = Utils.a(source, R.id.shipping_options_packaging_row, "method 'onPackagingClick'");
+    packagingRow = Utils.findRequiredView(source, R.id.shipping_options_packaging_row, "method 'onPackagingClick'");
     // The debouncing listener passes a click on to onPackagingClick.
     packagingRow.setOnClickListener(new DebouncingOnClickListener() {
       @Override

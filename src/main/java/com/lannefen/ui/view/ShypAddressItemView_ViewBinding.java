@@ -22,11 +22,11 @@ public class ShypAddressItemView_ViewBinding implements Unbinder {
   public ShypAddressItemView_ViewBinding(ShypAddressItemView target, View source) {
     this.target = target;
 
-    target.title = Utils.b(source, R.id.shyp_address_item_title, "field 'title'", TextView.class);
-    target.description = Utils.b(source, R.id.shyp_address_item_description, "field 'description'", TextView.class);
-    target.icon = Utils.b(source, R.id.shyp_address_item_icon, "field 'icon'", ImageView.class);
-    target.defaultAddressSymbol = Utils.b(source, R.id.shyp_address_item_default, "field 'defaultAddressSymbol'", ImageView.class);
-    target.grayDividerView = Utils.a(source, R.id.shyp_address_gray_divider, "field 'grayDividerView'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.shyp_address_item_title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.shyp_address_item_description, "field 'description'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.shyp_address_item_icon, "field 'icon'", ImageView.class);
+    target.defaultAddressSymbol = Utils.findRequiredViewAsType(source, R.id.shyp_address_item_default, "field 'defaultAddressSymbol'", ImageView.class);
+    target.grayDividerView = Utils.findRequiredView(source, R.id.shyp_address_gray_divider, "field 'grayDividerView'");
   }
 
   @Override

@@ -24,12 +24,12 @@ public class ShypDialogView_ViewBinding implements Unbinder {
     this.target = target;
 
     // The lookups use two helpers, "a" and "b". Keep each field's helper as it is.
-    target.title = Utils.a(source, R.id.shyp_dialog_title, "field 'title'", TextView.class);
-    target.detail = Utils.a(source, R.id.shyp_dialog_detail, "field 'detail'", TextView.class);
-    target.image = Utils.a(source, R.id.shyp_dialog_image, "field 'image'", ImageView.class);
-    target.primaryButton = Utils.b(source, R.id.shyp_dialog_button_primary, "field 'primaryButton'", Button.class);
-    target.secondaryButton = Utils.a(source, R.id.shyp_dialog_button_secondary, "field 'secondaryButton'", Button.class);
-    target.secondaryTextView = Utils.a(source, R.id.shyp_dialog_textview_secondary, "field 'secondaryTextView'", TextView.class);
+    target.title = Utils.findOptionalViewAsType(source, R.id.shyp_dialog_title, "field 'title'", TextView.class);
+    target.detail = Utils.findOptionalViewAsType(source, R.id.shyp_dialog_detail, "field 'detail'", TextView.class);
+    target.image = Utils.findOptionalViewAsType(source, R.id.shyp_dialog_image, "field 'image'", ImageView.class);
+    target.primaryButton = Utils.findRequiredViewAsType(source, R.id.shyp_dialog_button_primary, "field 'primaryButton'", Button.class);
+    target.secondaryButton = Utils.findOptionalViewAsType(source, R.id.shyp_dialog_button_secondary, "field 'secondaryButton'", Button.class);
+    target.secondaryTextView = Utils.findOptionalViewAsType(source, R.id.shyp_dialog_textview_secondary, "field 'secondaryTextView'", TextView.class);
   }
 
   @Override

@@ -64,8 +64,8 @@ public class SideDrawerHeader extends LinearLayout {
         final int strokeSize = getContext().getResources().getDimensionPixelSize(R.dimen.drawer_user_photo_stroke);
 
         // The white border has the width of the drawer_user_photo_stroke dimension.
-        creator.a(imageWidth, imageHeight)
-                .b()
+        creator.resize(imageWidth, imageHeight)
+                .centerCrop()
                 .transform(new BorderedCircleTransform(Color.WHITE, strokeSize))
                 .into(accountPicture);
         accountName.setText(user.getSenderName());

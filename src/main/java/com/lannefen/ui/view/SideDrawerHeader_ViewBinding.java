@@ -22,9 +22,9 @@ public class SideDrawerHeader_ViewBinding implements Unbinder {
   public SideDrawerHeader_ViewBinding(SideDrawerHeader target, View source) {
     this.target = target;
 
-    target.accountPicture = Utils.b(source, R.id.header_account_picture, "field 'accountPicture'", ImageView.class);
-    target.accountName = Utils.b(source, R.id.header_account_name, "field 'accountName'", TextView.class);
-    target.accountEmail = Utils.b(source, R.id.header_account_email, "field 'accountEmail'", TextView.class);
+    target.accountPicture = Utils.findRequiredViewAsType(source, R.id.header_account_picture, "field 'accountPicture'", ImageView.class);
+    target.accountName = Utils.findRequiredViewAsType(source, R.id.header_account_name, "field 'accountName'", TextView.class);
+    target.accountEmail = Utils.findRequiredViewAsType(source, R.id.header_account_email, "field 'accountEmail'", TextView.class);
   }
 
   @Override

@@ -104,7 +104,7 @@ public class TrackingHeaderIncomingView extends RelativeLayout implements Tracki
         // Subheader
         delivery.setText(deliveryTo);
         // Est arrival date
-        estArrival.setText(DateUtils.i(shipment.getData().getCarrierShipmentDestination()
+        estArrival.setText(DateUtils.formatDisplayDate(shipment.getData().getCarrierShipmentDestination()
                 .getDeliveryDayEstimate()));
         // The edit link shows only while the address is editable and no shipment id exists yet.
         // Setting GONE otherwise also resets a reused view.
@@ -121,7 +121,7 @@ public class TrackingHeaderIncomingView extends RelativeLayout implements Tracki
     private void loadUserImage(String photoUrl) {
         // An empty or null URL leaves the image as it was, and no placeholder is set.
         if (!TextUtils.isEmpty(photoUrl)) {
-            RequestCreator requestCreator = Picasso.with(getContext()).a(photoUrl);
+            RequestCreator requestCreator = Picasso.with(getContext()).load(photoUrl);
             // Size comes from the layout params, so these must be fixed pixel values. MATCH_PARENT
             // and WRAP_CONTENT are negative constants.
             int width = userImage.getLayoutParams().width;
@@ -129,11 +129,11 @@ public class TrackingHeaderIncomingView extends RelativeLayout implements Tracki
             int height = userImage.getLayoutParams().height;
 
             requestCreator
-                    .a(R.drawable.ic_contact_placeholder)
-                    .a(width, height)
-                    .b()
-                    .a(new BorderedCircleTransform(Color.WHITE, 5))
-                    .a(userImage);
+                    .placeholder(R.drawable.ic_contact_placeholder)
+                    .resize(width, height)
+                    .centerCrop()
+                    .transform(new BorderedCircleTransform(Color.WHITE, 5))
+                    .into(userImage);
         }
     }
 

@@ -25,17 +25,30 @@ public class TrackingHeaderLabelView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = Utils.b(source, R.id.tracking_header_sent_title, "field 'title'", TextView.class);
-    target.description = Utils.b(source, R.id.tracking_header_sent_description, "field 'description'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.tracking_header_sent_title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.tracking_header_sent_description, "field 'description'", TextView.class);
     // The share button is looked up without a type, because only its click listener is needed.
-    view = Utils.a(source, R.id.tracking_header_sent_share, "method 'onShareClick'");
+    view = Utils.findRequiredView(source, R.id.tracking_header_sent_share, "method 'onShareClick'");
     shareView = view;
     // A debouncing listener, so quick repeated taps do not start several shares.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onShareClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    TrackingHeaderLabelView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.description = null;
+
+    shareView.setOnClickListener(null);
+    shareView = null;
   }
 }

@@ -118,7 +118,7 @@ public class TrackingHeaderSentView extends RelativeLayout implements TrackingVi
                 // Once hidden, price is never made visible again in this method.
                 price.setVisibility(GONE);
             }
-            String estArriveDate = DateUtils.c(trackingEvents.getDeliveryDate());
+            String estArriveDate = DateUtils.formatDeliveryDate(trackingEvents.getDeliveryDate());
             estArrival.setText(getResources().getString(R.string.tracking_estimated_arrival, estArriveDate));
         }
     }

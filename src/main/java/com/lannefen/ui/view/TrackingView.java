@@ -69,13 +69,13 @@ public class TrackingView extends LinearLayout implements ProgressView.HasProgre
     eventsList.setAdapter(eventsAdapter);
     // The adapter is set before the presenter is handed the view so its first updates reach a
     // wired list.
-    presenter.c(this);
+    presenter.takeView(this);
   }
 
   @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    presenter.d(this);
+    presenter.dropView(this);
   }
 
   @Override

@@ -50,13 +50,13 @@ public class UsernameView extends RelativeLayout {
     usernameInput.requestFocus();
     // The watcher is added after setText so the prefix itself does not trigger a check.
     usernameInput.addTextChangedListener(textWatcher);
-    presenter.c(this);
+    presenter.takeView(this);
   }
 
   @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    presenter.d(this);
+    presenter.dropView(this);
   }
 
   public void setProgressVisible(boolean visible) {

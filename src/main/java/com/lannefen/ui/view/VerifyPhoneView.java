@@ -54,7 +54,7 @@ public class VerifyPhoneView extends RelativeLayout implements View.OnClickListe
     smsNotRecieved.setOnClickListener(this);
     // The presenter also handles the keyboard action for the code field.
     phoneCodeInputView.setOnEditorActionListener(presenter);
-    presenter.c(this);
+    presenter.takeView(this);
 
     // phoneNumber must be set before inflation finishes, or the header is formatted with null.
     verifyPhoneHeaderView.setText(getResources().getString(com.lannefen.R.string.verify_phone_text, phoneNumber));

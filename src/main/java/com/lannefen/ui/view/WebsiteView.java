@@ -46,7 +46,7 @@ public class WebsiteView extends RelativeLayout {
     // The client is set after loadUrl; the load is asynchronous, so its callbacks still reach this
     // client.
     webView.setWebViewClient(new webViewClient());
-    presenter.c(this);
+    presenter.takeView(this);
     // The spinner shows until onPageFinished hides it.
     setProgressVisible(true);
   }
@@ -54,7 +54,7 @@ public class WebsiteView extends RelativeLayout {
   @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    presenter.d(this);
+    presenter.dropView(this);
   }
 
   public void setProgressVisible(boolean visible) {

@@ -35,9 +35,9 @@ public class ZipCodeView extends LinearLayout implements View.OnKeyListener, Pro
   @Inject ZipCodePresenter zipCodePresenter;
   @Inject Shyplytics analytics;
 
-  @BindView EditText zipCodeField;
-  @BindView View progressBarHolder;
-  @BindView TextView currentLocationText;
+  @BindView(R.id.zip_code_field) EditText zipCodeField;
+  @BindView(R.id.progress_bar_holder) View progressBarHolder;
+  @BindView(R.id.zip_code_use_current_location) TextView currentLocationText;
 
   public ZipCodeView(final Context context, final AttributeSet attrs) {
     super(context, attrs);
@@ -61,21 +61,21 @@ public class ZipCodeView extends LinearLayout implements View.OnKeyListener, Pro
     onZipCodeTextChange();
   }
 
-  @OnTextChanged void onZipCodeTextChange() {
-    zipCodePresenter.setZipCodeValid(isZipCodeValid());
+  @OnTextChanged(R.id.zip_code_field) void onZipCodeTextChange() {
+    zipCodePresenter.setActionButtonEnabled(isZipCodeValid());
   }
 
-  @OnClick void onUseCurrentLocationClick() {
-    zipCodePresenter.requestCurrentLocation();
+  @OnClick(R.id.zip_code_use_current_location) void onUseCurrentLocationClick() {
+    zipCodePresenter.useCurrentLocation();
   }
 
   /**
    * Returning false leaves the keyboard's default handling of the action, such as hiding it, in
    * place.
    */
-  @OnEditorAction boolean onZipCodeEditorAction(final int actionId) {
+  @OnEditorAction(R.id.zip_code_field) boolean onZipCodeEditorAction(final int actionId) {
     if (actionId == EditorInfo.IME_ACTION_DONE) {
-      zipCodePresenter.submitZipCode();
+      zipCodePresenter.applyZipCode();
     }
     return false;
   }
@@ -117,7 +117,7 @@ public class ZipCodeView extends LinearLayout implements View.OnKeyListener, Pro
 
   public void resetCurrentLocation() {
     // Restores the idle look: gray text and an untinted icon.
-    currentLocationText.setTextColor(ContextCompat.c(getContext(), R.color.gray_light_1));
+    currentLocationText.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_light_1));
     Drawable drawable = getResources().getDrawable(R.drawable.ic_my_location);
     currentLocationText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
   }
@@ -125,7 +125,7 @@ public class ZipCodeView extends LinearLayout implements View.OnKeyListener, Pro
   public void showCurrentLocation(final String cityAndState) {
     // The city and state are formatted into the current_location_text string resource.
     currentLocationText.setText(getResources().getString(R.string.current_location_text, cityAndState));
-    currentLocationText.setTextColor(ContextCompat.c(getContext(), R.color.secondary_blue));
+    currentLocationText.setTextColor(ContextCompat.getColor(getContext(), R.color.secondary_blue));
     Drawable drawable =
         ImageUtils.getTintedDrawable(R.drawable.ic_my_location, R.color.secondary_blue, getContext());
     currentLocationText.setCompoundDrawablesWithIntrinsicBounds(

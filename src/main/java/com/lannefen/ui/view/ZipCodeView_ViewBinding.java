@@ -36,9 +36,9 @@ public class ZipCodeView_ViewBinding implements Unbinder {
     View view;
     // A required lookup; the description names every binding that depends on this id, for the
     // error when it is missing.
-    view = Utils.a(source, R.id.zip_code_field, "field 'zipCodeField', method 'onZipCodeEditorAction', and method 'onZipCodeTextChange'");
+    view = Utils.findRequiredView(source, R.id.zip_code_field, "field 'zipCodeField', method 'onZipCodeEditorAction', and method 'onZipCodeTextChange'");
     // Casts the found view to EditText, failing with this description if the type differs.
-    target.zipCodeField = Utils.c(view, R.id.zip_code_field, "field 'zipCodeField'", EditText.class);
+    target.zipCodeField = Utils.castView(view, R.id.zip_code_field, "field 'zipCodeField'", EditText.class);
     zipCodeFieldView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -63,10 +63,10 @@ public class ZipCodeView_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(zipCodeFieldTextWatcher);
-    target.progressBarHolder = Utils.a(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+    target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
     // One view serves as both the currentLocationText field and the click target.
-    view = Utils.a(source, R.id.zip_code_use_current_location, "field 'currentLocationText' and method 'onUseCurrentLocationClick'");
-    target.currentLocationText = Utils.c(view, R.id.zip_code_use_current_location, "field 'currentLocationText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.zip_code_use_current_location, "field 'currentLocationText' and method 'onUseCurrentLocationClick'");
+    target.currentLocationText = Utils.castView(view, R.id.zip_code_use_current_location, "field 'currentLocationText'", TextView.class);
     currentLocationView = view;
     // Debounced so a double tap does not start two location requests.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -44,9 +44,9 @@ public class ImportRemoteOrdersActivity extends ShypActionButtonActivity {
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_import_remote_orders);
-		injectViews();
-		setupToolbar();
-		setupActionButton();
+		bindViews();
+		setUpToolbar();
+		setUpActionButton();
 	}
 
 	/**
@@ -54,8 +54,8 @@ public class ImportRemoteOrdersActivity extends ShypActionButtonActivity {
 	 * bindings.
 	 */
 	@Override
-	protected void readExtras() {
-		super.readExtras();
+	protected void readIntentExtras() {
+		super.readIntentExtras();
 		remoteServiceKey = getIntent().getStringExtra("remote_service");
         // A missing extra means pickup mode.
         labelMode = getIntent().getBooleanExtra("is_label_mode", false);

@@ -33,16 +33,16 @@ boolean fromAccountScreen;
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_oauth_sign_in);
-		injectViews();
-		setupToolbar();
+		bindViews();
+		setUpToolbar();
 
 		// screenTitle comes from readExtras and may be null when the extra is missing.
-		getSupportActionBar().a(screenTitle);
+		getSupportActionBar().setTitle(screenTitle);
 	}
 
 	@Override
-	protected void readExtras() {
-		super.readExtras();
+	protected void readIntentExtras() {
+		super.readIntentExtras();
 		screenTitle = getIntent().getStringExtra("screen_title");
 fromAccountScreen = getIntent().getBooleanExtra("from_account_screen", false);
 	}

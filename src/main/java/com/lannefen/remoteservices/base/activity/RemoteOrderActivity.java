@@ -35,8 +35,8 @@ public class RemoteOrderActivity extends ShypActivity {
 	}
 
 	@Override
-	protected void readExtras() {
-		super.readExtras();
+	protected void readIntentExtras() {
+		super.readIntentExtras();
 		// The cast throws if the extra holds some other Serializable type.
 		orderKey = (RemoteOrderFactory.RemoteOrderKey)getIntent().getSerializableExtra("remote_order_key");
 	}

@@ -53,7 +53,7 @@ public class RemoteServiceOnboardingActivity extends ShypActivity {
     private String remoteService;
     private int startingPosition;
 
-    @Override protected Object getModule() {
+    @Override protected Object createModule() {
         return new Module();
     }
 

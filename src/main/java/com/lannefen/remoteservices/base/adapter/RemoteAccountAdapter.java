@@ -62,7 +62,7 @@ public class RemoteAccountAdapter extends RecyclerView.Adapter<RemoteAccountAdap
         RemoteService remoteService = RemoteService.values()[position];
         // getAccount may return null for a service the user never linked; that row shows as not
         // connected.
-        RemoteAccountObject obj = user.getRemoteServices().getAccount(remoteService.getKey());
+        RemoteAccountObject obj = user.getRemoteServices().findAccount(remoteService.getKey());
 
         boolean isConnected = obj != null && obj.isAuthorized();
         // An empty string marks "not signed in"; setSignedInAs relies on it to collapse the row to

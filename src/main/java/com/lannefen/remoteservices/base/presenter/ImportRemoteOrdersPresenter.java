@@ -123,7 +123,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
         if (user.getRemoteServices() == null) {
             return null;
         } else {
-            RemoteAccountObject remoteAccount = user.getRemoteServices().getAccount(remoteService.getKey());
+            RemoteAccountObject remoteAccount = user.getRemoteServices().findAccount(remoteService.getKey());
             return remoteAccount == null ? null : remoteAccount.getUsername();
         }
     }
@@ -137,7 +137,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
         // false means a full load: cached orders are cleared and the list is hidden behind the
         // progress indicator.
         loadOrders(false);
-        analytics.trackEvent(R.string.analytics_thirdpartyintegration_importremoteorders_view, remoteService, parcels);
+        analytics.track(R.string.analytics_thirdpartyintegration_importremoteorders_view, remoteService, parcels);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
         super.onExitScope();
         // Cancels the pending order load when the scope ends, so no result reaches a presenter
         // whose view has gone.
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
         if (view != null) {
             view.setProgressVisible(false);
             view.setSwipeRefreshing(false);
-            NetworkUtils.showNetworkError(activity, e);
+            NetworkUtils.showError(activity, e);
         }
     }
 
@@ -196,11 +196,11 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
             } else {
                 // A 400 is treated as an authentication failure: the user is sent to reconnect the
                 // store, with an intent back to this screen.
-                if (requestResult.getStatusCode() == 400) {
+                if (requestResult.getStatus2() == 400) {
                     ShypDialogBuilder.create(view.getContext())
                             .setTitle(R.string.authentication_error_title)
                             .setMessage(R.string.authentication_error_message)
-                            .setPositiveButton(R.string.ok, new Action1<Dialog>() {
+                            .setPrimaryButton(R.string.ok, new Action1<Dialog>() {
                                 @Override
                                 public void call(Dialog dialog) {
                                     onAuthDialogOk(dialog);
@@ -221,14 +221,14 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
                     handleError(requestResult);
                 }
                 // The user is refreshed after any failed load, whatever the status code.
-                user.refresh().b(new OneShotSubscriber());
+                user.refresh().subscribe(new OneShotSubscriber());
             }
         }
     }
 
     @Override
     public boolean onBackPressed() {
-        analytics.trackEvent(R.string.analytics_thirdpartyintegration_importremoteorders_cancel_tap, remoteService, parcels);
+        analytics.track(R.string.analytics_thirdpartyintegration_importremoteorders_cancel_tap, remoteService, parcels);
         // Returning false leaves back handling to the default; this listener only records the tap.
         return false;
     }
@@ -266,7 +266,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
 
         Properties props = new Properties();
         props.addProperty("selected", selected);
-        analytics.trackEvent(R.string.analytics_thirdpartyintegration_importremoteorders_order_tap, remoteService, parcels, props);
+        analytics.track(R.string.analytics_thirdpartyintegration_importremoteorders_order_tap, remoteService, parcels, props);
     }
 
     public void setAllSelected(boolean selected) {
@@ -298,7 +298,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
             }
 
             // Results come back through this presenter's onNext and onError.
-            subscriptions.a(parcels.getShopifyOrders().subscribe((Observer<? super RequestResult>) this));
+            subscriptions.add(parcels.getShopifyOrders().subscribe((Observer<? super RequestResult>) this));
         }
     }
 
@@ -392,12 +392,12 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
 
             Properties props = new Properties();
             props.addProperty("count", selectedIds.size());
-            analytics.trackEvent(R.string.analytics_thirdpartyintegration_importremoteorders_importorders_tap, remoteService, parcels, props);
+            analytics.track(R.string.analytics_thirdpartyintegration_importremoteorders_importorders_tap, remoteService, parcels, props);
 
             // Staging is not added to subscriptions, so it is not cancelled when the scope exits;
             // its result goes to ImportOrderObserver.
             parcels.stageShopifyOrders(selectedIds)
-                    .c(refreshFunc)
+                    .flatMap(refreshFunc)
                     .subscribe(new ImportOrderObserver());
         }
     }
@@ -416,7 +416,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
             if (paidCount == 0 && pendingCount == 0 && notShippableCount == 0) {
                 // Here getRemoteServices is not null-checked, unlike lookupUsername; a missing
                 // account shows an empty store name.
-                RemoteAccountObject account = user.getRemoteServices().getAccount(remoteService.getKey());
+                RemoteAccountObject account = user.getRemoteServices().findAccount(remoteService.getKey());
                 String username = account == null ? "" : account.getUsername();
                 view.setEmptyTextStoreName(username);
                 view.setListSectionVisible(false);
@@ -461,10 +461,10 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
     private void handleError(RequestResult requestResult) {
         // Status codes 500 to 599 show the server error; every other failure shows the request
         // error.
-        if (requestResult.getStatusCode() >= 500 && requestResult.getStatusCode() <= 599) {
-            NetworkUtils.showServerError(activity, requestResult);
+        if (requestResult.getStatus2() >= 500 && requestResult.getStatus2() <= 599) {
+            NetworkUtils.showError(activity, requestResult);
         } else {
-            NetworkUtils.showRequestError(activity, requestResult);
+            NetworkUtils.showError(activity, requestResult);
         }
     }
 
@@ -483,7 +483,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
             if (view != null) {
                 view.setProgressVisible(false);
                 view.setSwipeRefreshing(false);
-                NetworkUtils.showNetworkError(activity, e);
+                NetworkUtils.showError(activity, e);
             }
         }
 
@@ -498,12 +498,12 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
                 view.setProgressVisible(false);
                 view.setSwipeRefreshing(false);
                 if (requestResult.isSuccess()) {
-                    user.refresh().b(new OneShotSubscriber());
+                    user.refresh().subscribe(new OneShotSubscriber());
 
                     // Pickup flows go on to the packaging opt-in screen; parcels that are neither
                     // pickup nor label do nothing after success.
                     if (parcels instanceof PickupParcels) {
-                        PendingIntent onSuccess = ActivityUtils.createPendingIntent(view.getContext());
+                        PendingIntent onSuccess = ActivityUtils.pickupPendingIntent(view.getContext());
                         Intent nextActivity = PackagingEbayOptInActivity.createIntent(activity, remoteService.getKey(), onSuccess);
                         activity.startActivity(nextActivity);
                         activity.finish();
@@ -514,12 +514,12 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
                         PackagingSelectedIds selectedIds = new PackagingSelectedIds(orderIds, 0);
                         // If the international flow has started it takes over, so this screen just
                         // closes; otherwise the pending success intent is started.
-                        boolean didBeginInternationalFlow = InternationalUtils.startInternationalFlowIfNeeded(activity, selectedIds);
+                        boolean didBeginInternationalFlow = InternationalUtils.launchFirstInternationalLabel(activity, selectedIds);
                         if (didBeginInternationalFlow) {
                             activity.finish();
                         } else {
-                            PendingIntent onSuccess = ActivityUtils.createPendingIntent(activity);
-                            ActivityUtils.startPendingIntent(activity, onSuccess);
+                            PendingIntent onSuccess = ActivityUtils.pickupPendingIntent(activity);
+                            ActivityUtils.launchParcelable(activity, onSuccess);
                         }
                     }
                 } else {

@@ -81,7 +81,7 @@ public class OAuthSignInPresenter extends ViewPresenter<OAuthSignInView> impleme
         if (view != null) {
             view.setProgressVisible(true);
             Map<String, String> params = parseQueryParams(callbackUrl);
-            subscribe(remoteServices.completeAuth(params));
+            subscribe(remoteServices.completeShopify2(params));
         }
     }
 
@@ -140,7 +140,7 @@ public class OAuthSignInPresenter extends ViewPresenter<OAuthSignInView> impleme
                 view.setProgressVisible(false);
                 if (requestResult.isSuccess()) {
                     analytics.track(R.string.analytics_thirdpartyintegration_auth_authorized, RemoteService.shopify);
-                    analytics.getTracker().identify(user.getId());
+                    analytics.identify(user);
                     if (fromAccountScreen) {
                         analytics.track(R.string.analytics_account_thirdpartyintegration_connected, RemoteService
                                 .shopify);
@@ -187,7 +187,7 @@ public class OAuthSignInPresenter extends ViewPresenter<OAuthSignInView> impleme
      */
     @Override protected void onExitScope() {
         super.onExitScope();
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     /**

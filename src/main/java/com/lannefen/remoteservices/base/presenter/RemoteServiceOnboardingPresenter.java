@@ -133,7 +133,7 @@ public class RemoteServiceOnboardingPresenter extends ViewPresenter<RemoteServic
      */
     @Override protected void onExitScope() {
         super.onExitScope();
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     /**

@@ -41,10 +41,10 @@ public class EbayItemDetailsActivity extends ShypActivity {
         // and the module's provider would then be asked for a null key.
         parcelKey = (ParcelKey) getIntent().getSerializableExtra("parcel_key");
         setContentView(R.layout.activity_ebay_item_details);
-        // parcelKey is read before initViews and initScreen, as the injected views resolve the
+        // parcelKey is read before bindViews and setUpToolbar, as the injected views resolve the
         // parcel through the module, which reads this field.
-        initViews();
-        initScreen();
+        bindViews();
+        setUpToolbar();
     }
 
     @Override

@@ -60,8 +60,8 @@ public class EbaySignInActivity extends ShypActivity {
         // newIntent.
         isFromAccounts = getIntent().getBooleanExtra("is_from_accounts", false);
         setContentView(R.layout.activity_ebay_sign_in);
-        initViews();
-        initScreen();
+        bindViews();
+        setUpToolbar();
     }
 
     /**

@@ -58,7 +58,7 @@ public class SoldOnEbayActivity extends ShypActionButtonActivity {
         @Provides
         @Singleton
         AbstractParcels provideParcels(Context context) {
-            // labelMode must already be set by initState before the first resolution, since
+            // labelMode must already be set by readIntentExtras before the first resolution, since
             // @Singleton then fixes the choice for the graph.
             return SoldOnEbayActivity.this.labelMode ? LabelParcels.create(context) : PickupParcels.create(context);
         }
@@ -80,14 +80,14 @@ public class SoldOnEbayActivity extends ShypActionButtonActivity {
     protected void onCreate(Bundle state) {
         super.onCreate(state);
         setContentView(R.layout.activity_sold_on_ebay);
-        initViews();
-        initScreen();
+        bindViews();
+        setUpToolbar();
     }
 
     @Override
-    protected void initState() {
-        super.initState();
-        // Read in initState, not onCreate, so it is in place before the views are injected; it
+    protected void readIntentExtras() {
+        super.readIntentExtras();
+        // Read in readIntentExtras, not onCreate, so it is in place before the views are injected; it
         // defaults to false.
         labelMode = getIntent().getBooleanExtra("label_mode", false);
     }

@@ -50,7 +50,7 @@ public class EbayAdapter extends MultiAdapter {
      * Positions are passed straight to the paid adapter, so they must be relative to that section.
      */
     public EbayRemoteOrderObject findSubAdapter(int position) {
-        return paidAdapter.getItem2(position);
+        return paidAdapter.getItem(position);
     }
 
     /**

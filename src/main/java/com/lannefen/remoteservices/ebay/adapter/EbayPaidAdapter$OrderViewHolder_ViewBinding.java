@@ -22,20 +22,20 @@ public class EbayPaidAdapter$OrderViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.incompleteLine = Utils.findRequiredView(source, R.id.incomplete_horizontal_line, "field 'incompleteLine'");
-    target.checkBox = Utils.b(source, R.id.checkbox, "field 'checkBox'", ImageView.class);
-    target.itemLayout = Utils.b(source, R.id.item_layout, "field 'itemLayout'", RelativeLayout.class);
-    target.carrotSignLayout = Utils.b(source, R.id.carrot_sign_layout, "field 'carrotSignLayout'", LinearLayout.class);
-    target.itemImage = Utils.b(source, R.id.item_image, "field 'itemImage'", ImageView.class);
-    target.title = Utils.b(source, R.id.title, "field 'title'", TextView.class);
-    target.nameOfItem = Utils.b(source, R.id.name_of_item, "field 'nameOfItem'", TextView.class);
-    target.paymentDate = Utils.b(source, R.id.payment_date, "field 'paymentDate'", TextView.class);
-    target.itemId = Utils.b(source, R.id.item_id, "field 'itemId'", TextView.class);
-    target.salePrice = Utils.b(source, R.id.sale_price, "field 'salePrice'", TextView.class);
-    target.shippingPrice = Utils.b(source, R.id.shipping_price, "field 'shippingPrice'", TextView.class);
-    target.payDate = Utils.b(source, R.id.pay_date, "field 'payDate'", TextView.class);
-    target.quantity = Utils.b(source, R.id.quantity, "field 'quantity'", TextView.class);
-    target.buyer = Utils.b(source, R.id.buyer, "field 'buyer'", TextView.class);
-    target.carrotSign = Utils.b(source, R.id.carrot_sign, "field 'carrotSign'", ImageView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", ImageView.class);
+    target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", RelativeLayout.class);
+    target.carrotSignLayout = Utils.findRequiredViewAsType(source, R.id.carrot_sign_layout, "field 'carrotSignLayout'", LinearLayout.class);
+    target.itemImage = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'itemImage'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.nameOfItem = Utils.findRequiredViewAsType(source, R.id.name_of_item, "field 'nameOfItem'", TextView.class);
+    target.paymentDate = Utils.findRequiredViewAsType(source, R.id.payment_date, "field 'paymentDate'", TextView.class);
+    target.itemId = Utils.findRequiredViewAsType(source, R.id.item_id, "field 'itemId'", TextView.class);
+    target.salePrice = Utils.findRequiredViewAsType(source, R.id.sale_price, "field 'salePrice'", TextView.class);
+    target.shippingPrice = Utils.findRequiredViewAsType(source, R.id.shipping_price, "field 'shippingPrice'", TextView.class);
+    target.payDate = Utils.findRequiredViewAsType(source, R.id.pay_date, "field 'payDate'", TextView.class);
+    target.quantity = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", TextView.class);
+    target.buyer = Utils.findRequiredViewAsType(source, R.id.buyer, "field 'buyer'", TextView.class);
+    target.carrotSign = Utils.findRequiredViewAsType(source, R.id.carrot_sign, "field 'carrotSign'", ImageView.class);
   }
 
   @Override

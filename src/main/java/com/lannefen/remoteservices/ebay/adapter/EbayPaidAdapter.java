@@ -113,7 +113,7 @@ public class EbayPaidAdapter extends RealmRecyclerViewAdapter<EbayRemoteOrderObj
     }
 
     @Override
-    public void filter2(String text) {
+    public void filter(String text) {
 
     }
 
@@ -123,7 +123,7 @@ public class EbayPaidAdapter extends RealmRecyclerViewAdapter<EbayRemoteOrderObj
     }
 
     @Override
-    public int getItemViewType2(int position) {
+    public int getSubItemViewType(int position) {
         return getItemViewType(position);
     }
 
@@ -175,7 +175,7 @@ public class EbayPaidAdapter extends RealmRecyclerViewAdapter<EbayRemoteOrderObj
 
         public void bind(final int position) {
             // State is rebuilt on every bind because holders are recycled across orders.
-            this.order = getItem2(position);
+            this.order = getItem(position);
             if (!TextUtils.isEmpty(order.getTitle())) {
                 nameOfItem.setVisibility(View.VISIBLE);
                 nameOfItem.setText(order.getTitle());
@@ -221,7 +221,7 @@ public class EbayPaidAdapter extends RealmRecyclerViewAdapter<EbayRemoteOrderObj
                 public void onClick(View v) {
                     // The event reflects the state before the toggle, so expanded means this tap
                     // collapses.
-                    analytics.trackEvent(expanded ? R.string.analytics_ebay_orders_order_collapse_tap : R.string.analytics_ebay_orders_order_expand_tap);
+                    analytics.track(expanded ? R.string.analytics_ebay_orders_order_collapse_tap : R.string.analytics_ebay_orders_order_expand_tap);
                     setExpanded(!expanded);
                 }
             };

@@ -17,7 +17,7 @@ public class EbayUnshippableAdapter$FooterViewHolder_ViewBinding implements Unbi
 
     // Uses an optional lookup; the field stays null when a footer layout lacks this id, which is
     // why the constructor checks for null.
-    target.notShippableFooterText = Utils.a(source, R.id.not_shippable_text, "field 'notShippableFooterText'", TextView.class);
+    target.notShippableFooterText = Utils.findOptionalViewAsType(source, R.id.not_shippable_text, "field 'notShippableFooterText'", TextView.class);
   }
 
   @Override

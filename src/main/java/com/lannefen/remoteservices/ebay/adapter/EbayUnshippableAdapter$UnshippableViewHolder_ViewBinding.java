@@ -18,7 +18,7 @@ public class EbayUnshippableAdapter$UnshippableViewHolder_ViewBinding implements
       EbayUnshippableAdapter.UnshippableViewHolder target, View source) {
     this.target = target;
 
-    target.unshippableTitle = Utils.b(source, R.id.ebay_pending_title, "field 'unshippableTitle'", TextView.class);
+    target.unshippableTitle = Utils.findRequiredViewAsType(source, R.id.ebay_pending_title, "field 'unshippableTitle'", TextView.class);
   }
 
   @Override

@@ -82,7 +82,7 @@ public class EbayUnshippableAdapter extends RealmRecyclerViewAdapter<EbayRemoteO
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The footer row has no order, so it is not bound.
         if (position != getItemCount() - 1) {
-            EbayRemoteOrderObject order = getItem2(position);
+            EbayRemoteOrderObject order = getItem(position);
             final UnshippableViewHolder unshippableViewHolder = (UnshippableViewHolder) holder;
             unshippableViewHolder.setTitle(order.getTitle());
         }
@@ -101,7 +101,7 @@ public class EbayUnshippableAdapter extends RealmRecyclerViewAdapter<EbayRemoteO
     }
 
     @Override
-    public void filter2(String text) {
+    public void filter(String text) {
 
     }
 
@@ -112,7 +112,7 @@ public class EbayUnshippableAdapter extends RealmRecyclerViewAdapter<EbayRemoteO
     }
 
     @Override
-    public int getItemViewType2(int position) {
+    public int getSubItemViewType(int position) {
         // The footer sits at index count, which is one past the last order; 3 orders put it at
         // position 3.
         return position == getAdapter().getCount() ? 1 : 0;

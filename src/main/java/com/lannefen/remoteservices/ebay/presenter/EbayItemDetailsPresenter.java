@@ -34,7 +34,7 @@ public class EbayItemDetailsPresenter extends ViewPresenter<EbayItemDetailsView>
         final EbayItemDetailsView view = getView();
         // Mortar may call onLoad with no view attached; nothing is tracked or set then.
         if (view != null) {
-            analytics.trackEvent(R.string.analytics_ebay_details_view);
+            analytics.track(R.string.analytics_ebay_details_view);
 
             // Assumes the parcel carries an eBay order; a null here throws on the next line.
             EbayRemoteOrderObject remoteOrder = parcel.getEbayRemoteOrderObject();

@@ -69,8 +69,8 @@ public class EbaySignInPresenter extends ViewPresenter<EbaySignInView> implement
                 // From the account screen the flow just closes; otherwise it goes on to the
                 // sold-items screen.
                 if (fromAccountScreen) { //comes from the account screen
-                    ToastUtil.showResource(R.string.ebay_account_connected, Toast.LENGTH_SHORT, view.getContext());
-                    analytics.trackServiceEvent(R.string.analytics_account_thirdpartyintegration_connected, RemoteService.ebay);
+                    ToastUtil.show(R.string.ebay_account_connected, Toast.LENGTH_SHORT, view.getContext());
+                    analytics.track(R.string.analytics_account_thirdpartyintegration_connected, RemoteService.ebay);
                     EbaySignInPresenter.this.activity.finish();
                 } else { //go to the orders screen.
                     Intent intent = SoldOnEbayActivity.newIntent(activity, serviceModeController.isPrintMode());
@@ -109,7 +109,7 @@ public class EbaySignInPresenter extends ViewPresenter<EbaySignInView> implement
         final EbaySignInView view = getView();
         // With no view attached, the view-view event is not tracked and no URLs are set.
         if (view != null) {
-            analytics.trackServiceEvent(R.string.analytics_thirdpartyintegration_auth_view, RemoteService.ebay);
+            analytics.track(R.string.analytics_thirdpartyintegration_auth_view, RemoteService.ebay);
             view.setAcceptUrl(authObject.getAcceptUrl());
             view.setRejectUrl(authObject.getRejectUrl());
         }
@@ -119,16 +119,16 @@ public class EbaySignInPresenter extends ViewPresenter<EbaySignInView> implement
      * Each subscription is kept so onExitScope can end them together.
      */
     private void subscribe(Observable<RequestResult> observable) {
-        subscriptions.a(observable.subscribe(this));
+        subscriptions.add(observable.subscribe(this));
     }
 
     public void completeAuthorization() {
         final EbaySignInView view = getView();
         // With no view attached nothing is tracked and no request is sent.
         if (view != null) {
-            analytics.trackEvent(R.string.analytics_ebay_auth_authorized);
+            analytics.track(R.string.analytics_ebay_auth_authorized);
             // Identify runs before the request, so later events are tied to this user id.
-            analytics.getTracker().identify(user.getId());
+            analytics.identify(user);
             view.setProgressBarVisible(true);
             subscribe(user.completeEbayAuth(authObject.getSessionId()));
         }
@@ -161,7 +161,7 @@ public class EbaySignInPresenter extends ViewPresenter<EbaySignInView> implement
             // On success the progress bar stays up until the user refresh finishes in
             // resultSubscriber.
             if (result.isSuccess()) {
-                analytics.trackServiceEvent(R.string.analytics_thirdpartyintegration_auth_authorized, RemoteService.ebay);
+                analytics.track(R.string.analytics_thirdpartyintegration_auth_authorized, RemoteService.ebay);
                 // This subscription is not added to subscriptions, so onExitScope does not cancel
                 // it.
                 refreshChore.refresh(view.getContext()).subscribe(resultSubscriber);
@@ -170,7 +170,7 @@ public class EbaySignInPresenter extends ViewPresenter<EbaySignInView> implement
                 // Onboarding is started before the error is shown; the current activity is not
                 // finished.
                 returnToOnboarding(false);
-                NetworkUtils.showResultError(view.getContext(), result);
+                NetworkUtils.showError(view.getContext(), result);
             }
         }
     }
@@ -193,6 +193,6 @@ public class EbaySignInPresenter extends ViewPresenter<EbaySignInView> implement
     protected void onExitScope() {
         super.onExitScope();
         // Cancels pending auth requests on scope exit so callbacks do not reach a dead view.
-        subscriptions.c();
+        subscriptions.clear();
     }
 }

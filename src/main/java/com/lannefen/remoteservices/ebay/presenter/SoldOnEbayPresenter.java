@@ -154,8 +154,8 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
 
 
     private void subscribeToSelection() {
-        subscriptions.a(
-                selectionObservable.b(new OneShotSubscriber<Object>() {
+        subscriptions.add(
+                selectionObservable.subscribe(new OneShotSubscriber<Object>() {
                     @Override
                     public void onNext(final Object item) {
                         onAddItemsTapped();
@@ -210,13 +210,13 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
         final int limit = parcels.getSizeLimit(); // 0 means no limit
         final int parcelCount = parcels.getSize();
 
-        final ShypDialogBuilder b = ShypDialogBuilder.from(view.getContext());
+        final ShypDialogBuilder b = ShypDialogBuilder.create(view.getContext());
 
         b.setTitle(view.getContext().getString(
                 R.string.pickup_limit_dialog_title,
                 limit));
 
-        b.setPositiveButton(
+        b.setPrimaryButton(
                 R.string.dialog_ok,
                 new Action1<Dialog>() {
                     public void call(final Dialog dialog) {
@@ -325,7 +325,7 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
     }
 
     private void subscribeSelf(final Observable<RequestResult> obs) {
-        subscriptions.a(obs.a(this));
+        subscriptions.add(obs.subscribe((Observer) this));
     }
 
     /**
@@ -373,7 +373,7 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
                     final Intent data = PackagingEbayOptInActivity.createIntent(activity, RemoteService.ebay.getKey(), pendingIntent);
                     activity.startActivity(data);
                     activity.finish();
-                } else if (InternationalUtils.startInternationalFlowIfNeeded(activity, new PackagingSelectedIds(stagedOrderIds, 0))) {
+                } else if (InternationalUtils.launchFirstInternationalLabel(activity, new PackagingSelectedIds(stagedOrderIds, 0))) {
                     activity.finish();
                 } else {
                     // A cart was staged. Use the parcels subclass to determine which cart to launch.
@@ -470,8 +470,8 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
     }
 
     private void subscribeRequest(final Observable<RequestResult> request) {
-        subscriptions.a(
-                request.a(refreshObserver));
+        subscriptions.add(
+                request.subscribe(refreshObserver));
     }
 
     /**
@@ -512,7 +512,7 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
     };
 
     private void refreshAccount() {
-        subscriptions.a(user.refresh().a(reconnectObserver));
+        subscriptions.add(user.refresh().subscribe(reconnectObserver));
     }
 
     private void setRefreshing(final boolean isRefreshing) {
@@ -532,7 +532,7 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
             changeThrottler.stop();
             final Realm realm = DataStore.getInstance().getRealm(view.getContext());
             realm.removeChangeListener(changeThrottler);
-            subscriptions.c();
+            subscriptions.clear();
 
             super.onExitScope();
         }

@@ -153,7 +153,7 @@ public class SoldOnEbayView extends LinearLayout implements SwipeRefreshLayout.O
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                analytics.trackEvent(R.string.analytics_ebay_orders_select_all_tap);
+                analytics.track(R.string.analytics_ebay_orders_select_all_tap);
                 // Toggles from the stored flag, not from the checkbox image.
                 if(selectAllChecked) {
                     deselectAll();
@@ -266,7 +266,7 @@ public class SoldOnEbayView extends LinearLayout implements SwipeRefreshLayout.O
         return new OnClickListener() {
             @Override
             public void onClick(View v) {
-                analytics.trackEvent(R.string.analytics_ebay_sell_link);
+                analytics.track(R.string.analytics_ebay_sell_link);
                 presenter.openUrl("http://links.example/ebay-sell");
             }
         };
@@ -280,15 +280,15 @@ public class SoldOnEbayView extends LinearLayout implements SwipeRefreshLayout.O
     public void showTooltip() {
         final View anchorView = getRootView().findViewById(R.id.action_button_anchor);
         // Tooltip anchored below the toolbar action anchor; it must exist in the root view.
-        tooltip = Tooltip.a(getContext(),
+        tooltip = Tooltip.make(getContext(),
                 new Tooltip.Builder(1).
-                        a(anchorView, Tooltip.Gravity.BOTTOM).
+                        anchor(anchorView, Tooltip.Gravity.BOTTOM).
                         c(true).
-                        a(Tooltip.ClosePolicy.g, 0L).
+                        closePolicy(Tooltip.ClosePolicy.g, 0L).
                         a(true).a(250L).
-                        b(false).a(getContext().getResources(), R.string.ebay_tooltip_title).
+                        b(false).text(getContext().getResources(), R.string.ebay_tooltip_title).
                         a(R.style.ToolTipLayoutCustomStyle).
-                        a(getTooltipCallback()).
+                        withCallback(getTooltipCallback()).
                         b(500L));
         tooltip.a();
         // Tints the toolbar icon after 200 ms; the callback restores gray when the tooltip closes.
@@ -326,7 +326,7 @@ public class SoldOnEbayView extends LinearLayout implements SwipeRefreshLayout.O
             }
 
             @Override
-            public void a(Tooltip.TooltipView tooltipView, boolean b, boolean b1) {
+            public void onTooltipClose(Tooltip.TooltipView tooltipView, boolean b, boolean b1) {
                 animateToolbarIcon(R.color.gray_gray, 250);
             }
 

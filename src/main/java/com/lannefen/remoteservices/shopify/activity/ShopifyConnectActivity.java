@@ -31,13 +31,13 @@ public class ShopifyConnectActivity extends ShypActionButtonActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_shopify_connect);
 
-    setUpViews();
+    bindViews();
     setUpActionButton();
   }
 
   @Override
-  protected void readExtras() {
-    super.readExtras();
+  protected void readIntentExtras() {
+    super.readIntentExtras();
     // Missing extra defaults to false; the account name may stay null, which the presenter treats
     // like an empty string.
     fromAccountScreen = getIntent().getBooleanExtra(EXTRA_FROM_ACCOUNT_SCREEN, false);

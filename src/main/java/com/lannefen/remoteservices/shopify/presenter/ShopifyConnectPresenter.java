@@ -69,30 +69,30 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
   }
 
   @Override
-  protected void a(Bundle args) {
-    super.a(args);
+  protected void onLoad(Bundle args) {
+    super.onLoad(args);
 
     // Activity results are subscribed on load so the sign-in result on request 1001 is seen; the
-    // subscription is released in n_.
-    subscriptions.a(activityResults.b(new ActivityResultSubscriber()));
+    // subscription is released in onExitScope.
+    subscriptions.add(activityResults.subscribe(new ActivityResultSubscriber()));
 
     activity.setActionButtonListener(this);
     // Prefill only when a non-empty default name was passed and the view is attached.
     if (!TextUtils.isEmpty(defaultAccountName)) {
-      ShopifyConnectView view = q();
+      ShopifyConnectView view = getView();
       if (view != null) {
         view.setStoreUrlValue(defaultAccountName);
       }
     }
     // Runs after prefill so the label and button reflect the prefilled value.
     refreshStoreUrlLabel();
-    analytics.trackEvent(R.string.analytics_thirdpartyintegration_shopifyconnect_view);
+    analytics.track(R.string.analytics_thirdpartyintegration_shopifyconnect_view);
   }
 
   @Override
-  protected void n_() {
-    super.n_();
-    subscriptions.c();
+  protected void onExitScope() {
+    super.onExitScope();
+    subscriptions.clear();
   }
 
   @Override
@@ -105,16 +105,16 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
   }
 
   private void submitStoreUrl() {
-    ShopifyConnectView view = q();
+    ShopifyConnectView view = getView();
     // Does nothing while detached or while the field is blank or whitespace only.
     if (view != null && hasStoreUrl()) {
       view.setProgressVisible(true);
-      subscriptions.a(remoteServices.initiateShopify2(getStoreUrl()).a((Observer<RequestResult>)this));
+      subscriptions.add(remoteServices.initiateShopify2(getStoreUrl()).subscribe((Observer<RequestResult>)this));
     }
   }
 
   public void refreshStoreUrlLabel() {
-    ShopifyConnectView view = q();
+    ShopifyConnectView view = getView();
     if (view != null) {
       String storeUrl = getStoreUrl();
       // Label embeds the trimmed value, e.g. "  mystore " becomes "mystore".
@@ -136,7 +136,7 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
    * Returns "" while detached; otherwise the field value trimmed, never null.
    */
   private String getStoreUrl() {
-    ShopifyConnectView view  = q();
+    ShopifyConnectView view  = getView();
     String             value = view == null ? "" : view.getShopifyStoreUrlValue();
     if (TextUtils.isEmpty(value) || TextUtils.isEmpty(value.trim())) {
       value = "";
@@ -151,7 +151,7 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
 
   @Override
   public void onError(Throwable throwable) {
-    NetworkUtils.handleError(activity, throwable);
+    NetworkUtils.showError(activity, throwable);
   }
 
   @Override
@@ -160,7 +160,7 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
   }
 
   public void handleConnectResult(RequestResult requestResult) {
-    ShopifyConnectView view = q();
+    ShopifyConnectView view = getView();
     if (view != null) {
       view.setProgressVisible(false);
       if (requestResult.isSuccess()) {
@@ -174,7 +174,7 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
         if (requestResult.getStatus2() == 404) {
           view.showStoreUrlError(requestResult.getTitle());
         } else {
-          NetworkUtils.handleFailedResult(activity, requestResult);
+          NetworkUtils.showError(activity, requestResult);
         }
       }
     }
@@ -199,7 +199,7 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
     public void handleActivityResult(ActivityResult activityResult) {
       // Only the sign-in request started above with code 1001 and an OK result completes the flow.
       if (activityResult.requestCode == 1001 && activityResult.resultCode == Activity.RESULT_OK) {
-        m_();
+        unsubscribe();
         ActivityUtils.launchParcelable(activity, onCompleteExtra);
         activity.finish();
       }

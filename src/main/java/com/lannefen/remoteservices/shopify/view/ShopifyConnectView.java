@@ -28,9 +28,9 @@ public class ShopifyConnectView extends ScrollView implements ProgressView.HasPr
     @Inject
     ShopifyConnectPresenter presenter;
 
-    @BindView EditText storeUrlEditText;
-    @BindView TextView storeUrlLabel;
-    @BindView View progressBarHolder;
+    @BindView(R.id.shopify_connect_store_url_edit) EditText storeUrlEditText;
+    @BindView(R.id.shopify_connect_store_url_label) TextView storeUrlLabel;
+    @BindView(R.id.progress_bar_holder) View progressBarHolder;
 
     public ShopifyConnectView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -60,9 +60,9 @@ public class ShopifyConnectView extends ScrollView implements ProgressView.HasPr
         presenter.takeView(this);
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.shopify_connect_store_url_edit)
     public void onStoreUrlChanged() {
-        presenter.onStoreUrlChanged();
+        presenter.refreshStoreUrlLabel();
     }
 
     public void setStoreUrlLabel(String storeUrlLabel) {

@@ -28,18 +28,18 @@ public class FlatRateExplainerActivity extends ShypActionButtonActivity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_flat_rate_explainer);
-    setupToolbar();
+    setUpToolbar();
     setupStatusBar();
     setActionButtonEnabled(true);
   }
 
-  @Override protected void loadExtras() {
-    super.loadExtras();
+  @Override protected void readIntentExtras() {
+    super.readIntentExtras();
     flatRateId = getIntent().getStringExtra("flat_rate_id");
   }
   
   /**
-   * The extra keys must match what loadExtras reads; "on_complete" is carried along but is not
+   * The extra keys must match what readIntentExtras reads; "on_complete" is carried along but is not
    * read in this class.
    */
   public static Intent createIntent(Context context, String flatRateId, Parcelable onComplete) {
@@ -58,7 +58,7 @@ public class FlatRateExplainerActivity extends ShypActionButtonActivity {
   )
   public class Module {
     @Provides public ParcelRate providesParcelRate() {
-      // Reads flatRateId each time the binding is requested, so it relies on loadExtras having
+      // Reads flatRateId each time the binding is requested, so it relies on readIntentExtras having
       // already stored the id from the intent before the first injection.
       return FlatRates.getParcelRate(FlatRateExplainerActivity.this, flatRateId);
     }

@@ -33,7 +33,7 @@ public class FlatRateSizeActivity extends ShypActionButtonActivity {
     // Defaults to false when the caller passes no flag.
     isInCreateFlow = getIntent().getBooleanExtra("is_in_create_flow", false);
     setContentView(R.layout.activity_flat_rate_size);
-    setupToolbar();
+    setUpToolbar();
     setupStatusBar();
   }
 

@@ -33,10 +33,10 @@ public class LabelCartActivity extends ShypActivity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_reference_label_cart);
-    setupToolbar();
+    setUpToolbar();
     setupStatusBar();
     // Sets the toolbar's up icon to a down arrow; the method name is used as it stands.
-    getSupportActionBar().b(R.drawable.ic_arrow_down);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_down);
   }
   
   @Override protected void onResume() {

@@ -36,7 +36,7 @@ public class LabelInternationalActivity extends ShypActionButtonActivity {
 	public static String disableButtonExtraKey = "disable_button";
 
 	@Override
-	protected Object getModule() {
+	protected Object createModule() {
 		return new Module();
 	}
 
@@ -44,20 +44,20 @@ public class LabelInternationalActivity extends ShypActionButtonActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_label_international);
-		initViews();
+		bindViews();
 
-		// disableButton is already set here, so loadExtras must run before this point, presumably
-		// inside initViews or the superclass onCreate.
+		// disableButton is already set here, because readIntentExtras runs in the
+		// superclass onCreate.
 		if (disableButton) {
 			setupActionBarWithoutButton();
 		} else {
-			setupActionBar();
+			setUpActionBar();
 		}
 	}
 
 	@Override
-	protected void loadExtras() {
-		super.loadExtras();
+	protected void readIntentExtras() {
+		super.readIntentExtras();
 		parcelKey = (ParcelKey) getIntent().getSerializableExtra("parcel_key");
 		disableButton = getIntent().getBooleanExtra(disableButtonExtraKey,
 				false);

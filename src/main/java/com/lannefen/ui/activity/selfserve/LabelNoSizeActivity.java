@@ -27,7 +27,7 @@ public class LabelNoSizeActivity extends ShypActivity {
 	private String labelId;
 	
 	@Override
-	protected Object getModule() {
+	protected Object createModule() {
 		return new Module();
 	}
 
@@ -35,9 +35,9 @@ public class LabelNoSizeActivity extends ShypActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_label_no_size);
-		initViews();
+		bindViews();
 
-		setupActionBar();
+		setUpActionBar();
 	}
 
 	@Override
@@ -48,8 +48,8 @@ public class LabelNoSizeActivity extends ShypActivity {
 	}
 
 	@Override
-	protected void loadExtras() {
-		super.loadExtras();
+	protected void readIntentExtras() {
+		super.readIntentExtras();
 		labelId = getIntent().getStringExtra("label_id");
 	}
 

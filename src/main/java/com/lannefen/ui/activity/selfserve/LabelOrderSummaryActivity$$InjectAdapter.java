@@ -32,7 +32,7 @@ public final class LabelOrderSummaryActivity$$InjectAdapter extends Binding<Labe
     }
 
     @Override
-    public void injectMembers(final Object o) {
+    public void injectMembers(final LabelOrderSummaryActivity o) {
         injectActivity((LabelOrderSummaryActivity)o);
     }
 

@@ -42,7 +42,7 @@ public class LabelOrderSummaryActivity extends ShypActivity
     }
 
     @Override
-    protected Object getModule()
+    protected Object createModule()
     {
         return new Module();
     }
@@ -53,7 +53,7 @@ public class LabelOrderSummaryActivity extends ShypActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_label_order_summary);
         bindViews();
-        setupActionBar();
+        setUpActionBar();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class LabelOrderSummaryActivity extends ShypActivity
         {
             // Runs before the switch on every call, so a subscription order also overwrites the
             // stored block id, with null.
-            sharedPreferences.labelPreferences().setBlockId(blockId);
+            sharedPreferences.labelPreferences().set(blockId);
 
             final Order order;
             switch (orderType)

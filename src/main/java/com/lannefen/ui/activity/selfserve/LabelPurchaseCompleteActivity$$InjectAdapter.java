@@ -32,7 +32,7 @@ public final class LabelPurchaseCompleteActivity$$InjectAdapter extends Binding<
     }
 
     @Override
-    public void injectMembers(final Object o) {
+    public void injectMembers(final LabelPurchaseCompleteActivity o) {
         injectActivity((LabelPurchaseCompleteActivity)o);
     }
 

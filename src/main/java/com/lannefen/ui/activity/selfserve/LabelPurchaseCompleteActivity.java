@@ -27,7 +27,7 @@ public class LabelPurchaseCompleteActivity extends ShypActivity
     private LabelPurchaseCompletePresenter.ScreenMode screenMode;
 
     @Override
-    protected Object getModule()
+    protected Object createModule()
     {
         return new Module();
     }

@@ -34,7 +34,7 @@ public class LabelRateActivity extends ShypActionButtonActivity {
     @Inject LabelRatePresenter presenter;
 
     @Override
-    protected Object getModule() {
+    protected Object createModule() {
         // The module is an inner class so its providers read this activity's labelId and
         // autoSelect fields at provision time.
         return new Module();
@@ -44,11 +44,11 @@ public class LabelRateActivity extends ShypActionButtonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_label_rate);
-        initViews();
-        initActionBar();
-        // Runs after initViews and initActionBar, so the presenter and the support action bar must
+        bindViews();
+        setUpActionBar();
+        // Runs after bindViews and setUpActionBar, so the presenter and the support action bar must
         // both exist by then.
-        getSupportActionBar().b(presenter.getRouteDescription(this));
+        getSupportActionBar().setSubtitle(presenter.getRouteDescription(this));
     }
 
     @Override protected void readIntentExtras() {

@@ -31,7 +31,7 @@ public class LabelRateFilterActivity extends ShypActionButtonActivity {
     private Set<String> selectedDeliveryRanges;
 
     @Override
-    protected Object getModule() {
+    protected Object createModule() {
         return new Module();
     }
 
@@ -39,7 +39,7 @@ public class LabelRateFilterActivity extends ShypActionButtonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The extras must be read before setContentView and initViews, since injected views pull
+        // The extras must be read before setContentView and bindViews, since injected views pull
         // them through the module's providers.
         labelId = getIntent().getStringExtra("label_id");
         // The unchecked cast assumes the caller passed a Set of Strings; a missing extra leaves
@@ -48,8 +48,8 @@ public class LabelRateFilterActivity extends ShypActionButtonActivity {
         selectedDeliveryRanges = (Set<String>)getIntent().getSerializableExtra("selected_delivery_ranges");
 
         setContentView(R.layout.activity_label_rate_filter);
-        initViews();
-        initActionBar();
+        bindViews();
+        setUpActionBar();
     }
 
     /**

@@ -34,7 +34,7 @@ public class LabelShippingActivity extends ShypActivity {
     // Scoped singleton per module graph, so the activity and its view share one Label built from
     // labelId.
     @Provides @Singleton Label provideLabel(Context ctx) {
-      // Reads labelId when the binding is first requested, so loadExtras must have run by then or
+      // Reads labelId when the binding is first requested, so readIntentExtras must have run by then or
       // the Label gets a null id.
       return new Label(ctx, labelId);
     }
@@ -45,7 +45,7 @@ public class LabelShippingActivity extends ShypActivity {
   private String labelId;
 
   @Override
-  protected Object getModules() {
+  protected Object createModule() {
     return new Module();
   }
 
@@ -60,14 +60,14 @@ public class LabelShippingActivity extends ShypActivity {
   }
 
   @Override
-  protected void loadExtras() {
-    super.loadExtras();
+  protected void readIntentExtras() {
+    super.readIntentExtras();
     // Null when the extra is absent; nothing here checks it.
     labelId = getIntent().getStringExtra(INTENT_LABEL_ID);
   }
 
   /**
-   * Use this to start the screen so the extra key matches what loadExtras reads.
+   * Use this to start the screen so the extra key matches what readIntentExtras reads.
    */
   public static Intent createIntent(Context context, String labelId) {
     Intent i = new Intent(context, LabelShippingActivity.class);

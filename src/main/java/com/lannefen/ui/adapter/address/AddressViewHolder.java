@@ -42,7 +42,7 @@ public class AddressViewHolder extends RecyclerView.ViewHolder {
     public void bindDropPoint(DropPointObject dropPoint) {
         item = dropPoint;
         addressItemView.setTitle(dropPoint.getName());
-        AddressFormatter formatter = AddressFormatter.getFormatter(addressItemView.getContext());
+        AddressFormatter formatter = AddressFormatter.getInstance(addressItemView.getContext());
         String addressDescription = formatter.format(dropPoint.getAddress());
         addressItemView.setDescription(addressDescription);
         addressItemView.setImage(R.drawable.ic_address_pin_drop);

@@ -72,7 +72,7 @@ public class DropPointsAdapter extends RecyclerView.Adapter implements SubAdapte
 
 
     @Override
-    public void filter2(String query) {
+    public void filter(String query) {
         // Any non-empty query hides the whole section; the list itself is kept and reappears once
         // the query is cleared.
         hasSearchQuery = !TextUtils.isEmpty(query);
@@ -84,7 +84,7 @@ public class DropPointsAdapter extends RecyclerView.Adapter implements SubAdapte
     }
 
     @Override
-    public int getItemViewType2(int position) {
+    public int getSubItemViewType(int position) {
         return 0;
     }
 

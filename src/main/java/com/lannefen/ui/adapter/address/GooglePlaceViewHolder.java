@@ -31,7 +31,7 @@ public class GooglePlaceViewHolder extends RecyclerView.ViewHolder {
         searchItemView.clear();
         // The comparison is against exact text, so a place with any other wording takes the normal
         // branch.
-        if (!"Enter address manually".equals(place.description)) {
+        if (!"Enter address manually".equals(place.formattedAddress)) {
             searchItemView.bindPlace(place);
             searchItemView.setOnClickListener(new View.OnClickListener() {
                 @Override

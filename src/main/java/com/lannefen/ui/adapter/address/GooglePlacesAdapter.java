@@ -114,7 +114,7 @@ public class GooglePlacesAdapter implements SubAdapter {
     }
 
     @Override
-    public void filter2(String query) {
+    public void filter(String query) {
         this.query = query;
         // Filtering is asynchronous; the row count follows once the autocomplete adapter notifies
         // its observers.
@@ -127,7 +127,7 @@ public class GooglePlacesAdapter implements SubAdapter {
     }
 
     @Override
-    public int getItemViewType2(int position) {
+    public int getSubItemViewType(int position) {
         return 0;
     }
 
@@ -153,7 +153,7 @@ public class GooglePlacesAdapter implements SubAdapter {
 
     @Override
     public int getItemCount() {
-        // Uses the last query stored by filter2; before any query, or with an empty one, the
+        // Uses the last query stored by filter; before any query, or with an empty one, the
         // section is empty.
         return TextUtils.isEmpty(query) ? 0 : autoCompleteAdapter.getCount();
     }

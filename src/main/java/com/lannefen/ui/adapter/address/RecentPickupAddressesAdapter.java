@@ -65,7 +65,7 @@ public class RecentPickupAddressesAdapter extends RealmRecyclerViewAdapter.Realm
      * Intentionally keeps all rows visible while searching.
      */
     @Override
-    public void filter2(String query) {
+    public void filter(String query) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RecentPickupAddressesAdapter extends RealmRecyclerViewAdapter.Realm
     }
 
     @Override
-    public int getItemViewType2(int position) {
+    public int getSubItemViewType(int position) {
         return 0;
     }
 

@@ -67,7 +67,7 @@ public class UserAddressesAdapter extends RealmRecyclerViewAdapter.RealmRecycler
     }
 
     @Override
-    public void filter2(String query) {
+    public void filter(String query) {
         // An empty or null query shows the section again; filtering never narrows the list itself.
         hasSearchQuery = !TextUtils.isEmpty(query);
     }
@@ -84,7 +84,7 @@ public class UserAddressesAdapter extends RealmRecyclerViewAdapter.RealmRecycler
     }
 
     @Override
-    public int getItemViewType2(int position) {
+    public int getSubItemViewType(int position) {
         return 0;
     }
 

@@ -27,7 +27,7 @@ public class ContactSearchAdapter extends MultiAdapter implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        Timber.c(e, "How terrible!");
+        Timber.e(e, "How terrible!");
     }
 
     public ContactSearchAdapter(Context context) {
@@ -51,7 +51,7 @@ public class ContactSearchAdapter extends MultiAdapter implements Observer {
         setHeadersEnabled(TextUtils.isEmpty(searchText));
 
         for (SubAdapter subAdapter : subAdapters) {
-            subAdapter.filter2(searchText);
+            subAdapter.filter(searchText);
         }
     }
 }

@@ -40,7 +40,7 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
         item = addressBookEntry;
         contactItemView.setTitle(addressBookEntry.getName());
         contactItemView.setDescription(addressBookEntry.getData());
-        contactItemView.clearImage();
+        contactItemView.resetImage();
     }
 
     public void bindAddressObject(ShypAddressObject addressObject) {
@@ -50,7 +50,7 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
         // The description is built from city and country code, for example "Paris, FR"; a null
         // part is printed as "null".
         contactItemView.setDescription(addr.getCity() + ", " + addr.getCountryCode());
-        contactItemView.clearImage();
+        contactItemView.resetImage();
     }
 
     public void bindContact(ContactObject contact) {
@@ -65,7 +65,7 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(contact.getPhotoURL())) {
             contactItemView.setImage(contact.getPhotoURL());
         } else {
-            contactItemView.clearImage();
+            contactItemView.resetImage();
         }
     }
 
@@ -84,7 +84,7 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
             if (!TextUtils.isEmpty(shypUser.getPhotoURL())) {
                 contactItemView.setImage(shypUser.getPhotoURL());
             } else {
-                contactItemView.clearImage();
+                contactItemView.resetImage();
             }
         } else {
             bindAddressObject(shypAddressObject);

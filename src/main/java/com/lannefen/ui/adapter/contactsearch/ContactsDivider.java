@@ -46,7 +46,7 @@ public class ContactsDivider extends RecyclerView.ItemDecoration {
         if (divider == null) {
             return;
         }
-        int position = parent.f(view);
+        int position = parent.getChildAdapterPosition(view);
         if (position == -1) {
             return;
         }
@@ -58,9 +58,9 @@ public class ContactsDivider extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (divider == null) {
-            super.b(c, parent, state);
+            super.onDrawOver(c, parent, state);
             return;
         }
 
@@ -76,10 +76,10 @@ public class ContactsDivider extends RecyclerView.ItemDecoration {
 
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            int childPosition = parent.f(child);
+            int childPosition = parent.getChildAdapterPosition(child);
             // The last adapter position is skipped, so getItemViewType(childPosition + 1) below
             // never reads past the end of the data.
-            if (childPosition == state.e() - 1) {
+            if (childPosition == state.getItemCount() - 1) {
                 continue;
             }
 

@@ -79,12 +79,12 @@ public class PhoneContactAdapter extends CursorRecyclerViewAdapter<RecyclerView.
     }
 
     @Override
-    public int getItemViewType2(int position) {
+    public int getSubItemViewType(int position) {
         return 0;
     }
 
     @Override
-    public void filter2(String query) {
+    public void filter(String query) {
         // A null query gives the pattern "%null%", because string concatenation turns null into
         // the text "null".
         swapCursor(queryContacts(context, query));

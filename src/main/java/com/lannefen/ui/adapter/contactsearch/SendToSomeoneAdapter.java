@@ -71,12 +71,12 @@ public class SendToSomeoneAdapter extends RecyclerView.Adapter implements SubAda
     }
 
     @Override
-    public int getItemViewType2(int position) {
+    public int getSubItemViewType(int position) {
         return 0;
     }
 
     @Override
-    public void filter2(String query) {
+    public void filter(String query) {
         if (!TextUtils.isEmpty(query)) {
             // The query is trimmed, so text made only of spaces becomes empty and the row is
             // hidden.

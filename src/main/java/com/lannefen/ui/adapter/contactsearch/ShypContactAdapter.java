@@ -67,12 +67,12 @@ public class ShypContactAdapter extends RealmRecyclerViewAdapter.RealmRecyclerBa
     }
 
     @Override
-    public void filter2(String query) {
+    public void filter(String query) {
         this.query = normalizeQuery(query);
         if (!TextUtils.isEmpty(this.query)) {
             // A remote search is started only for a non-empty normalized query; the list updates
             // from the stored results, not from this call.
-            contactSearch.search(this.query).b(new OneShotSubscriber());
+            contactSearch.search(this.query).subscribe(new OneShotSubscriber());
         }
     }
 
@@ -89,7 +89,7 @@ public class ShypContactAdapter extends RealmRecyclerViewAdapter.RealmRecyclerBa
     }
 
     @Override
-    public int getItemViewType2(int position) {
+    public int getSubItemViewType(int position) {
         return 0;
     }
 

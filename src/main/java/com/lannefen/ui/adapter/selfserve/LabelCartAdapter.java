@@ -141,7 +141,7 @@ public class LabelCartAdapter extends RealmRecyclerViewAdapter<ParcelObject> {
             String imageURL = object.getThumbURL();
 
             itemView.setTitle(address.getContactName());
-            itemView.setAddress(formatter.formatAddress(address));
+            itemView.setAddress(formatter.format(address));
             itemView.setImage(imageURL);
 
             itemView.getShippingRowView().setOnClickListener(this);

@@ -41,11 +41,11 @@ public class FlatRateExplainerPresenter extends ViewPresenter<FlatRateExplainerV
     }
 
     @Override
-    protected void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    protected void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
         // Registering this presenter routes action button clicks to call(Integer).
         activity.setActionButtonListener(this);
-        final FlatRateExplainerView view = q();
+        final FlatRateExplainerView view = getView();
         if (view != null) {
             // The link URL is only captured when a view is present; until then openExternalLink
             // does nothing.

@@ -55,9 +55,9 @@ public class FlatRateSizePresenter extends ViewPresenter<FlatRateSizeView>
     }
 
     @Override
-    protected void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        final FlatRateSizeView view = q();
+    protected void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
+        final FlatRateSizeView view = getView();
         if (view != null) {
             activity.setActionButtonListener(this);
             // Preselect the rate already on the label so isSelectedRate can highlight it;
@@ -70,7 +70,7 @@ public class FlatRateSizePresenter extends ViewPresenter<FlatRateSizeView>
             }
             // Progress stays visible until the size request reports through onNext or onError.
             view.setProgressVisible(true);
-            subscriptions.a(label.getFlatRateSizes().a(this));
+            subscriptions.add(label.getFlatRateSizes().subscribe(this));
         }
     }
 
@@ -91,7 +91,7 @@ public class FlatRateSizePresenter extends ViewPresenter<FlatRateSizeView>
     }
 
     public void onActionClicked(Integer buttonResId){
-        FlatRateSizeView view = q();
+        FlatRateSizeView view = getView();
         if(view != null){
             view.setProgressVisible(true);
             submitSelection();
@@ -100,7 +100,7 @@ public class FlatRateSizePresenter extends ViewPresenter<FlatRateSizeView>
 
     public void submitSelection() {
         // A null selectedRateId is passed through unchanged when nothing was selected.
-        subscriptions.a(label.selectRate(selectedRateId).a(this));
+        subscriptions.add(label.selectRate(selectedRateId).subscribe(this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class FlatRateSizePresenter extends ViewPresenter<FlatRateSizeView>
 
     @Override
     public void onError(Throwable throwable) {
-        FlatRateSizeView view = q();
+        FlatRateSizeView view = getView();
         if (view != null) {
             view.setProgressVisible(false);
             NetworkUtils.showError(view.getContext(), throwable);
@@ -122,7 +122,7 @@ public class FlatRateSizePresenter extends ViewPresenter<FlatRateSizeView>
     }
 
     public void handleResult(RequestResult requestResult) {
-        FlatRateSizeView view = q();
+        FlatRateSizeView view = getView();
         if (view != null) {
             view.setProgressVisible(false);
             if (requestResult.isSuccess()) {
@@ -136,20 +136,20 @@ public class FlatRateSizePresenter extends ViewPresenter<FlatRateSizeView>
             } else {
                 // Failure results arrive through onNext, not onError, so both paths show an error
                 // and hide progress.
-                NetworkUtils.showResultError(view.getContext(), requestResult);
+                NetworkUtils.showError(view.getContext(), requestResult);
             }
         }
     }
 
     @Override
-    protected void n_() {
-        super.n_();
-        FlatRateSizeView view = q();
+    protected void onExitScope() {
+        super.onExitScope();
+        FlatRateSizeView view = getView();
         if (view != null) {
             // Unsubscribing first keeps late results from touching a detached view.
-            subscriptions.c();
+            subscriptions.clear();
             // Drop the cached rate list once this screen goes away
-            DataStore.getInstance().executeTransaction(view.getContext(), new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction2(view.getContext(), new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     // Deleting every cached rate means a new visit must load the list again. This

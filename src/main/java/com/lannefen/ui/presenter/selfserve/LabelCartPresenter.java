@@ -121,7 +121,7 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
     public void handleMenuItem(final Integer id) {
         switch (id) {
             case R.integer.faqId:
-                analytics.trackEvent(R.string.analytics_pending_faq_tap);
+                analytics.track(R.string.analytics_pending_faq_tap);
                 final Intent faqIntent = FaqActivity.createIntent(activity, false);
                 activity.startActivity(faqIntent);
                 break;
@@ -132,9 +132,9 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
      * Undoes what onLoad set up. It unregisters the Realm listener registered there, using the
      * same DataStore Realm for the activity.
      */
-    @Override protected void n_() {
-        super.n_();
-        subscriptions.c();
+    @Override protected void onExitScope() {
+        super.onExitScope();
+        subscriptions.clear();
 
         DataStore.getInstance().getRealm(activity).removeChangeListener(this);
     }
@@ -175,7 +175,7 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
      */
     public void loadLabelPage(final int page, final int pageSize) {
         final Observable<RequestResult> load = labelLoader.loadPage(page, pageSize);
-        subscriptions.a(load.subscribe(this));
+        subscriptions.add(load.subscribe(this));
     }
 
     private void loadFirstPage() {
@@ -187,7 +187,7 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
      * and handleResult.
      */
     final void refreshLabels() {
-        subscriptions.a(labels.refresh().subscribe(this));
+        subscriptions.add(labels.refresh().subscribe(this));
     }
 
     public void createLabel() {
@@ -203,7 +203,7 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
         LabelCartView view = getView();
         if (view != null) {
             updateTitle();
-            NetworkUtils.handleError(view.getContext(), throwable);
+            NetworkUtils.showError(view.getContext(), throwable);
         }
     }
 
@@ -218,14 +218,14 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
     public void handleResult(final RequestResult result) {
         final LabelCartView view = getView();
         if (view != null) {
-            subscriptions.c();
+            subscriptions.clear();
             view.setProgressVisible(false);
             updateTitle();
             updatePurchaseButton();
             // A failed result leaves refreshPending set, so the purchase is only retried after a
             // later success.
             if (!result.isSuccess()) {
-                NetworkUtils.handleRequestFailure(view.getContext(), result);
+                NetworkUtils.showError(view.getContext(), result);
             } else {
                 // Cleared before calling purchaseLabels, so a second deferred state inside that
                 // call sets it again instead of looping.
@@ -312,7 +312,7 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
     public void purchaseLabels() {
         final LabelCartView view = getView();
         if (view != null) {
-            if (subscriptions.d()) {
+            if (subscriptions.hasSubscriptions()) {
                 view.setProgressVisible(true);
                 refreshPending = true;
             } else {
@@ -411,7 +411,7 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
             if (user.getRemoteServices().isShopifyConnected()) {
                 trackRemoteImport(RemoteService.shopify);
             }
-            user.getRemoteServices().openShopify(activity, true);
+            user.getRemoteServices().launchImport(activity, true);
         }
     };
 
@@ -476,7 +476,7 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
             if (view != null) {
                 view.setProgressVisible(true);
                 labels.deleteLabel(activity, label)
-                        .c(refreshAfterDeleteMapper)
+                        .flatMap(refreshAfterDeleteMapper)
                         .subscribe(LabelCartPresenter.this);
             }
         }
@@ -500,12 +500,12 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
     };
 
     /**
-     * The manual option is given position 0. The eBay and Shopify positions come from the user's
-     * remote-service settings.
+     * The manual option is given a count of 0. The eBay and Shopify counts are the user's
+     * shippable remote orders.
      */
     public void showCreateLabelDialog() {
-        final int ebayPosition = user.getRemoteServices().getEbayPosition();
-        final int shopifyPosition = user.getRemoteServices().getShopifyPosition();
+        final int ebayPosition = user.getRemoteServices().getEbayShippableOrderCount();
+        final int shopifyPosition = user.getRemoteServices().getShopifyShippableOrderCount();
         final CreateLabelDialog dialog = new CreateLabelDialog(
                 activity,
                 createManualAction,
@@ -567,7 +567,7 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
     }
 
     private void trackAnalytics(int eventType) {
-        analytics.trackEvent(eventType);
+        analytics.track(eventType);
     }
 
     /**
@@ -576,7 +576,7 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
     private void trackLabelSelected(String parcelId) {
         final Properties properties = new Properties();
         properties.putAsString("Label Id", parcelId);
-        analytics.trackEventWithProperties(R.string.analytics_pendinglabels_selectlabel_tap, properties);
+        analytics.track(R.string.analytics_pendinglabels_selectlabel_tap, properties);
     }
 
     /**
@@ -586,6 +586,6 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
         final Properties properties = new Properties();
         properties.put("origin", "cart");
         properties.put("service", "selfserve");
-        analytics.trackServiceEvent(R.string.analytics_thirdpartyintegration_importremoteorders_tap, service, properties);
+        analytics.track(R.string.analytics_thirdpartyintegration_importremoteorders_tap, service, properties);
     }
 }

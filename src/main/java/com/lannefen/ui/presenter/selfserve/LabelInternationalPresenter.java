@@ -109,7 +109,7 @@ public class LabelInternationalPresenter extends ViewPresenter<LabelInternationa
         super.onExitScope();
         // Pending requests are dropped when the scope ends, so callbacks do not run against a dead
         // view.
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     @Override
@@ -125,8 +125,8 @@ public class LabelInternationalPresenter extends ViewPresenter<LabelInternationa
             // Details text is sent only when the chosen contents type requires it. Otherwise null
             // is sent, so stale text is not submitted.
             String itemTypeDetails = isItemTypeDetailsRequired() ? view.getItemTypeDetailsValue() : null;
-            subscriptions.a(parcel.getCustomsForm().updateCustomsForm(contentsTypeId, itemTypeDetails,
-                    nonDeliveryOptionId).a((Observer) this));
+            subscriptions.add(parcel.getCustomsForm().updateCustomsForm(contentsTypeId, itemTypeDetails,
+                    nonDeliveryOptionId).subscribe((Observer) this));
         }
     }
 
@@ -137,7 +137,7 @@ public class LabelInternationalPresenter extends ViewPresenter<LabelInternationa
     private void refreshCustomsForm() {
         LabelInternationalView view = getView();
         if (view != null) {
-            subscriptions.a(customsForm.refresh().b(new CustomsFormRefreshSubscriber()));
+            subscriptions.add(customsForm.refresh().subscribe(new CustomsFormRefreshSubscriber()));
             // The spinner is hidden again by CustomsFormRefreshSubscriber on both success and
             // error.
             view.setProgressVisible(true);
@@ -197,9 +197,9 @@ public class LabelInternationalPresenter extends ViewPresenter<LabelInternationa
             // After a successful delete the declarations are reloaded before the subscriber runs,
             // so hasDeclarations() reflects the removal. A failed result skips the reload and is
             // passed on unchanged.
-            subscriptions.a(declaration.delete()
-                    .c(refreshDeclarationsFunc)
-                    .b(deleteSubscriber));
+            subscriptions.add(declaration.delete()
+                    .flatMap(refreshDeclarationsFunc)
+                    .subscribe(deleteSubscriber));
         }
     }
 
@@ -286,7 +286,7 @@ public class LabelInternationalPresenter extends ViewPresenter<LabelInternationa
                     ActivityUtils.launchParcelable(activity, parcelable);
                 }
             } else {
-                NetworkUtils.showRequestError(view.getContext(), requestResult);
+                NetworkUtils.showError(view.getContext(), requestResult);
             }
             view.setAddItemButtonState(hasDeclarations());
         }
@@ -300,7 +300,7 @@ public class LabelInternationalPresenter extends ViewPresenter<LabelInternationa
 
                 public Observable<RequestResult> refreshDeclarationsIfSuccess(RequestResult requestResult) {
                     return requestResult.isSuccess() ? parcel.refreshDeclarations() :
-                            Observable.b(requestResult);
+                            Observable.just(requestResult);
                 }
             };
 
@@ -324,7 +324,7 @@ public class LabelInternationalPresenter extends ViewPresenter<LabelInternationa
             if (view != null) {
                 view.setProgressVisible(false);
                 if (!requestResult.isSuccess()) {
-                    NetworkUtils.showRequestError(view.getContext(), requestResult);
+                    NetworkUtils.showError(view.getContext(), requestResult);
                 }
                 view.setAddItemButtonState(hasDeclarations());
                 updateSubmitButton();

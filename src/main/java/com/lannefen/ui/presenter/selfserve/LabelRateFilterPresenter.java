@@ -123,8 +123,8 @@ public class LabelRateFilterPresenter extends ViewPresenter<LabelRateFilterView>
 
     // Sets up the action button and the view's initial state
     @Override
-    protected void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    protected void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
 
         LabelRateFilterView view = getView();
         if (view != null) {
@@ -137,9 +137,9 @@ public class LabelRateFilterPresenter extends ViewPresenter<LabelRateFilterView>
     }
 
     @Override
-    protected void n_() {
-        super.n_();
-        subscriptions.c();
+    protected void onExitScope() {
+        super.onExitScope();
+        subscriptions.clear();
     }
 
     /**
@@ -164,11 +164,11 @@ public class LabelRateFilterPresenter extends ViewPresenter<LabelRateFilterView>
             view.setProgressVisible(true);
 
             Observable<RequestResult> result = label.setIsSignatureRequired(view.isSignatureRequiredChecked())
-                    .c(createRefreshFunction());
+                    .flatMap(createRefreshFunction());
 
             // The subscription is held so that n_ can release it if the presenter goes away before
             // the request completes.
-            subscriptions.a(result.a(this));
+            subscriptions.add(result.subscribe(this));
         } else {
             finishWithSelection();
         }
@@ -183,7 +183,7 @@ public class LabelRateFilterPresenter extends ViewPresenter<LabelRateFilterView>
     public void onError(Throwable e) {
         LabelRateFilterView view = getView();
         if (view != null) {
-            NetworkUtils.handleError(view.getContext(), e);
+            NetworkUtils.showError(view.getContext(), e);
         }
     }
 
@@ -210,7 +210,7 @@ public class LabelRateFilterPresenter extends ViewPresenter<LabelRateFilterView>
         if (result.isSuccess()) {
             finishWithSelection();
         } else {
-            NetworkUtils.handleResultError(view.getContext(), result);
+            NetworkUtils.showError(view.getContext(), result);
         }
     }
 
@@ -246,7 +246,7 @@ public class LabelRateFilterPresenter extends ViewPresenter<LabelRateFilterView>
                 // after a successful save.
                 if (!result.isSuccess()) {
                     toggleSignatureRequired();
-                    return Observable.b(result);
+                    return Observable.just(result);
                 } else {
                     return rates.refresh(label.getId());
                 }
@@ -329,7 +329,7 @@ public class LabelRateFilterPresenter extends ViewPresenter<LabelRateFilterView>
                 // empty string.
                 String diliveredBy = "";
                 if (deliveryEstimate.isGuaranteed()) {
-                    diliveredBy = DateUtils.formatDeliveredByDate(deliveryEstimate.getDeliveredByLocal());
+                    diliveredBy = DateUtils.formatDeliveredBy(deliveryEstimate.getDeliveredByLocal());
                 }
                 DeliveryDate deliveryDate = new DeliveryDate(deliveryEstimate.getDeliveryRange(),
                         deliveryEstimate.getDeliveryRange(),

@@ -134,7 +134,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
             view.setResultsExpanded(false);
             if (!result.isSuccess()) {
                 view.setEmpty(true);
-                NetworkUtils.showResultError(view.getContext(), result);
+                NetworkUtils.showError(view.getContext(), result);
             } else {
                 view.setContentVisible(true);
                 view.setSenderAddressTextWithDate(label.getSelectedDate());
@@ -152,7 +152,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
                     view.refreshAdapter();
                 }
                 if (!result.isSuccess()) {
-                    NetworkUtils.showResultError(view.getContext(), result);
+                    NetworkUtils.showError(view.getContext(), result);
                 }
             }
         }
@@ -184,9 +184,9 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
             if (result.isSuccess()) {
                 ActivityUtils.launchParcelable(activity, resultParcelable);
             } else {
-                NetworkUtils.showResultError(view.getContext(), result);
+                NetworkUtils.showError(view.getContext(), result);
                 // On a 400 the rates are reloaded, so the user can choose again from a fresh list.
-                if (result.getStatusCode() == 400) {
+                if (result.getStatus2() == 400) {
                     loadRates();
                 }
             }
@@ -232,7 +232,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
         super.onExitScope();
         // Subscriptions are released when the scope ends, so no callback reaches a destroyed view
         // or activity.
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     private void updateSenderAddressText() {
@@ -390,7 +390,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
 
         ShypDialogBuilder.create(activity, R.layout.view_shyp_hollow_dialog)
                                 .setIcon(R.drawable.ic_omni_van)
-                                .setTitleText(dialogTitle)
+                                .setTitle(dialogTitle)
                                 .setMessage(R.string.omni_dialog_not_allowed_dropoff_message)
                                 .setPrimaryButton(R.string.omni_dialog_not_allowed_dropoff_primary, dialogInterface -> {
                                     dialogInterface.dismiss();
@@ -407,7 +407,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
             return;
         }
 
-        view.showDatePicker(label.getPossibleRealmDates());
+        view.showDateChooser(label.getPossibleRealmDates());
     }
 
     public void setShippingDate(Date date) {
@@ -421,7 +421,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
         // succeeds. Both results go to rateLoadSubscriber.
         subscriptions.add(
                 label.updateShippingDate(label.getId(), date)
-                                                .c(createRefreshRatesFunction())
+                                                .flatMap(createRefreshRatesFunction())
                                                 .subscribe(rateLoadSubscriber));
         // The header shows the new date right away; refreshSenderAddressLater puts back the stored
         // date if the update fails.

@@ -201,16 +201,16 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
    * Sets the return address before subscribing so that returnAddressId is already set when the
    * first combined validity value reaches canProceed.
    */
-  @Override protected void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  @Override protected void onLoad(Bundle savedInstanceState) {
+    super.onLoad(savedInstanceState);
 
     initReturnAddress();
 
-    subscriptions.a(activityResults.a(activityResultSubscriber));
+    subscriptions.add(activityResults.subscribe(activityResultSubscriber));
     // combineLatest-style merge of the three validity streams. Nothing is emitted until each
     // source has emitted at least once, so the button keeps its prior state until then.
-    Observable contactNameValObs = Observable.a(validAddressObservable, contactNameSubject, internationalObservable, canContinueCombiner);
-    subscriptions.a(contactNameValObs.b(contactNameSubscriber));
+    Observable contactNameValObs = Observable.combineLatest(validAddressObservable, contactNameSubject, internationalObservable, canContinueCombiner);
+    subscriptions.add(contactNameValObs.subscribe(contactNameSubscriber));
 
     activity.setActionButtonListener(this); // action buttons
     activity.setBackButtonListener(this);
@@ -224,9 +224,9 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
    * Clears every subscription added while loaded, including pending label create/update requests.
    * This stops their results from arriving after the view is gone.
    */
-  @Override protected void n_() {
-    super.n_();
-    subscriptions.c();
+  @Override protected void onExitScope() {
+    super.onExitScope();
+    subscriptions.clear();
   }
 
   /**
@@ -255,7 +255,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
    * exists.
    */
   private void showRecipientAddress(){
-    LabelRecipientView view = q();
+    LabelRecipientView view = getView();
     if(view == null){
       return;
     }
@@ -280,7 +280,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
    * on this presenter. returnAddressId may be null here if the button was enabled by other means.
    */
   private void saveRecipientAddress(){
-    LabelRecipientView view = q();
+    LabelRecipientView view = getView();
     if(view == null){
       return;
     }
@@ -289,9 +289,9 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
     addressRequest.setContactName(view.getContactName());
 
     if(label.isLocalDraft()){
-      subscriptions.a(label.create(returnAddressId, addressRequest).a((Observer) this));
+      subscriptions.add(label.create(returnAddressId, addressRequest).subscribe((Observer) this));
     } else {
-      subscriptions.a(label.updateSenderAndRecipientAddress(returnAddressId, addressRequest).a((Observer) this));
+      subscriptions.add(label.updateSenderAndRecipientAddress(returnAddressId, addressRequest).subscribe((Observer) this));
     }
     view.setProgressVisible(true);
     trackEvent(R.string.analytics_createlabel_recipient_next_tap);
@@ -302,7 +302,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
    * while the editor is open. The editor is limited to US addresses when usaOnly is set.
    */
   public void openShipToAddressEditor(String shipToName) {
-    LabelRecipientView view = q();
+    LabelRecipientView view = getView();
     if (view == null) {
       return;
     }
@@ -323,7 +323,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
   }
 
   public void showAddress(AddressRequestObject addressRequestObject) {
-    LabelRecipientView view = q();
+    LabelRecipientView view = getView();
     if (view == null) {
       return;
     }
@@ -335,7 +335,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
   }
 
   public void openReturnAddressSelector() {
-    LabelRecipientView view = q();
+    LabelRecipientView view = getView();
     if (view == null) {
       return;
     }
@@ -363,7 +363,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
    * example "Home – 1 Main St, Boston".
    */
   private void updateReturnAddress(String addressId){
-    LabelRecipientView view = q();
+    LabelRecipientView view = getView();
     if(view == null){
       return;
     }
@@ -396,7 +396,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
   }
 
   private void markReturnAddressRequired(){
-    LabelRecipientView view = q();
+    LabelRecipientView view = getView();
     if(view == null){
       return;
     }
@@ -424,7 +424,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
    * path.
    */
   @Override public void onError(Throwable throwable) {
-    LabelRecipientView view = q();
+    LabelRecipientView view = getView();
     if (view != null) {
       NetworkUtils.showError(view.getContext(), throwable);
     }
@@ -437,7 +437,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
    * other failure shows a generic request error.
    */
   @Override public void onNext(RequestResult requestResult) {
-    LabelRecipientView view = q();
+    LabelRecipientView view = getView();
     if(view == null){
       return;
     }
@@ -447,7 +447,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
     if(requestResult.isSuccess()){
 
       AddressValidationResults validationResults = label.getAddressValidationResults();
-      if(manualAddressPresenter.handleValidationResults(validationResults, enteredRecipient, dismissDialogAction)){
+      if(manualAddressPresenter.validateAddress(validationResults, enteredRecipient, null, dismissDialogAction)){
         proceedToLabelFlow();
       }
 
@@ -455,9 +455,9 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
       AddressValidationResults weShouldValidate = AddressValidationResults.from(view.getResources().getString(R.string.invalid_address_title),
                                                                                requestResult.getTitle(),
                                                                                false);
-      manualAddressPresenter.handleValidationResults(weShouldValidate, enteredRecipient, dismissDialogAction);
+      manualAddressPresenter.validateAddress(weShouldValidate, enteredRecipient, null, dismissDialogAction);
     } else {
-      NetworkUtils.showRequestError(view.getContext(), requestResult);
+      NetworkUtils.showError(view.getContext(), requestResult);
     }
   }
 
@@ -470,7 +470,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
     if(hasOnComplete){
       ActivityUtils.finishWithResult(activity, parcelable);
     } else {
-      PendingIntent pickupPendingIntent = ActivityUtils.createPendingIntent(activity);
+      PendingIntent pickupPendingIntent = ActivityUtils.pickupPendingIntent(activity);
 
       Intent rateIntent = LabelRateActivity.createIntent(activity, label.getId(), true, pickupPendingIntent);
       ParcelKey parcelKey = ParcelKey.from(label);

@@ -138,7 +138,7 @@ public class LabelShippingPresenter extends ViewPresenter<LabelShippingView> imp
         super.onExitScope();
         // Ends rate requests still in flight when the scope exits, so their callbacks never reach
         // a stale presenter.
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     public void onSelectRateClicked() {

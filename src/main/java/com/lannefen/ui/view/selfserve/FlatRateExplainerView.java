@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lannefen.R;
 import com.lannefen.data.analytics.Shyplytics;
 import com.lannefen.ui.presenter.selfserve.FlatRateExplainerPresenter;
 import com.squareup.picasso.Picasso;
@@ -26,13 +27,13 @@ public class FlatRateExplainerView extends ScrollView {
   @Inject FlatRateExplainerPresenter presenter;
   @Inject Shyplytics analytics;
 
-  @BindView ImageView flatRateImage;
-  @BindView TextView flatRateTitle;
-  @BindView TextView flatRateDescription;
-  @BindView TextView flatRatePrice;
-  @BindView TextView flatRateDimensions;
-  @BindView TextView flatRateRange;
-  @BindView TextView orderLink;
+  @BindView(R.id.flat_rate_explainer_box_image) ImageView flatRateImage;
+  @BindView(R.id.flat_rate_explainer_title) TextView flatRateTitle;
+  @BindView(R.id.flat_rate_description) TextView flatRateDescription;
+  @BindView(R.id.flat_rate_explainer_price) TextView flatRatePrice;
+  @BindView(R.id.flat_rate_explainer_dimensions) TextView flatRateDimensions;
+  @BindView(R.id.flat_rate_explainer_range) TextView flatRateRange;
+  @BindView(R.id.flat_rate_explainer_order_link) TextView orderLink;
 
   public FlatRateExplainerView(final Context context, final AttributeSet attrs) {
     super(context, attrs);
@@ -56,7 +57,7 @@ public class FlatRateExplainerView extends ScrollView {
     presenter.dropView(FlatRateExplainerView.this);
   }
 
-  @OnClick public void onExternalLinkClick() {
+  @OnClick(R.id.flat_rate_explainer_order_link) public void onExternalLinkClick() {
     // The presenter decides where the link leads; this only forwards the tap.
     presenter.openExternalLink();
   }

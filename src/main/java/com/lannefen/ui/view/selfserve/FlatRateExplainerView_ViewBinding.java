@@ -28,15 +28,15 @@ public class FlatRateExplainerView_ViewBinding implements Unbinder {
     View view;
     // Each lookup is required and type-checked; a missing id or wrong widget type fails with the
     // quoted field name.
-    target.flatRateImage = Utils.b(source, R.id.flat_rate_explainer_box_image, "field 'flatRateImage'", ImageView.class);
-    target.flatRateTitle = Utils.b(source, R.id.flat_rate_explainer_title, "field 'flatRateTitle'", TextView.class);
-    target.flatRateDescription = Utils.b(source, R.id.flat_rate_description, "field 'flatRateDescription'", TextView.class);
-    target.flatRatePrice = Utils.b(source, R.id.flat_rate_explainer_price, "field 'flatRatePrice'", TextView.class);
-    target.flatRateDimensions = Utils.b(source, R.id.flat_rate_explainer_dimensions, "field 'flatRateDimensions'", TextView.class);
-    target.flatRateRange = Utils.b(source, R.id.flat_rate_explainer_range, "field 'flatRateRange'", TextView.class);
+    target.flatRateImage = Utils.findRequiredViewAsType(source, R.id.flat_rate_explainer_box_image, "field 'flatRateImage'", ImageView.class);
+    target.flatRateTitle = Utils.findRequiredViewAsType(source, R.id.flat_rate_explainer_title, "field 'flatRateTitle'", TextView.class);
+    target.flatRateDescription = Utils.findRequiredViewAsType(source, R.id.flat_rate_description, "field 'flatRateDescription'", TextView.class);
+    target.flatRatePrice = Utils.findRequiredViewAsType(source, R.id.flat_rate_explainer_price, "field 'flatRatePrice'", TextView.class);
+    target.flatRateDimensions = Utils.findRequiredViewAsType(source, R.id.flat_rate_explainer_dimensions, "field 'flatRateDimensions'", TextView.class);
+    target.flatRateRange = Utils.findRequiredViewAsType(source, R.id.flat_rate_explainer_range, "field 'flatRateRange'", TextView.class);
     // The order link is both a field and a click target, so the view is kept for unbinding.
-    view = Utils.a(source, R.id.flat_rate_explainer_order_link, "field 'orderLink' and method 'onExternalLinkClick'");
-    target.orderLink = Utils.c(view, R.id.flat_rate_explainer_order_link, "field 'orderLink'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.flat_rate_explainer_order_link, "field 'orderLink' and method 'onExternalLinkClick'");
+    target.orderLink = Utils.castView(view, R.id.flat_rate_explainer_order_link, "field 'orderLink'", TextView.class);
     orderLinkView = view;
     // Debounced so repeated taps open the external link only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.lannefen.R;
 import com.lannefen.ui.adapter.selfserve.FlatRateSizeAdapter;
 import com.lannefen.ui.presenter.selfserve.FlatRateSizePresenter;
 
@@ -23,9 +24,9 @@ import mortar.dagger1support.ObjectGraphService;
  */
 public class FlatRateSizeView extends LinearLayout {
 
-  @BindView RecyclerView flatSizeRateList;
-  @BindView View progressBarHolder;
-  @BindView Button toolbarActionButton;
+  @BindView(R.id.flat_size_rate_list) RecyclerView flatSizeRateList;
+  @BindView(R.id.progress_bar_holder) View progressBarHolder;
+  @BindView(R.id.toolbar_action_button) Button toolbarActionButton;
   @Inject FlatRateSizePresenter presenter;
 
   public FlatRateSizeView(final Context context, final AttributeSet attrs) {

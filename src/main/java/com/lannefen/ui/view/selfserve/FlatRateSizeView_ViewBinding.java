@@ -22,10 +22,10 @@ public class FlatRateSizeView_ViewBinding implements Unbinder {
   public FlatRateSizeView_ViewBinding(FlatRateSizeView target, View source) {
     this.target = target;
 
-    target.flatSizeRateList = Utils.b(source, R.id.flat_size_rate_list, "field 'flatSizeRateList'", RecyclerView.class);
+    target.flatSizeRateList = Utils.findRequiredViewAsType(source, R.id.flat_size_rate_list, "field 'flatSizeRateList'", RecyclerView.class);
     // Looked up as a plain View; no cast is needed.
-    target.progressBarHolder = Utils.a(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
-    target.toolbarActionButton = Utils.b(source, R.id.toolbar_action_button, "field 'toolbarActionButton'", Button.class);
+    target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+    target.toolbarActionButton = Utils.findRequiredViewAsType(source, R.id.toolbar_action_button, "field 'toolbarActionButton'", Button.class);
   }
 
   @Override

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import mortar.dagger1support.ObjectGraphService;
+import com.lannefen.R;
 
 /**
  * Toolbar row; injection runs though the class declares no injected fields.
@@ -31,7 +32,7 @@ public class LabelCartToolbarView extends LinearLayout {
   /**
    * Bound to the add_item_clickable tap, but the body does nothing yet.
    */
-  @OnClick public void onAddItemClick() {
+  @OnClick(R.id.add_item_clickable) public void onAddItemClick() {
 
   }
 }

@@ -24,7 +24,7 @@ public class LabelCartToolbarView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.add_item_clickable, "method 'onAddItemClick'");
+    view = Utils.findRequiredView(source, R.id.add_item_clickable, "method 'onAddItemClick'");
     addItemView = view;
     // Debounced, so rapid taps call onAddItemClick at most once per debounce window.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lannefen.R;
 import com.lannefen.data.analytics.Shyplytics;
 import com.lannefen.ui.adapter.selfserve.LabelCartAdapter;
 import com.lannefen.ui.presenter.selfserve.LabelCartPresenter;
@@ -26,9 +27,9 @@ import mortar.dagger1support.ObjectGraphService;
  */
 public class LabelCartView extends LinearLayout implements ProgressView.HasProgressView {
 
-  @BindView RecyclerView list;
-  @BindView View progressBarHolder;
-  @BindView View purchaseButton;
+  @BindView(R.id.list) RecyclerView list;
+  @BindView(R.id.progress_bar_holder) View progressBarHolder;
+  @BindView(R.id.label_cart_purchase_button) View purchaseButton;
   @Inject LabelCartPresenter presenter;
   @Inject Shyplytics analytics;
 
@@ -56,7 +57,7 @@ public class LabelCartView extends LinearLayout implements ProgressView.HasProgr
     list.setAdapter(adapter);
     // Each attach adds a new scroll listener and never removes one, so the list can hold several
     // after reattaching.
-    list.a(new EndlessScrollListener(presenter.getLoadPageSize(),
+    list.addOnScrollListener(new EndlessScrollListener(presenter.getLoadPageSize(),
         (LinearLayoutManager) list.getLayoutManager()));
 
     // The presenter is given the view only once the list is ready.
@@ -74,11 +75,11 @@ public class LabelCartView extends LinearLayout implements ProgressView.HasProgr
     progressBarHolder.setVisibility(visible ? VISIBLE : INVISIBLE);
   }
 
-  @OnClick public void onAddLabelClick() {
+  @OnClick(R.id.add_item_clickable) public void onAddLabelClick() {
     presenter.createLabel();
   }
 
-  @OnClick public void onPurchaseLabelsClick() {
+  @OnClick(R.id.label_cart_purchase_button) public void onPurchaseLabelsClick() {
     presenter.purchaseLabels();
   }
 

@@ -27,8 +27,8 @@ public class LabelCartView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.list = Utils.b(source, R.id.list, "field 'list'", RecyclerView.class);
-    view = Utils.a(source, R.id.label_cart_purchase_button, "field 'purchaseButton' and method 'onPurchaseLabelsClick'");
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.label_cart_purchase_button, "field 'purchaseButton' and method 'onPurchaseLabelsClick'");
     // The purchase button needs no cast, since the field is a plain View.
     target.purchaseButton = view;
     purchaseButtonView = view;
@@ -39,9 +39,9 @@ public class LabelCartView_ViewBinding implements Unbinder {
         target.onPurchaseLabelsClick();
       }
     });
-    target.progressBarHolder = Utils.a(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+    target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
     // add_item_clickable may live outside this layout, since binding searches the root view.
-    view = Utils.a(source, R.id.add_item_clickable, "method 'onAddLabelClick'");
+    view = Utils.findRequiredView(source, R.id.add_item_clickable, "method 'onAddLabelClick'");
     addItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,8 +25,8 @@ public class LabelInternationalView$ItemViewHolder_ViewBinding implements Unbind
 
     View view;
     // The description view serves as both the text field and the row's click target for editing.
-    view = Utils.a(source, R.id.international_item_description, "field 'description' and method 'onItemClick'");
-    target.description = Utils.c(view, R.id.international_item_description, "field 'description'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.international_item_description, "field 'description' and method 'onItemClick'");
+    target.description = Utils.castView(view, R.id.international_item_description, "field 'description'", TextView.class);
     descriptionView = view;
     // The debouncing listener ignores rapid repeat taps, so a double tap opens edit only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,7 @@ public class LabelInternationalView$ItemViewHolder_ViewBinding implements Unbind
       }
     });
     // The delete control is bound only as a click target, with no field on the holder.
-    view = Utils.a(source, R.id.international_item_description_delete, "method 'onDeleteClick'");
+    view = Utils.findRequiredView(source, R.id.international_item_description_delete, "method 'onDeleteClick'");
     deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,5 +44,19 @@ public class LabelInternationalView$ItemViewHolder_ViewBinding implements Unbind
         target.onDeleteClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    LabelInternationalView.ItemViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.description = null;
+
+    descriptionView.setOnClickListener(null);
+    descriptionView = null;
+    deleteView.setOnClickListener(null);
+    deleteView = null;
   }
 }

@@ -50,19 +50,19 @@ import rx.functions.Action1;
  * selections and data, and this view only renders them and forwards user input.
  */
 public class LabelInternationalView extends ScrollView implements ProgressView.HasProgressView {
-	@BindView TopCardView header;
-	@BindView ImageView image;
-	@BindView TextView title;
-	@BindView TextView nonDeliveryTitle;
-	@BindView TextView nonDeliveryDescription;
-	@BindView TextView itemListTitle;
-	@BindView TextView helpTitle;
-	@BindView TextView addItemButton;
-	@BindView View progressBarHolder;
-	@BindView EditText itemTypeDetailsEditText;
-	@BindView RecyclerView itemList;
-	@BindView RecyclerView itemTypeList;
-	@BindView RecyclerView nonDeliveryList;
+	@BindView(R.id.ebay_card_main_action) TopCardView header;
+	@BindView(R.id.remote_order_item_details_image) ImageView image;
+	@BindView(R.id.top_card_title) TextView title;
+	@BindView(R.id.label_international_non_delivery_title) TextView nonDeliveryTitle;
+	@BindView(R.id.label_international_non_delivery_description) TextView nonDeliveryDescription;
+	@BindView(R.id.label_international_item_type_list_title) TextView itemListTitle;
+	@BindView(R.id.label_international_help_title) TextView helpTitle;
+	@BindView(R.id.label_international_add_item_text) TextView addItemButton;
+	@BindView(R.id.progress_bar_holder) View progressBarHolder;
+	@BindView(R.id.label_international_item_type_other) EditText itemTypeDetailsEditText;
+	@BindView(R.id.item_list) RecyclerView itemList;
+	@BindView(R.id.item_type_list) RecyclerView itemTypeList;
+	@BindView(R.id.non_delivery_list) RecyclerView nonDeliveryList;
 	@Inject LabelInternationalPresenter presenter;
 	private RecyclerView.Adapter itemListAdapter;
 	private RecyclerView.Adapter itemTypeAdapter;
@@ -100,9 +100,9 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 
 		// Each adapter gets a live Realm collection (auto-update is true in the adapter
 		// constructors), so rows follow data changes without manual notifies.
-		itemListAdapter = new ItemListAdapter(getContext(), presenter.getItemDeclarations2());
-		itemTypeAdapter = new ItemTypeListAdapter(getContext(), presenter.getItemTypes2());
-		nonDeliveryAdapter = new NonDeliverableAdapter(getContext(), presenter.getNonDeliveryItems2());
+		itemListAdapter = new ItemListAdapter(getContext(), presenter.getItemDeclarations());
+		itemTypeAdapter = new ItemTypeListAdapter(getContext(), presenter.getItemTypes());
+		nonDeliveryAdapter = new NonDeliverableAdapter(getContext(), presenter.getNonDeliveryItems());
 
 
 		itemList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -113,7 +113,7 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 
 		// Only the declared item list gets the divider decoration; the two checkable lists are
 		// left without one.
-		itemList.a(simpleItemDecoration);
+		itemList.addItemDecoration(simpleItemDecoration);
 
 		itemList.setAdapter(itemListAdapter);
 		itemTypeList.setAdapter(itemTypeAdapter);
@@ -129,20 +129,20 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 		presenter.takeView(this);
 	}
 
-	@OnClick public void onHelpTitleClick() {
+	@OnClick(R.id.label_international_help_title) public void onHelpTitleClick() {
 		presenter.openHelp();
 	}
 
-	@OnClick public void onAddItemClick() {
+	@OnClick(R.id.label_international_add_item_text) public void onAddItemClick() {
 		presenter.openNewItemDeclaration();
 	}
 
-	@OnTextChanged
+	@OnTextChanged(R.id.label_international_item_type_other)
 	public void onTypeOtherTextChanged() {
 		presenter.onContentsTypeChanged(itemTypeDetailsEditText.getText().toString());
 	}
 
-	@OnClick public void onItemImageClick() {
+	@OnClick(R.id.remote_order_item_details) public void onItemImageClick() {
 		presenter.openPhotoOrRemoteOrder();
 	}
 
@@ -237,7 +237,7 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 				getContext(),
 				R.layout.view_shyp_flat_scheduling_cancel_dialog)
 				.setMessage(R.string.shipping_options_dialog_delete_declaration)
-				.setPositiveButton(R.string.dialog_confirm, new Action1<Dialog>() {
+				.setPrimaryButton(R.string.dialog_confirm, new Action1<Dialog>() {
 					@Override
 					public void call(final Dialog dialog) {
 						onConfirm(dialog);
@@ -245,10 +245,10 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 
 					public void onConfirm(final Dialog dialog) {
 						dialog.dismiss();
-						presenter.deleteItemDeclaration(declarationId);
+						presenter.deleteDeclaration(declarationId);
 					}
 				})
-				.setNegativeButton(R.string.cancel, new Action1<Dialog>() {
+				.setSecondaryButton(R.string.cancel, new Action1<Dialog>() {
 					@Override
 					public void call(final Dialog dialog) {
 						onCancel(dialog);
@@ -286,7 +286,7 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 			}
 
 			public void onItemClicked(final String itemId) {
-				presenter.editItemDeclaration(itemId);
+				presenter.openItemDeclaration(itemId);
 			}
 		};
 		private Action1<String> deleteClickListener = new Action1<String>() {
@@ -296,7 +296,7 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 			}
 
 			public void onDeleteClicked(final String itemId) {
-				presenter.requestDeleteItemDeclaration(itemId);
+				presenter.showMessage(itemId);
 			}
 		};
 
@@ -359,7 +359,7 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 			CustomsNonDeliveryItemObject item = getItem(position);
 			// item.getId() is dereferenced, so each row must have a non-null id; a null selected
 			// id leaves every row unchecked.
-			boolean isChecked = item.getId().equals(presenter.getSelectedNonDeliveryId());
+			boolean isChecked = item.getId().equals(presenter.getNonDeliveryOptionId());
 			holder.bind(item.getId(), item.getTitle(), isChecked);
 		}
 
@@ -368,7 +368,7 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 		 * rebind against the new id.
 		 */
 		public void selectNonDeliveryItem(final String id) {
-			presenter.setSelectedNonDeliveryId(id);
+			presenter.setNonDeliveryOptionId(id);
 			refreshNonDeliveryList();
 		}
 
@@ -395,12 +395,12 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 
 		public void bindItem(final SimpleCheckedViewHolder holder, final int position) {
 			CustomsItemTypeObject item = getItem(position);
-			boolean isChecked = item.getId().equals(presenter.getSelectedItemTypeId());
+			boolean isChecked = item.getId().equals(presenter.getContentsTypeId());
 			holder.bind(item.getId(), item.getTitle(), isChecked);
 		}
 
 		public void selectItemType(final String id) {
-			presenter.setSelectedItemTypeId(id);
+			presenter.setContentsTypeId(id);
 			refreshItemTypeList();
 		}
 
@@ -449,7 +449,7 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 	}
 
 	class ItemViewHolder extends RecyclerView.ViewHolder {
-		@BindView TextView description;
+		@BindView(R.id.international_item_description) TextView description;
 		private final Action1<String> itemClickAction;
 		private final Action1<String> deleteAction;
 		private String declarationId;
@@ -476,11 +476,11 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 			this.description.setText(descriptionString);
 		}
 
-		@OnClick public void onItemClick() {
+		@OnClick(R.id.international_item_description) public void onItemClick() {
 			itemClickAction.call(declarationId);
 		}
 
-		@OnClick public void onDeleteClick() {
+		@OnClick(R.id.international_item_description_delete) public void onDeleteClick() {
 			deleteAction.call(declarationId);
 		}
 	}

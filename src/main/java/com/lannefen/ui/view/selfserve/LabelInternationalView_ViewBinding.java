@@ -41,15 +41,15 @@ public class LabelInternationalView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = Utils.b(source, R.id.top_card_title, "field 'title'", TextView.class);
-    target.image = Utils.b(source, R.id.remote_order_item_details_image, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.top_card_title, "field 'title'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.remote_order_item_details_image, "field 'image'", ImageView.class);
     // The header is looked up under this id, so the layout must give the top card this id.
-    target.header = Utils.b(source, R.id.ebay_card_main_action, "field 'header'", TopCardView.class);
-    target.nonDeliveryTitle = Utils.b(source, R.id.label_international_non_delivery_title, "field 'nonDeliveryTitle'", TextView.class);
-    target.nonDeliveryDescription = Utils.b(source, R.id.label_international_non_delivery_description, "field 'nonDeliveryDescription'", TextView.class);
-    target.itemListTitle = Utils.b(source, R.id.label_international_item_type_list_title, "field 'itemListTitle'", TextView.class);
-    view = Utils.a(source, R.id.label_international_help_title, "field 'helpTitle' and method 'onHelpTitleClick'");
-    target.helpTitle = Utils.c(view, R.id.label_international_help_title, "field 'helpTitle'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.ebay_card_main_action, "field 'header'", TopCardView.class);
+    target.nonDeliveryTitle = Utils.findRequiredViewAsType(source, R.id.label_international_non_delivery_title, "field 'nonDeliveryTitle'", TextView.class);
+    target.nonDeliveryDescription = Utils.findRequiredViewAsType(source, R.id.label_international_non_delivery_description, "field 'nonDeliveryDescription'", TextView.class);
+    target.itemListTitle = Utils.findRequiredViewAsType(source, R.id.label_international_item_type_list_title, "field 'itemListTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.label_international_help_title, "field 'helpTitle' and method 'onHelpTitleClick'");
+    target.helpTitle = Utils.castView(view, R.id.label_international_help_title, "field 'helpTitle'", TextView.class);
     helpTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class LabelInternationalView_ViewBinding implements Unbinder {
         target.onHelpTitleClick();
       }
     });
-    view = Utils.a(source, R.id.label_international_add_item_text, "field 'addItemButton' and method 'onAddItemClick'");
-    target.addItemButton = Utils.c(view, R.id.label_international_add_item_text, "field 'addItemButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.label_international_add_item_text, "field 'addItemButton' and method 'onAddItemClick'");
+    target.addItemButton = Utils.castView(view, R.id.label_international_add_item_text, "field 'addItemButton'", TextView.class);
     addItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class LabelInternationalView_ViewBinding implements Unbinder {
     });
     // The "other" type field takes a text watcher, not a click listener; only onTextChanged
     // forwards, while the before and after callbacks do nothing.
-    view = Utils.a(source, R.id.label_international_item_type_other, "field 'itemTypeDetailsEditText' and method 'onTypeOtherTextChanged'");
-    target.itemTypeDetailsEditText = Utils.c(view, R.id.label_international_item_type_other, "field 'itemTypeDetailsEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.label_international_item_type_other, "field 'itemTypeDetailsEditText' and method 'onTypeOtherTextChanged'");
+    target.itemTypeDetailsEditText = Utils.castView(view, R.id.label_international_item_type_other, "field 'itemTypeDetailsEditText'", EditText.class);
     typeOtherView = view;
     typeOtherTextWatcher = new TextWatcher() {
       @Override
@@ -86,14 +86,14 @@ public class LabelInternationalView_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(typeOtherTextWatcher);
-    target.itemList = Utils.b(source, R.id.item_list, "field 'itemList'", RecyclerView.class);
-    target.itemTypeList = Utils.b(source, R.id.item_type_list, "field 'itemTypeList'", RecyclerView.class);
-    target.nonDeliveryList = Utils.b(source, R.id.non_delivery_list, "field 'nonDeliveryList'", RecyclerView.class);
+    target.itemList = Utils.findRequiredViewAsType(source, R.id.item_list, "field 'itemList'", RecyclerView.class);
+    target.itemTypeList = Utils.findRequiredViewAsType(source, R.id.item_type_list, "field 'itemTypeList'", RecyclerView.class);
+    target.nonDeliveryList = Utils.findRequiredViewAsType(source, R.id.non_delivery_list, "field 'nonDeliveryList'", RecyclerView.class);
     // The progress holder is bound as a plain View because only its visibility is changed.
-    target.progressBarHolder = Utils.a(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
+    target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
     // The image click target is a container id with no field kept; a tap there triggers
     // onItemImageClick.
-    view = Utils.a(source, R.id.remote_order_item_details, "method 'onItemImageClick'");
+    view = Utils.findRequiredView(source, R.id.remote_order_item_details, "method 'onItemImageClick'");
     itemDetailsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,5 +101,36 @@ public class LabelInternationalView_ViewBinding implements Unbinder {
         target.onItemImageClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    LabelInternationalView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.image = null;
+    target.header = null;
+    target.nonDeliveryTitle = null;
+    target.nonDeliveryDescription = null;
+    target.itemListTitle = null;
+    target.helpTitle = null;
+    target.addItemButton = null;
+    target.itemTypeDetailsEditText = null;
+    target.itemList = null;
+    target.itemTypeList = null;
+    target.nonDeliveryList = null;
+    target.progressBarHolder = null;
+
+    helpTitleView.setOnClickListener(null);
+    helpTitleView = null;
+    addItemView.setOnClickListener(null);
+    addItemView = null;
+    ((TextView) typeOtherView).removeTextChangedListener(typeOtherTextWatcher);
+    typeOtherTextWatcher = null;
+    typeOtherView = null;
+    itemDetailsView.setOnClickListener(null);
+    itemDetailsView = null;
   }
 }

@@ -18,24 +18,24 @@ import com.lannefen.remoteservices.base.view.RemoteOrderDetailsView;
  * empty-size details or empty-rate details.
  */
 public class LabelItemView extends CardView {
-	@BindView RemoteOrderDetailsView remoteOrderDetailsView;
-	@BindView TextView ebayDescription;
-	@BindView TextView titleView;
-	@BindView TextView addressView;
-	@BindView TextView shippingDescriptionView;
-	@BindView TextView shippingPriceView;
-	@BindView TextView shareTracking;
+	@BindView(R.id.remote_order_item_details) RemoteOrderDetailsView remoteOrderDetailsView;
+	@BindView(R.id.label_item_description) TextView ebayDescription;
+	@BindView(R.id.label_item_title) TextView titleView;
+	@BindView(R.id.label_item_address) TextView addressView;
+	@BindView(R.id.label_item_shipping_description) TextView shippingDescriptionView;
+	@BindView(R.id.label_item_shipping_price) TextView shippingPriceView;
+	@BindView(R.id.label_item_sharetracking) TextView shareTracking;
 
-	@BindView View shippingRow;
-	@BindView View moreActionsView;
-	@BindView View extraPadding;
-	@BindView View shippingRateDetails;
-	@BindView View emptySizeDetails;
+	@BindView(R.id.label_item_shipping_row) View shippingRow;
+	@BindView(R.id.label_item_more) View moreActionsView;
+	@BindView(R.id.label_item_extra_padding) View extraPadding;
+	@BindView(R.id.label_item_shipping_rate_details) View shippingRateDetails;
+	@BindView(R.id.label_item_shipping_empty_size_details) View emptySizeDetails;
 
-	@BindView TextView emptyRateDetails;
-	@BindView View labelValidationRow;
-	@BindView TextView labelValidationDetail;
-	@BindView TextView labelValidationEdit;
+	@BindView(R.id.label_item_shipping_empty_rate_details) TextView emptyRateDetails;
+	@BindView(R.id.label_item_validation_row) View labelValidationRow;
+	@BindView(R.id.label_item_validation_detail) TextView labelValidationDetail;
+	@BindView(R.id.label_item_validation_edit) TextView labelValidationEdit;
 
 	public LabelItemView(final Context context, final AttributeSet attrs) {
 		this(context, attrs, 0);

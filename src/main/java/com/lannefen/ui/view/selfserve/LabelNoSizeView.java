@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lannefen.R;
 import com.lannefen.ui.presenter.selfserve.LabelNoSizePresenter;
 
 import javax.inject.Inject;
@@ -29,14 +30,14 @@ public class LabelNoSizeView extends ScrollView {
     super(context, attrs, defStyleAttr);
     // Injection runs in the constructor, so presenter is set before inflation finishes or the view
     // is attached.
-    ObjectGraphService.a(context ,this);
+    ObjectGraphService.inject(context ,this);
   }
 
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
     // Child bindings need the inflated children, so they can only happen once inflation is
     // finished.
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
   }
 
   @Override protected void onAttachedToWindow() {
@@ -45,7 +46,7 @@ public class LabelNoSizeView extends ScrollView {
     presenter.takeView(this);
   }
 
-  @OnClick public void onEnterSizeClick() {
+  @OnClick(R.id.label_no_size_enter_size_button) public void onEnterSizeClick() {
     presenter.openShipmentSize();
   }
 }

@@ -25,15 +25,25 @@ public class LabelNoSizeView_ViewBinding implements Unbinder {
 
     View view;
     // The button is kept only to receive the click listener; no field on the view holds it.
-    view = Utils.a(source, R.id.label_no_size_enter_size_button, "method 'onEnterSizeClick'");
+    view = Utils.findRequiredView(source, R.id.label_no_size_enter_size_button, "method 'onEnterSizeClick'");
     enterSizeView = view;
     // A debouncing listener ignores rapid repeat taps, so a quick double tap does not open the
     // size screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onEnterSizeClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    LabelNoSizeView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    enterSizeView.setOnClickListener(null);
+    enterSizeView = null;
   }
 }

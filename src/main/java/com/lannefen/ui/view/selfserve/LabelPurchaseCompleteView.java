@@ -23,6 +23,7 @@ import com.facebook.rebound.SimpleSpringListener;
 import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringConfig;
 import com.facebook.rebound.SpringSystem;
+import com.lannefen.R;
 import com.lannefen.data.analytics.Shyplytics;
 import com.lannefen.ui.presenter.LabelPurchaseCompletePresenter;
 
@@ -32,15 +33,15 @@ import mortar.dagger1support.ObjectGraphService;
 
 public class LabelPurchaseCompleteView extends CoordinatorLayout {
 
-  @BindView ImageView tick;
-  @BindView TextView title;
-  @BindView View gotoShipments;
-  @BindView View faux;
-  @BindView View content;
-  @BindView View nextStepsButton;
-  @BindView View failureText;
-  @BindView View continueButton;
-  @BindView ProgressBar progressBar2;
+  @BindView(R.id.label_purchase_complete_image_tick) ImageView tick;
+  @BindView(R.id.label_purchase_title) TextView title;
+  @BindView(R.id.label_purchase_complete_goto_shipments) View gotoShipments;
+  @BindView(R.id.label_order_summary_faux) View faux;
+  @BindView(R.id.label_purchase_content) View content;
+  @BindView(R.id.label_purchase_complete_nextsteps_button) View nextStepsButton;
+  @BindView(R.id.label_purchase_complete_failure_text) View failureText;
+  @BindView(R.id.continue_button) View continueButton;
+  @BindView(R.id.progressBar2) ProgressBar progressBar2;
 
   @Inject LabelPurchaseCompletePresenter presenter;
   @Inject Shyplytics analytics;
@@ -50,7 +51,7 @@ public class LabelPurchaseCompleteView extends CoordinatorLayout {
     // The layout editor renders the view without a dependency graph, so injection is skipped
     // there.
     if (!isInEditMode()) {
-      ObjectGraphService.a(context,this);
+      ObjectGraphService.inject(context,this);
     }
   }
 
@@ -59,27 +60,27 @@ public class LabelPurchaseCompleteView extends CoordinatorLayout {
     // Binding is skipped in edit mode as well, which leaves every bound field null during layout
     // previews.
     if (!isInEditMode()) {
-      ButterKnife.a(this);
+      ButterKnife.bind(this);
     }
   }
 
-  @OnClick public void onPrintClick() {
+  @OnClick(R.id.label_purchase_complete_print_button) public void onPrintClick() {
     presenter.printOrView();
   }
 
-  @OnClick public void onGotoShipmentsClick() {
+  @OnClick(R.id.label_purchase_complete_goto_shipments) public void onGotoShipmentsClick() {
     presenter.goHome();
   }
 
-  @OnClick public void onShareClick() {
+  @OnClick(R.id.label_purchase_complete_email_or_share) public void onShareClick() {
     presenter.shareLabels();
   }
 
-  @OnClick public void onDoneClick() {
+  @OnClick(R.id.label_purchase_complete_nextsteps_button) public void onDoneClick() {
     presenter.goToNextSteps();
   }
 
-  @OnClick public void onContinueClick() {
+  @OnClick(R.id.continue_button) public void onContinueClick() {
     presenter.goHome();
   }
 

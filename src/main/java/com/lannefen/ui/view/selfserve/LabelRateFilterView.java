@@ -35,11 +35,11 @@ import mortar.dagger1support.ObjectGraphService;
  * checkbox; selection state is held by the presenter, not by the rows.
  */
 public class LabelRateFilterView extends LinearLayout implements ProgressView.HasProgressView {
-  @BindView RecyclerView list1;
-  @BindView RecyclerView list2;
-  @BindView TextView description;
-  @BindView CheckBox signatureCheckbox;
-  @BindView View progressBarHolder;
+  @BindView(R.id.list1) RecyclerView list1;
+  @BindView(R.id.list2) RecyclerView list2;
+  @BindView(R.id.flat_rate_explainer_description) TextView description;
+  @BindView(R.id.label_rate_filter_delivery_signature_checkbox) CheckBox signatureCheckbox;
+  @BindView(R.id.progress_bar_holder) View progressBarHolder;
 
   @Inject LabelRateFilterPresenter presenter;
   @Inject Label label;
@@ -106,7 +106,7 @@ public class LabelRateFilterView extends LinearLayout implements ProgressView.Ha
    */
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    presenter.attachView(this);
+    presenter.takeView(this);
   }
 
   /**

@@ -26,14 +26,14 @@ import mortar.dagger1support.ObjectGraphService;
  * together.
  */
 public class LabelRateItemView extends LinearLayout {
-  @BindView TextView title;
-  @BindView TextView price;
-  @BindView TextView time;
-  @BindView View lowestCost;
-  @BindView ImageView image;
-  @BindView View divider;
-  @BindView ViewGroup rateGroup;
-  @BindView ViewGroup itemSelected;
+  @BindView(R.id.label_rate_item_title) TextView title;
+  @BindView(R.id.label_rate_item_price) TextView price;
+  @BindView(R.id.label_rate_item_time) TextView time;
+  @BindView(R.id.label_rate_item_lowest_cost) View lowestCost;
+  @BindView(R.id.label_rate_item_image) ImageView image;
+  @BindView(R.id.divider) View divider;
+  @BindView(R.id.item_rate_group) ViewGroup rateGroup;
+  @BindView(R.id.label_rate_item_selected) ViewGroup itemSelected;
 
   @Inject LabelRatePresenter presenter;
 

@@ -334,7 +334,7 @@ public class LabelRateView extends FrameLayout implements ProgressView.HasProgre
   }
 
   public ParcelRateObject getRate(int position) {
-    return adapter.getItem2(position);
+    return adapter.getItem(position);
   }
 
   /**

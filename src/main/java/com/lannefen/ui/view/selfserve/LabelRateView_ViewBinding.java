@@ -31,8 +31,8 @@ public class LabelRateView_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if an id is missing from the layout, so every id here must be in the
     // inflated layout.
-    target.list = Utils.b(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.resultsHeader = Utils.b(source, R.id.label_rate_results_header, "field 'resultsHeader'", TextView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.resultsHeader = Utils.findRequiredViewAsType(source, R.id.label_rate_results_header, "field 'resultsHeader'", TextView.class);
     view = Utils.findRequiredView(source, R.id.label_rate_show_more, "field 'showMore' and method 'onShowMoreClick'");
     target.showMore = view;
     showMoreView = view;

@@ -99,7 +99,7 @@ public class LabelRecipientView extends LinearLayout implements ProgressView.Has
   }
 
   @OnClick(R.id.recipient_return_address_selector) public void onReturnAddressSelectorClick() {
-    presenter.onReturnAddressSelectorClicked();
+    presenter.openReturnAddressSelector();
   }
 
   public void setAddress(AddressRequestObject address) {

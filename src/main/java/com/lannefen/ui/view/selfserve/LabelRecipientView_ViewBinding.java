@@ -30,12 +30,12 @@ public class LabelRecipientView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recipientName = Utils.b(source, R.id.recipient_name, "field 'recipientName'", EditText.class);
-    target.companyName = Utils.b(source, R.id.company_name, "field 'companyName'", EditText.class);
+    target.recipientName = Utils.findRequiredViewAsType(source, R.id.recipient_name, "field 'recipientName'", EditText.class);
+    target.companyName = Utils.findRequiredViewAsType(source, R.id.company_name, "field 'companyName'", EditText.class);
     // The street-address field is bound both as a field and to a focus handler, so it is looked up
     // once and then cast to EditText.
     view = Utils.findRequiredView(source, R.id.street_address, "field 'addressPrompt' and method 'onReturnAddressSelectorClick'");
-    target.addressPrompt = Utils.c(view, R.id.street_address, "field 'addressPrompt'", EditText.class);
+    target.addressPrompt = Utils.castView(view, R.id.street_address, "field 'addressPrompt'", EditText.class);
     streetAddressView = view;
     // A focus listener is used rather than a click listener, so both touch focus and keyboard
     // focus trigger it without debouncing.
@@ -48,7 +48,7 @@ public class LabelRecipientView_ViewBinding implements Unbinder {
     target.addressPromptHint = Utils.findRequiredView(source, R.id.label_recipient_faux_address1, "field 'addressPromptHint'");
     // This handler shares its name with the focus handler, but it is the no-argument overload.
     view = Utils.findRequiredView(source, R.id.recipient_return_address_selector, "field 'recipientAddressSelector' and method 'onReturnAddressSelectorClick'");
-    target.recipientAddressSelector = Utils.c(view, R.id.recipient_return_address_selector, "field 'recipientAddressSelector'", TextView.class);
+    target.recipientAddressSelector = Utils.castView(view, R.id.recipient_return_address_selector, "field 'recipientAddressSelector'", TextView.class);
     returnAddressSelectorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class LabelRecipientView_ViewBinding implements Unbinder {
         target.onReturnAddressSelectorClick();
       }
     });
-    target.addressView = Utils.b(source, R.id.recipient_name_address_view, "field 'addressView'", ManualAddressEntryView.class);
+    target.addressView = Utils.findRequiredViewAsType(source, R.id.recipient_name_address_view, "field 'addressView'", ManualAddressEntryView.class);
     target.progressBarHolder = Utils.findRequiredView(source, R.id.progress_bar_holder, "field 'progressBarHolder'");
-    target.returnAddressGroup = Utils.b(source, R.id.recipient_return_address_group, "field 'returnAddressGroup'", ViewGroup.class);
+    target.returnAddressGroup = Utils.findRequiredViewAsType(source, R.id.recipient_return_address_group, "field 'returnAddressGroup'", ViewGroup.class);
   }
 
   @Override

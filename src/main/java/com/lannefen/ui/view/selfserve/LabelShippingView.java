@@ -123,7 +123,7 @@ public class LabelShippingView extends ScrollView implements ProgressView.HasPro
   }
 
   public void setDimensions(Double totalLength, Double totalWidth, Double totalHeight, Double weight) {
-    labelDimensions.setText(FormatUtils.formatDimensions(getResources(), totalLength, totalWidth, totalHeight, weight));
+    labelDimensions.setText(FormatUtils.formatShippingDimensions(getResources(), totalLength, totalWidth, totalHeight, weight));
   }
 
   public void setIsSignatureRequiredVisible(boolean visible) {
@@ -145,12 +145,12 @@ public class LabelShippingView extends ScrollView implements ProgressView.HasPro
 
 
   @OnClick(R.id.label_shipping_see_more_options) public void onSeeMoreOptionsClicked() {
-    presenter.onSeeMoreOptionsClicked();
+    presenter.onSelectRateClicked();
   }
 
 
   @OnClick(R.id.label_shipping_edit) public void onEditSizeLabelClick() {
-    presenter.onEditSizeClicked();
+    presenter.onChangeSizeClicked();
   }
 
   @Override
@@ -158,7 +158,7 @@ public class LabelShippingView extends ScrollView implements ProgressView.HasPro
     super.onWindowFocusChanged(hasWindowFocus);
     // Only focus gain is forwarded; losing focus is ignored.
     if (hasWindowFocus) {
-      presenter.onWindowFocused();
+      presenter.onRefreshClicked();
     }
   }
 

@@ -1,0 +1,31 @@
+package com.lannefen.ui.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens the phone's dialer or browser for the support and driver contacts and tracking pages.
+ */
+public class ContactShypUtils {
+
+    public enum ContactType {
+        CALL
+    }
+
+    private ContactShypUtils() {
+    }
+
+    /**
+     * The dialer opens with the number filled in; the user places the call.
+     */
+    public static void contact(ContactType type, String number, Activity activity) {
+        if (type == ContactType.CALL) {
+            activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+        }
+    }
+
+    public static void openTrackingUrl(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}

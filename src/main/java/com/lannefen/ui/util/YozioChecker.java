@@ -1,0 +1,62 @@
+package com.lannefen.ui.util;
+
+import android.app.Activity;
+
+import com.lannefen.data.analytics.Shyplytics;
+import com.lannefen.data.dialog.DialogReducer;
+import com.lannefen.data.model.User;
+import com.lannefen.data.preferences.ShypSharedPreferences;
+
+import java.util.HashMap;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subjects.PublishSubject;
+import rx.subjects.Subject;
+
+/**
+ * Stand-in for the Yozio link service, which is not available here: it keeps the latest link
+ * metadata the app receives and hands a copy out as the attribution params. No link is ever opened
+ * through the service, so the params stay empty unless metadata arrives.
+ */
+public class YozioChecker {
+
+    private final Observable<HashMap<String, Object>> metadataObservable;
+    private HashMap<String, Object> params = new HashMap<>();
+    private Subscription metadataSubscription;
+
+    public YozioChecker(Observable<HashMap<String, Object>> metadataObservable, DialogReducer dialogReducer,
+                        Shyplytics analytics, ShypSharedPreferences preferences, Observable<Void> userRefresh,
+                        Subject<Void, Void> incomingShipmentAlert, PublishSubject<String> relaunchEvent) {
+        this.metadataObservable = metadataObservable;
+    }
+
+    public void check() {
+        if (metadataSubscription == null) {
+            metadataSubscription = metadataObservable.subscribe(new Action1<HashMap<String, Object>>() {
+                @Override
+                public void call(HashMap<String, Object> metadata) {
+                    params = metadata;
+                }
+            });
+        }
+    }
+
+    public void check(Activity activity, User user) {
+        check();
+    }
+
+    /**
+     * Installs are attributed by the link service; with no service there is nothing to report.
+     */
+    public void track() {
+    }
+
+    /**
+     * A copy, since callers add their own entries to it.
+     */
+    public HashMap<String, Object> getParams() {
+        return new HashMap<>(params);
+    }
+}

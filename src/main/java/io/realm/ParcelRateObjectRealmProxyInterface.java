@@ -1,0 +1,55 @@
+package io.realm;
+
+
+public interface ParcelRateObjectRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$client();
+    public void realmSet$client(String value);
+    public String realmGet$carrier();
+    public void realmSet$carrier(String value);
+    public String realmGet$carrierIconUrl();
+    public void realmSet$carrierIconUrl(String value);
+    public String realmGet$service();
+    public void realmSet$service(String value);
+    public int realmGet$customerRateCents();
+    public void realmSet$customerRateCents(int value);
+    public boolean realmGet$isFlatRate();
+    public void realmSet$isFlatRate(boolean value);
+    public String realmGet$shipmentId();
+    public void realmSet$shipmentId(String value);
+    public String realmGet$serviceClass();
+    public void realmSet$serviceClass(String value);
+    public String realmGet$serviceToken();
+    public void realmSet$serviceToken(String value);
+    public java.util.Date realmGet$rateCreatedAt();
+    public void realmSet$rateCreatedAt(java.util.Date value);
+    public String realmGet$carrierAccount();
+    public void realmSet$carrierAccount(String value);
+    public com.lannefen.data.model.object.DeliveryEstimateObject realmGet$deliveryEstimate();
+    public void realmSet$deliveryEstimate(com.lannefen.data.model.object.DeliveryEstimateObject value);
+    public int realmGet$rateCentsAfterDiscount();
+    public void realmSet$rateCentsAfterDiscount(int value);
+    public String realmGet$imageUrl();
+    public void realmSet$imageUrl(String value);
+    public int realmGet$retailRateCents();
+    public void realmSet$retailRateCents(int value);
+    public String realmGet$subtitle();
+    public void realmSet$subtitle(String value);
+    public String realmGet$title();
+    public void realmSet$title(String value);
+    public String realmGet$description();
+    public void realmSet$description(String value);
+    public String realmGet$sizeDescription();
+    public void realmSet$sizeDescription(String value);
+    public String realmGet$externalLinkText();
+    public void realmSet$externalLinkText(String value);
+    public String realmGet$externalLinkUrl();
+    public void realmSet$externalLinkUrl(String value);
+    public String realmGet$dropoffStatus();
+    public void realmSet$dropoffStatus(String value);
+    public String realmGet$carrierDropoffUrl();
+    public void realmSet$carrierDropoffUrl(String value);
+    public String realmGet$carrierPickupUrl();
+    public void realmSet$carrierPickupUrl(String value);
+}

@@ -1,0 +1,51 @@
+package io.realm;
+
+
+public interface ShipmentObjectRealmProxyInterface {
+    public java.util.Date realmGet$acquiredAt();
+    public void realmSet$acquiredAt(java.util.Date value);
+    public com.lannefen.data.model.object.ShipmentDestinationObject realmGet$carrierShipmentDestination();
+    public void realmSet$carrierShipmentDestination(com.lannefen.data.model.object.ShipmentDestinationObject value);
+    public String realmGet$contactName();
+    public void realmSet$contactName(String value);
+    public java.util.Date realmGet$createdAt();
+    public void realmSet$createdAt(java.util.Date value);
+    public com.lannefen.data.model.object.AddressObject realmGet$destination();
+    public void realmSet$destination(com.lannefen.data.model.object.AddressObject value);
+    public com.lannefen.remoteservices.ebay.data.EbayRemoteOrderObject realmGet$ebayRemoteOrderObject();
+    public void realmSet$ebayRemoteOrderObject(com.lannefen.remoteservices.ebay.data.EbayRemoteOrderObject value);
+    public com.lannefen.data.model.object.FeaturedDestinationObject realmGet$featuredDestination();
+    public void realmSet$featuredDestination(com.lannefen.data.model.object.FeaturedDestinationObject value);
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public boolean realmGet$isReceiving();
+    public void realmSet$isReceiving(boolean value);
+    public com.lannefen.data.model.object.AddressObject realmGet$origin();
+    public void realmSet$origin(com.lannefen.data.model.object.AddressObject value);
+    public com.lannefen.data.model.object.ShipmentDestinationObject realmGet$originalShipmentDestination();
+    public void realmSet$originalShipmentDestination(com.lannefen.data.model.object.ShipmentDestinationObject value);
+    public String realmGet$photoURL();
+    public void realmSet$photoURL(String value);
+    public com.lannefen.data.model.object.SenderObject realmGet$recipient();
+    public void realmSet$recipient(com.lannefen.data.model.object.SenderObject value);
+    public String realmGet$returnOrderNumber();
+    public void realmSet$returnOrderNumber(String value);
+    public com.lannefen.data.model.object.ReturnRetailerObject realmGet$returnRetailer();
+    public void realmSet$returnRetailer(com.lannefen.data.model.object.ReturnRetailerObject value);
+    public com.lannefen.data.model.object.SenderObject realmGet$sender();
+    public void realmSet$sender(com.lannefen.data.model.object.SenderObject value);
+    public String realmGet$shortId();
+    public void realmSet$shortId(String value);
+    public String realmGet$thumbURL();
+    public void realmSet$thumbURL(String value);
+    public com.lannefen.data.model.object.ShipmentTrackingObject realmGet$trackingObject();
+    public void realmSet$trackingObject(com.lannefen.data.model.object.ShipmentTrackingObject value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public java.util.Date realmGet$updatedAt();
+    public void realmSet$updatedAt(java.util.Date value);
+    public com.lannefen.data.model.object.ShypAddressObject realmGet$userAddress();
+    public void realmSet$userAddress(com.lannefen.data.model.object.ShypAddressObject value);
+    public String realmGet$username();
+    public void realmSet$username(String value);
+}

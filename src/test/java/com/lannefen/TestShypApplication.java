@@ -1,0 +1,88 @@
+package com.lannefen;
+
+import android.content.Context;
+
+import backend.Server;
+
+import com.lannefen.data.DataStore;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import dagger.ObjectGraph;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The application under test: starts the back-end stand-in once and points the app at it with the
+ * app's own server setting (environment CUST and its custom host), written before the app starts.
+ */
+public class TestShypApplication extends ShypApplication {
+
+    public static Server backend;
+
+    @Override
+    public void onCreate() {
+        try {
+            if (backend == null) {
+                backend = new Server().start(0);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        getSharedPreferences("shyp_persistent", Context.MODE_PRIVATE).edit()
+                .putString("environment", "CUST")
+                .putString("environment_custom_host", backend.url())
+                .commit();
+        String user = System.getProperty("show.user", "");
+        if (!user.isEmpty()) {
+            // The start command's signed-in start: the user registers on the back end first.
+            getSharedPreferences("shyp", Context.MODE_PRIVATE).edit()
+                    .putString("access_token", register(user, "password1")).commit();
+        }
+        // The sandbox outlives one test; the process-wide store starts afresh with each application.
+        try {
+            java.lang.reflect.Field instance = DataStore.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    /** Dagger injects by the exact class, so the members come through a ShypApplication. */
+    @Override
+    protected void injectMembers(ObjectGraph graph) {
+        ShypApplication members = new ShypApplication();
+        graph.inject(members);
+        applicationPresenter = members.applicationPresenter;
+    }
+
+    /** Registers a user on the back-end stand-in and returns its access token. */
+    public static String register(String email, String password) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "auth/register").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            JsonObject body = new JsonObject();
+            body.addProperty("email", email);
+            body.addProperty("password", password);
+            body.addProperty("name", "Test User");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in).getAsJsonObject().get("accessToken").getAsString();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Kochava tracker's Feature (com.kochava.android.tracker, install attribution),
+// which no registry serves. It sends nothing. Only the members the app calls.
+package com.kochava.android.tracker;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Feature {
+  public static class INPUTITEMS {
+    public static final String KOCHAVA_APP_ID = "kochava_app_id";
+  }
+
+  private final HashMap<String, Object> settings;
+
+  public Feature(Context context, HashMap<String, Object> settings) {
+    this.settings = settings;
+  }
+
+  public void linkIdentity(Map<String, String> identity) {
+  }
+
+  public void event(String eventName, String eventData) {
+  }
+}

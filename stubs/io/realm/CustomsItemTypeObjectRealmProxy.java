@@ -1,0 +1,50 @@
+// Stand-in for the Realm annotation processor's generated CustomsItemTypeObjectRealmProxy (Realm is not served and
+// needs native code; the first commit lacks this generated file): only the static members that the
+// committed generated proxies call, working on the plain CustomsItemTypeObject through PlainProxies.
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.lannefen.data.model.object.CustomsItemTypeObject;
+
+import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Table;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CustomsItemTypeObjectRealmProxy {
+
+    public static Table initTable(ImplicitTransaction transaction) {
+        return PlainProxies.initTable(transaction, CustomsItemTypeObject.class);
+    }
+
+    public static CustomsItemTypeObject createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        return PlainProxies.fromJson(realm, CustomsItemTypeObject.class, json);
+    }
+
+    public static CustomsItemTypeObject createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        return PlainProxies.fromStream(realm, CustomsItemTypeObject.class, reader);
+    }
+
+    public static CustomsItemTypeObject copyOrUpdate(Realm realm, CustomsItemTypeObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        return PlainProxies.copy(realm, object);
+    }
+
+    public static long insert(Realm realm, CustomsItemTypeObject object, Map<RealmModel, Long> cache) {
+        return PlainProxies.insert(realm, object, cache);
+    }
+
+    public static long insertOrUpdate(Realm realm, CustomsItemTypeObject object, Map<RealmModel, Long> cache) {
+        return PlainProxies.insert(realm, object, cache);
+    }
+
+    public static CustomsItemTypeObject createDetachedCopy(CustomsItemTypeObject object, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return PlainProxies.detach(object, currentDepth, maxDepth, cache);
+    }
+}

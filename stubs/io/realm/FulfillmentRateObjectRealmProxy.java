@@ -1,0 +1,50 @@
+// Stand-in for the Realm annotation processor's generated FulfillmentRateObjectRealmProxy (Realm is not served and
+// needs native code; the first commit lacks this generated file): only the static members that the
+// committed generated proxies call, working on the plain FulfillmentRateObject through PlainProxies.
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.lannefen.data.model.object.FulfillmentRateObject;
+
+import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Table;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class FulfillmentRateObjectRealmProxy {
+
+    public static Table initTable(ImplicitTransaction transaction) {
+        return PlainProxies.initTable(transaction, FulfillmentRateObject.class);
+    }
+
+    public static FulfillmentRateObject createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        return PlainProxies.fromJson(realm, FulfillmentRateObject.class, json);
+    }
+
+    public static FulfillmentRateObject createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        return PlainProxies.fromStream(realm, FulfillmentRateObject.class, reader);
+    }
+
+    public static FulfillmentRateObject copyOrUpdate(Realm realm, FulfillmentRateObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        return PlainProxies.copy(realm, object);
+    }
+
+    public static long insert(Realm realm, FulfillmentRateObject object, Map<RealmModel, Long> cache) {
+        return PlainProxies.insert(realm, object, cache);
+    }
+
+    public static long insertOrUpdate(Realm realm, FulfillmentRateObject object, Map<RealmModel, Long> cache) {
+        return PlainProxies.insert(realm, object, cache);
+    }
+
+    public static FulfillmentRateObject createDetachedCopy(FulfillmentRateObject object, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return PlainProxies.detach(object, currentDepth, maxDepth, cache);
+    }
+}

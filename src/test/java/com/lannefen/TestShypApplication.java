@@ -39,6 +39,10 @@ public class TestShypApplication extends ShypApplication {
                 .putString("environment", "CUST")
                 .putString("environment_custom_host", backend.url())
                 .commit();
+        String token = System.getProperty("test.token", "");
+        if (!token.isEmpty()) {
+            getSharedPreferences("shyp", Context.MODE_PRIVATE).edit().putString("access_token", token).commit();
+        }
         String user = System.getProperty("show.user", "");
         if (!user.isEmpty()) {
             // The start command's signed-in start: the user registers on the back end first.

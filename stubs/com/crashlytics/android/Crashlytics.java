@@ -6,6 +6,7 @@ public class Crashlytics {
   private Crashlytics() {
   }
 
-  public static void log(String message) {
+  /** Logs a line (log). */
+  public static void a(String message) {
   }
 }

@@ -9,16 +9,18 @@ public class Kahuna {
 
   private Map<String, String> loggedInCredentials;
 
-  public static Kahuna getInstance() {
+  /** getInstance */
+  public static Kahuna g() {
     return instance;
   }
 
-  public IKahunaUserCredentials createUserCredentials() {
+  /** createUserCredentials */
+  public IKahunaUserCredentials c() {
     return new UserCredentials();
   }
 
   /** Throws when the credentials hold no value. */
-  public synchronized void login(IKahunaUserCredentials credentials) throws EmptyCredentialsException {
+  public synchronized void a(IKahunaUserCredentials credentials) throws EmptyCredentialsException {
     Map<String, String> values = ((UserCredentials) credentials).values;
     if (values.isEmpty()) {
       throw new EmptyCredentialsException("No user credentials to log in with");
@@ -26,7 +28,8 @@ public class Kahuna {
     loggedInCredentials = values;
   }
 
-  public synchronized void logout() {
+  /** logout */
+  public synchronized void e() {
     loggedInCredentials = null;
   }
 }

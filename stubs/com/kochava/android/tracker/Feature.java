@@ -9,7 +9,8 @@ import java.util.Map;
 
 public class Feature {
   public static class INPUTITEMS {
-    public static final String KOCHAVA_APP_ID = "kochava_app_id";
+    /** The app id key. */
+    public static final String a = "kochava_app_id";
   }
 
   private final HashMap<String, Object> settings;
@@ -18,9 +19,11 @@ public class Feature {
     this.settings = settings;
   }
 
-  public void linkIdentity(Map<String, String> identity) {
+  /** Links the user's identity. */
+  public void a(Map<String, String> identity) {
   }
 
-  public void event(String eventName, String eventData) {
+  /** Sends an event. */
+  public void a(String eventName, String eventData) {
   }
 }

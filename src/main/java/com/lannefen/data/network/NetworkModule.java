@@ -20,6 +20,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Named;
@@ -30,6 +31,9 @@ import retrofit.Endpoints;
 import retrofit.RestAdapter;
 import retrofit.client.Client;
 import retrofit.client.OkClient;
+import retrofit.client.Request;
+import retrofit.client.Response;
+import retrofit.mime.TypedString;
 import retrofit.converter.GsonConverter;
 
 import rx.Observable;
@@ -90,7 +94,16 @@ public class NetworkModule {
   Client provideClient(OkHttpClient client) {
     // Wraps the singleton OkHttpClient, so Retrofit calls share its interceptors, timeouts and
     // cache.
-    return new OkClient(client);
+    return new OkClient(client) {
+      // Retrofit 1 sends a @POST without @Body with no body, which OkHttp 2.7 refuses; an empty
+      // one goes instead.
+      @Override public Response execute(Request request) throws IOException {
+        if (request.getBody() == null && "POST".equals(request.getMethod())) {
+          request = new Request(request.getMethod(), request.getUrl(), request.getHeaders(), new TypedString(""));
+        }
+        return super.execute(request);
+      }
+    };
   }
 
   @Provides

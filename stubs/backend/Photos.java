@@ -2,6 +2,7 @@
  * Stand-in for the app's own HTTP back end, which can't be had: photo storage. The app asks for
  * an upload slot, PUTs the JPEG to the slot's href (hosted here, without a token), completes it,
  * and links it to the user (POST /users/me/photo); the photo is served at /photos/{id}.jpg.
+ * Sign-up uploads its photo before the account exists: that photo has no owner until it is linked.
  */
 package backend;
 
@@ -21,9 +22,9 @@ class Photos {
     }
 
     void register(Router router) {
-        router.add("GET", "/photos/upload", this::slot);
+        router.optional("GET", "/photos/upload", this::slot);
         router.open("PUT", "/photo-uploads/{key}", this::upload);
-        router.add("POST", "/photos/{id}/complete", this::complete);
+        router.optional("POST", "/photos/{id}/complete", this::complete);
         router.open("GET", "/photos/{file}", this::serve);
         router.add("POST", "/users/me/photo", this::setUserPhoto);
     }
@@ -32,7 +33,7 @@ class Photos {
     private JsonElement slot(Call c) {
         JsonObject photo = new JsonObject();
         photo.addProperty("id", store.newId("ph"));
-        photo.addProperty("userId", c.user.id);
+        photo.addProperty("userId", c.user == null ? "" : c.user.id);
         photo.addProperty("uploadKey", store.randomHex(16));
         photo.addProperty("completed", false);
         synchronized (store) {
@@ -57,7 +58,7 @@ class Photos {
         throw new HttpError(404, "not_found", "Not found", "No such upload.");
     }
 
-    /** The photo must be the caller's and uploaded; answers {id}. */
+    /** The photo must be the caller's and uploaded; answers {id, imageURL}. */
     private JsonElement complete(Call c) {
         JsonObject photo = ownPhoto(c, c.path("id"));
         synchronized (store) {
@@ -65,6 +66,7 @@ class Photos {
         }
         JsonObject reply = new JsonObject();
         reply.add("id", photo.get("id"));
+        reply.addProperty("imageURL", url(c, photo.get("id").getAsString()));
         return reply;
     }
 
@@ -86,6 +88,7 @@ class Photos {
             throw new HttpError(400, "photo_incomplete", "Upload not finished", "The photo upload is not complete.");
         }
         synchronized (store) {
+            photo.addProperty("userId", c.user.id);
             c.user.json.add("photoId", photo.get("id"));
             c.user.json.addProperty("photoURL", url(c, photo.get("id").getAsString()));
         }
@@ -97,7 +100,7 @@ class Photos {
         return c.baseUrl + "photos/" + photoId + ".jpg";
     }
 
-    /** A photo of the caller whose bytes have arrived. */
+    /** A photo of the caller, or of no one yet, whose bytes have arrived. */
     JsonObject ownPhoto(Call c, String id) {
         JsonObject photo;
         synchronized (store) {
@@ -106,7 +109,8 @@ class Photos {
                 throw new HttpError(400, "photo_not_uploaded", "Upload not finished", "The photo has not been uploaded.");
             }
         }
-        if (photo == null || !c.user.id.equals(Router.str(photo, "userId"))) {
+        String owner = photo == null ? null : photo.get("userId").getAsString();
+        if (owner == null || !owner.isEmpty() && (c.user == null || !c.user.id.equals(owner))) {
             throw new HttpError(404, "not_found", "Not found", "No such photo.");
         }
         return photo;

@@ -96,6 +96,7 @@ public class Router implements HttpHandler {
         final String method;
         final String[] parts;
         final boolean auth;
+        boolean optional;
         final Handler handler;
 
         Route(String method, String pattern, boolean auth, Handler handler) {
@@ -128,6 +129,12 @@ public class Router implements HttpHandler {
     /** A route that needs a signed-in caller. */
     public void add(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern, true, handler));
+    }
+
+    /** A route open to anyone that still knows a caller who signs in (the sign-up photo comes first). */
+    public void optional(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern, false, handler));
+        routes.get(routes.size() - 1).optional = true;
     }
 
     /** A route open to anyone (sign-in, reference data). */
@@ -194,7 +201,7 @@ public class Router implements HttpHandler {
             if (!route.matches(path, call)) continue;
             pathKnown = true;
             if (!route.method.equals(method)) continue;
-            if (route.auth) call.user = authenticate(call);
+            if (route.auth || route.optional && !call.basicCredentials().isEmpty()) call.user = authenticate(call);
             return route.handler.handle(call);
         }
         throw pathKnown

@@ -31,10 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The logged-out jobs that start on the intro: A1 to A5. */
@@ -115,7 +113,7 @@ public class IntroJobsTest {
         JsonObject account = signedIn();
         assertEquals(email, account.get("email").getAsString());
         assertEquals("Ann Lee", account.get("senderName").getAsString());
-        assertNotEquals(backendDefaultPhoto(), account.get("photoURL").getAsString());
+        assertEquals(account.get("photoId").getAsString() + ".jpg", Uri.parse(account.get("photoURL").getAsString()).getLastPathSegment());
     }
 
     /** A4: the Facebook sign-in stand-in answers "not signed in": the intro says so and stays logged out. */
@@ -127,7 +125,7 @@ public class IntroJobsTest {
         assertNull(settings("shyp").getString("access_token", null));
     }
 
-    /** A5: a one-time login link opens the app, which signs the user in and uses the token up. */
+    /** A5: a one-time login link opens the app, which signs the user in with its token. */
     @Test
     public void oneTimeLoginLink() {
         String email = "link" + System.nanoTime() + "@example.com";
@@ -157,9 +155,5 @@ public class IntroJobsTest {
     /** The back end's account for the token the app holds. */
     private static JsonObject signedIn() {
         return TestShypApplication.backend.store().accountForToken(settings("shyp").getString("access_token", null)).json;
-    }
-
-    private static String backendDefaultPhoto() {
-        return "http://images.company.example/images/default-profile.png";
     }
 }

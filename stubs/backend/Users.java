@@ -273,7 +273,7 @@ class Users {
         }
         synchronized (store) {
             account.pendingPhone = phone;
-            account.phoneCode = store.randomDigits(4);
+            account.phoneCode = store.randomDigits(6);
         }
         System.out.println("[backend] SMS to " + phone + ": verification code " + account.phoneCode);
         JsonObject result = new JsonObject();

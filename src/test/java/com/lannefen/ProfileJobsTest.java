@@ -1,10 +1,17 @@
 package com.lannefen;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.lannefen.data.model.User;
+import com.lannefen.data.model.UserAddresses;
 import com.lannefen.ui.activity.AccountDetailsActivity;
+import com.lannefen.ui.activity.AddHomeAddressActivity;
 import com.lannefen.ui.activity.ChangePasswordActivity;
+import com.lannefen.ui.activity.HomeAddressManualEntryActivity;
+import com.lannefen.ui.activity.UsernameActivity;
+import com.lannefen.ui.activity.PhoneNumberValidationActivity;
+import com.lannefen.ui.activity.VerifyPhoneNumberActivity;
 import com.lannefen.ui.view.DrawerView;
 
 import org.junit.After;
@@ -12,7 +19,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -87,5 +97,70 @@ public class ProfileJobsTest {
         Ui.tap(change, R.id.toolbar_action_button);
         assertTrue(change.isFinishing());
         assertTrue(AccountTest.await(new User().login(email, "secret22")).isSuccess());
+    }
+
+    @Test
+    public void a7PhoneIsVerifiedWithTheTextedCodeAndAWrongCodeIsRefused() {
+        Activity account = openAccount();
+        Ui.tap(account, R.id.account_details_phone);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_change_phonenumber).performClick();
+        StartApp.idle();
+        Activity phone = Ui.next(account);
+        assertEquals(PhoneNumberValidationActivity.class, phone.getClass());
+
+        Ui.type(phone, R.id.phone_number_validation_input, "(415)555-0123");
+        Ui.tap(phone, R.id.toolbar_action_button);
+        Activity verify = Ui.next(phone);
+        assertEquals(VerifyPhoneNumberActivity.class, verify.getClass());
+        String code = TestShypApplication.backend.store().phoneCode(account().id);
+
+        Ui.type(verify, R.id.verify_phone_code_input, "000000".equals(code) ? "111111" : "000000");
+        Ui.tap(verify, R.id.toolbar_action_button);
+        assertFalse(account().json.get("phoneNumberVerified").getAsBoolean());
+
+        Ui.type(verify, R.id.verify_phone_code_input, code);
+        Ui.tap(verify, R.id.toolbar_action_button);
+        assertTrue(account().json.get("phoneNumberVerified").getAsBoolean());
+        assertEquals("4155550123", account().json.get("phoneNumber").getAsString().replaceAll("\\D", ""));
+    }
+
+    @Test
+    public void a9a8HomeAddressFoundThroughPlacesThenAUsernameClaimed() {
+        account().json.addProperty("phoneNumberVerified", true);
+        Activity account = openAccount();
+        Ui.tap(account, R.id.set_user_name);
+        Activity add = Ui.next(account);
+        assertEquals(AddHomeAddressActivity.class, add.getClass());
+        Ui.tap(add, R.id.home_address_button);
+        Activity search = Ui.next(add);
+
+        Ui.type(search, R.id.address_search_edit_text, "500 Bryant");
+        row(search.findViewById(R.id.address_list_view), "Bryant").performClick();
+        StartApp.idle();
+        Activity manual = Ui.next(search);
+        assertEquals(HomeAddressManualEntryActivity.class, manual.getClass());
+        Ui.tap(manual, R.id.toolbar_action_button);
+        assertTrue(new UserAddresses().load(manual).hasAddresses());
+        Activity username = Ui.next(manual);
+        assertEquals(UsernameActivity.class, username.getClass());
+
+        // A8 ends the chain: a free @username is claimed.
+        String name = "ann" + System.nanoTime() % 100000;
+        Ui.type(username, R.id.username_input, "@ " + name);
+        Ui.tap(username, R.id.toolbar_action_button);
+        assertEquals(name, account().json.get("username").getAsString());
+        assertEquals(AccountDetailsActivity.class, Ui.next(username).getClass());
+    }
+
+    /** The list's row that shows the text. */
+    private static View row(View list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("no row shows " + text, found.isEmpty());
+        View row = found.get(0);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 }

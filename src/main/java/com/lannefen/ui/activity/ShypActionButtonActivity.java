@@ -7,7 +7,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lannefen.R;
-import com.lannefen.ui.util.ActivityUtils;
 
 import rx.functions.Action1;
 
@@ -87,9 +86,10 @@ public abstract class ShypActionButtonActivity extends ShypActivity {
     }
 
     /**
-     * Leaves the step undone and goes where it would have led.
+     * Holds the action back while the screen's input is incomplete: its only caller runs as the
+     * verify-code form inflates, and the form's text watcher enables the button again.
      */
     public void skipAction() {
-        ActivityUtils.launchParcelable(this, getOnCompleteParcelable());
+        setActionButtonEnabled(false);
     }
 }

@@ -146,6 +146,7 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
                 ToastUtil.show(message, 0, view);
             } else {
                 view.setProgressVisible(false);
+                activity.setActionButtonListener(this);
                 // Only the first error is shown; an empty error list throws here.
                 ToastUtil.show(requestResult.getErrors().get(0), 0, view);
             }

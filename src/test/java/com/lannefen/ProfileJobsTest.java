@@ -139,6 +139,9 @@ public class ProfileJobsTest {
         StartApp.idle();
         Activity manual = Ui.next(search);
         assertEquals(HomeAddressManualEntryActivity.class, manual.getClass());
+        // The picked place fills the street, city and ZIP; the user adds the state.
+        assertEquals("500 Bryant St", Ui.text(manual, R.id.address_line_1));
+        Ui.type(manual, R.id.state, "CA");
         Ui.tap(manual, R.id.toolbar_action_button);
         assertTrue(new UserAddresses().load(manual).hasAddresses());
         Activity username = Ui.next(manual);
@@ -164,3 +167,4 @@ public class ProfileJobsTest {
         return row;
     }
 }
+

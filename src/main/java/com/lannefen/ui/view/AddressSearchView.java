@@ -1,5 +1,10 @@
 package com.lannefen.ui.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
+import mortar.dagger1support.ObjectGraphService;
+
 import com.lannefen.data.util.GooglePlaces;
 import com.lannefen.ui.adapter.PlacesAutoCompleteAdapter;
 import com.lannefen.ui.components.ClearableAutoCompleteTextView;
@@ -41,6 +46,11 @@ public class AddressSearchView extends ClearableAutoCompleteTextView {
         // setPlaces is called.
         setOnItemClickListener(presenter);
         setOnFocusChangeListener(presenter);
+    }
+
+    public AddressSearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ObjectGraphService.inject(context, this);
     }
 
     protected AddressSearchView() {

@@ -1,0 +1,170 @@
+package com.lannefen;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lannefen.data.model.User;
+import com.lannefen.data.model.UserAddresses;
+import com.lannefen.ui.activity.AccountDetailsActivity;
+import com.lannefen.ui.activity.AddHomeAddressActivity;
+import com.lannefen.ui.activity.ChangePasswordActivity;
+import com.lannefen.ui.activity.HomeAddressManualEntryActivity;
+import com.lannefen.ui.activity.UsernameActivity;
+import com.lannefen.ui.activity.PhoneNumberValidationActivity;
+import com.lannefen.ui.activity.VerifyPhoneNumberActivity;
+import com.lannefen.ui.view.DrawerView;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 9, jobs A6-A13: the signed-in user's profile screens, each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    private static String email;
+
+    /** Each test's app start registers its own user. */
+    @After
+    public void nextUser() {
+        signIn();
+    }
+
+    @BeforeClass
+    public static void signIn() {
+        email = "profile" + System.nanoTime() + "@example.com";
+        System.setProperty("show.user", email);
+    }
+
+    @AfterClass
+    public static void signOut() {
+        System.clearProperty("show.user");
+    }
+
+    private static Store.Account account() {
+        return TestShypApplication.backend.store().accountForEmail(email);
+    }
+
+    /** The shipments screen's drawer, item Account. */
+    private static Activity openAccount() {
+        Activity shipments = StartApp.launch();
+        ((DrawerView) shipments.findViewById(R.id.left_drawer)).getMenu().performIdentifierAction(R.id.account_nav, 0);
+        StartApp.idle();
+        Activity account = Ui.next(shipments);
+        assertEquals(AccountDetailsActivity.class, account.getClass());
+        return account;
+    }
+
+    @Test
+    public void a10AccountDetailsShowAndSaveTheUser() {
+        Activity account = openAccount();
+        assertEquals("Test User", Ui.text(account, R.id.account_details_name));
+        assertEquals(email, Ui.text(account, R.id.account_details_email));
+
+        Ui.type(account, R.id.account_details_name, "Ann Lee");
+        Ui.tap(account, R.id.toolbar_action_button);
+        assertEquals("Ann Lee", account().json.get("senderName").getAsString());
+    }
+
+    @Test
+    public void a11ChangePasswordRefusesAWrongOldOne() {
+        Activity account = openAccount();
+        Ui.tap(account, R.id.change_password);
+        Activity change = Ui.next(account);
+        assertEquals(ChangePasswordActivity.class, change.getClass());
+
+        Ui.type(change, R.id.current_password, "not-mine");
+        Ui.type(change, R.id.new_password, "secret22");
+        Ui.type(change, R.id.confirm_new_password, "secret22");
+        Ui.tap(change, R.id.toolbar_action_button);
+        assertFalse(change.isFinishing());
+        assertEquals(change.getString(R.string.edit_account_change_password_failure), ShadowToast.getTextOfLatestToast());
+
+        Ui.type(change, R.id.current_password, "password1");
+        Ui.tap(change, R.id.toolbar_action_button);
+        assertTrue(change.isFinishing());
+        assertTrue(AccountTest.await(new User().login(email, "secret22")).isSuccess());
+    }
+
+    @Test
+    public void a7PhoneIsVerifiedWithTheTextedCodeAndAWrongCodeIsRefused() {
+        Activity account = openAccount();
+        Ui.tap(account, R.id.account_details_phone);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_change_phonenumber).performClick();
+        StartApp.idle();
+        Activity phone = Ui.next(account);
+        assertEquals(PhoneNumberValidationActivity.class, phone.getClass());
+
+        Ui.type(phone, R.id.phone_number_validation_input, "(415)555-0123");
+        Ui.tap(phone, R.id.toolbar_action_button);
+        Activity verify = Ui.next(phone);
+        assertEquals(VerifyPhoneNumberActivity.class, verify.getClass());
+        String code = TestShypApplication.backend.store().phoneCode(account().id);
+
+        Ui.type(verify, R.id.verify_phone_code_input, "000000".equals(code) ? "111111" : "000000");
+        Ui.tap(verify, R.id.toolbar_action_button);
+        assertFalse(account().json.get("phoneNumberVerified").getAsBoolean());
+
+        Ui.type(verify, R.id.verify_phone_code_input, code);
+        Ui.tap(verify, R.id.toolbar_action_button);
+        assertTrue(account().json.get("phoneNumberVerified").getAsBoolean());
+        assertEquals("4155550123", account().json.get("phoneNumber").getAsString().replaceAll("\\D", ""));
+    }
+
+    @Test
+    public void a9a8HomeAddressFoundThroughPlacesThenAUsernameClaimed() {
+        account().json.addProperty("phoneNumberVerified", true);
+        Activity account = openAccount();
+        Ui.tap(account, R.id.set_user_name);
+        Activity add = Ui.next(account);
+        assertEquals(AddHomeAddressActivity.class, add.getClass());
+        Ui.tap(add, R.id.home_address_button);
+        Activity search = Ui.next(add);
+
+        Ui.type(search, R.id.address_search_edit_text, "500 Bryant");
+        row(search.findViewById(R.id.address_list_view), "Bryant").performClick();
+        StartApp.idle();
+        Activity manual = Ui.next(search);
+        assertEquals(HomeAddressManualEntryActivity.class, manual.getClass());
+        // The picked place fills the street, city and ZIP; the user adds the state.
+        assertEquals("500 Bryant St", Ui.text(manual, R.id.address_line_1));
+        Ui.type(manual, R.id.state, "CA");
+        Ui.tap(manual, R.id.toolbar_action_button);
+        assertTrue(new UserAddresses().load(manual).hasAddresses());
+        Activity username = Ui.next(manual);
+        assertEquals(UsernameActivity.class, username.getClass());
+
+        // A8 ends the chain: a free @username is claimed.
+        String name = "ann" + System.nanoTime() % 100000;
+        Ui.type(username, R.id.username_input, "@ " + name);
+        Ui.tap(username, R.id.toolbar_action_button);
+        assertEquals(name, account().json.get("username").getAsString());
+        assertEquals(AccountDetailsActivity.class, Ui.next(username).getClass());
+    }
+
+    /** The list's row that shows the text. */
+    private static View row(View list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("no row shows " + text, found.isEmpty());
+        View row = found.get(0);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+}
+

@@ -1,0 +1,83 @@
+package com.lannefen;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.lannefen.data.model.Pickup;
+import com.lannefen.data.model.User;
+import com.lannefen.ui.activity.PickupActivity;
+import com.lannefen.data.model.PickupItem;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 16: connect eBay or Shopify from the home screen and ship the sold orders. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketplaceJobsTest {
+
+    private static final String EMAIL = "market" + System.nanoTime() + "@example.com";
+
+    @BeforeClass
+    public static void signIn() {
+        System.setProperty("show.user", EMAIL);
+    }
+
+    @AfterClass
+    public static void signOut() {
+        System.clearProperty("show.user");
+    }
+
+    /** Home, "Send something", eBay: the tutorial, eBay's sign-in, the sold orders, shipped by pickup. */
+    @Test
+    public void f1ConnectEbayAndShipItsOrders() throws Exception {
+        Activity home = StartApp.launch();
+        AccountTest.await(new User().load(home).updatePostCode("94107"));
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sendsomething_ebay_layout).performClick();
+        StartApp.idle();
+        Activity onboarding = Ui.next(home);
+        Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
+        Activity signIn = Ui.next(onboarding);
+        allow(signIn.findViewById(R.id.webview));
+        Activity sold = Ui.next(signIn);
+        Ui.tap(sold, R.id.select_all_layout);
+        Ui.tap(sold, R.id.add_item);
+        Activity packaging = Ui.next(sold);
+        Ui.tap(packaging, R.id.packaging_radio_package_for_me_extended);
+        Ui.tap(packaging, R.id.toolbar_action_button);
+        // The pickup screen (job C10) opens next with the orders as its items.
+        assertEquals(PickupActivity.class.getName(), shadowOf(packaging).getNextStartedActivity().getComponent().getClassName());
+        int remote = 0;
+        for (PickupItem item : new Pickup().load(packaging).getPickupItems()) {
+            if (item.hasAnyRemoteOrder()) remote++;
+        }
+        assertEquals(2, remote);
+    }
+
+    /** The user's "Allow" on the marketplace's consent page: its link goes to the web view's client. */
+    static void allow(WebView webView) throws Exception {
+        String page;
+        try (InputStream in = new URL(shadowOf(webView).getLastLoadedUrl()).openStream()) {
+            page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(link.find());
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1));
+        StartApp.idle();
+    }
+}

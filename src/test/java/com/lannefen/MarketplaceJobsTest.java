@@ -1,6 +1,11 @@
 package com.lannefen;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.lannefen.data.model.Pickup;
@@ -67,6 +72,55 @@ public class MarketplaceJobsTest {
             if (item.hasAnyRemoteOrder()) remote++;
         }
         assertEquals(2, remote);
+    }
+
+    /** Home, "Send something", Shopify: the tutorial, the shop's name, its sign-in, the orders imported. */
+    @Test
+    public void f2ConnectShopifyAndImportItsOrders() throws Exception {
+        Activity home = StartApp.launch();
+        AccountTest.await(new User().load(home).updatePostCode("94107"));
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sendsomething_shopify_layout).performClick();
+        StartApp.idle();
+        Activity onboarding = Ui.next(home);
+        Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
+        Activity connect = Ui.next(onboarding);
+        Ui.type(connect, R.id.shopify_connect_store_url_edit, "cornershop");
+        Ui.tap(connect, R.id.toolbar_action_button);
+        Intent signInIntent = shadowOf(connect).peekNextStartedActivity();
+        Activity signIn = Ui.next(connect);
+        allow(signIn.findViewById(R.id.webview));
+        assertTrue(signIn.isFinishing());
+        shadowOf(connect).receiveResult(signInIntent, shadowOf(signIn).getResultCode(), null);
+        StartApp.idle();
+        Activity orders = Ui.next(connect);
+        // A paid order opens with its line items.
+        RecyclerView paid = orders.findViewById(R.id.import_remote_orders_paid_list);
+        assertEquals(2, paid.getAdapter().getItemCount());
+        paid.getChildAt(0).performClick();
+        Activity order = Ui.next(orders);
+        assertTrue(text(order.getWindow().getDecorView()).contains("Order #1001|Blue mug|"));
+        Ui.tap(orders, R.id.import_remote_order_select_all_checkbox);
+        Ui.tap(orders, R.id.import_remote_order_import_button);
+        Activity packaging = Ui.next(orders);
+        Ui.tap(packaging, R.id.packaging_radio_package_for_me_extended);
+        Ui.tap(packaging, R.id.toolbar_action_button);
+        assertEquals(PickupActivity.class.getName(), shadowOf(packaging).getNextStartedActivity().getComponent().getClassName());
+        int remote = 0;
+        for (PickupItem item : new Pickup().load(packaging).getPickupItems()) {
+            if (item.hasAnyRemoteOrder()) remote++;
+        }
+        assertEquals(2, remote);
+    }
+
+    /** All the texts the view shows. */
+    static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** The user's "Allow" on the marketplace's consent page: its link goes to the web view's client. */

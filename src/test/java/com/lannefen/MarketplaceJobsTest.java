@@ -13,6 +13,7 @@ import com.lannefen.data.model.User;
 import com.lannefen.ui.activity.PickupActivity;
 import com.lannefen.data.model.PickupItem;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,11 +36,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MarketplaceJobsTest {
 
-    private static final String EMAIL = "market" + System.nanoTime() + "@example.com";
-
+    /** Each test's app start registers its own user. */
     @BeforeClass
     public static void signIn() {
-        System.setProperty("show.user", EMAIL);
+        System.setProperty("show.user", "market" + System.nanoTime() + "@example.com");
+    }
+
+    @After
+    public void nextUser() {
+        signIn();
     }
 
     @AfterClass
@@ -65,13 +70,25 @@ public class MarketplaceJobsTest {
         Activity packaging = Ui.next(sold);
         Ui.tap(packaging, R.id.packaging_radio_package_for_me_extended);
         Ui.tap(packaging, R.id.toolbar_action_button);
-        // The pickup screen (job C10) opens next with the orders as its items.
-        assertEquals(PickupActivity.class.getName(), shadowOf(packaging).getNextStartedActivity().getComponent().getClassName());
+        // The pickup screen opens next with the orders as its items.
+        assertEquals(PickupActivity.class.getName(), shadowOf(packaging).peekNextStartedActivity().getComponent().getClassName());
         int remote = 0;
         for (PickupItem item : new Pickup().load(packaging).getPickupItems()) {
             if (item.hasAnyRemoteOrder()) remote++;
         }
         assertEquals(2, remote);
+        // On the pickup screen an order's options lead to its eBay details.
+        Activity pickup = Ui.next(packaging);
+        View row = ((RecyclerView) pickup.findViewById(android.R.id.list)).getChildAt(0);
+        boolean scarf = text(row).contains("|Priya Shah|9 Harbor Rd, Portland, OR 97201|eBay: Wool scarf|");
+        assertTrue(scarf || text(row).contains("|Jordan Lee|41 Elm St, Austin, TX 78701|eBay: Vintage film camera|"));
+        row.findViewById(R.id.pickup_item_complex_main_action).performClick();
+        StartApp.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_shipment_option_ebay).performClick();
+        StartApp.idle();
+        Activity details = Ui.next(pickup);
+        assertTrue(text(details.getWindow().getDecorView()).contains(scarf
+                ? "|Wool scarf|Item ID: 3029954|Sale price: $30.00|Shipping: $6.00|" : "|Vintage film camera|Item ID: 3029911|Sale price: $89.00|Shipping: $12.00|"));
     }
 
     /** Home, "Send something", Shopify: the tutorial, the shop's name, its sign-in, the orders imported. */

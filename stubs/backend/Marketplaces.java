@@ -74,15 +74,16 @@ class Marketplaces {
         return reply;
     }
 
-    /** The marketplace's consent page: a link to the accept URL, as the user's "Allow" would go. */
+    /** The marketplace's consent page: a link to the accept URL, as the user's "Allow" would go (eBay's also to its reject URL). */
     private JsonElement consent(Call c) {
         JsonObject signIn;
         synchronized (store) {
             signIn = c.query("key") == null ? null : store.remoteSignIns.get(c.query("key"));
         }
         if (signIn == null) throw Router.notFound("sign-in");
+        String decline = c.path("source").equals("ebay") ? "<a id=\"decline\" href=\"" + c.baseUrl + "remote-services/ebay/declined\">Decline</a>" : "";
         String html = "<html><body><h1>Allow access to your " + c.path("source") + " orders?</h1><a id=\"allow\" href=\""
-                + signIn.get("next").getAsString() + "\">Allow</a></body></html>";
+                + signIn.get("next").getAsString() + "\">Allow</a>" + decline + "</body></html>";
         c.fileReply = html.getBytes(StandardCharsets.UTF_8);
         c.fileType = "text/html; charset=UTF-8";
         return null;

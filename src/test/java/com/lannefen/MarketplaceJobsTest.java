@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.lannefen.data.model.Pickup;
 import com.lannefen.data.model.User;
+import com.lannefen.remoteservices.base.activity.RemoteServiceOnboardingActivity;
 import com.lannefen.ui.activity.PickupActivity;
 import com.lannefen.data.model.PickupItem;
 
@@ -20,15 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,28 +57,18 @@ public class MarketplaceJobsTest {
     /** Home, "Send something", eBay: the tutorial, eBay's sign-in, the sold orders, shipped by pickup. */
     @Test
     public void f1ConnectEbayAndShipItsOrders() throws Exception {
-        Activity home = StartApp.launch();
-        AccountTest.await(new User().load(home).updatePostCode("94107"));
-        Ui.tap(home, R.id.shipments_new_shipment_button);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sendsomething_ebay_layout).performClick();
-        StartApp.idle();
-        Activity onboarding = Ui.next(home);
+        Activity onboarding = onboarding(R.id.dialog_sendsomething_ebay_layout);
         Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
         Activity signIn = Ui.next(onboarding);
-        allow(signIn.findViewById(R.id.webview));
+        follow(signIn.findViewById(R.id.webview), "allow");
         Activity sold = Ui.next(signIn);
         Ui.tap(sold, R.id.select_all_layout);
         Ui.tap(sold, R.id.add_item);
         Activity packaging = Ui.next(sold);
-        Ui.tap(packaging, R.id.packaging_radio_package_for_me_extended);
-        Ui.tap(packaging, R.id.toolbar_action_button);
+        packageForMe(packaging);
         // The pickup screen opens next with the orders as its items.
         assertEquals(PickupActivity.class.getName(), shadowOf(packaging).peekNextStartedActivity().getComponent().getClassName());
-        int remote = 0;
-        for (PickupItem item : new Pickup().load(packaging).getPickupItems()) {
-            if (item.hasAnyRemoteOrder()) remote++;
-        }
-        assertEquals(2, remote);
+        assertEquals(2, remoteOrderItems(packaging));
         // On the pickup screen an order's options lead to its eBay details.
         Activity pickup = Ui.next(packaging);
         View row = ((RecyclerView) pickup.findViewById(android.R.id.list)).getChildAt(0);
@@ -91,23 +83,31 @@ public class MarketplaceJobsTest {
                 ? "|Wool scarf|Item ID: 3029954|Sale price: $30.00|Shipping: $6.00|" : "|Vintage film camera|Item ID: 3029911|Sale price: $89.00|Shipping: $12.00|"));
     }
 
+    /** Declining on eBay's page leaves eBay unconnected and brings the tutorial back. */
+    @Test
+    public void f1DecliningEbayLeavesItUnconnected() throws Exception {
+        Activity onboarding = onboarding(R.id.dialog_sendsomething_ebay_layout);
+        Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
+        Activity signIn = Ui.next(onboarding);
+        follow(signIn.findViewById(R.id.webview), "decline");
+        assertEquals(signIn.getString(R.string.connect_error_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(RemoteServiceOnboardingActivity.class, Ui.next(signIn).getClass());
+        assertFalse(new User().load(signIn).getRemoteServices().isEbayConnected());
+    }
+
     /** Home, "Send something", Shopify: the tutorial, the shop's name, its sign-in, the orders imported. */
     @Test
     public void f2ConnectShopifyAndImportItsOrders() throws Exception {
-        Activity home = StartApp.launch();
-        AccountTest.await(new User().load(home).updatePostCode("94107"));
-        Ui.tap(home, R.id.shipments_new_shipment_button);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sendsomething_shopify_layout).performClick();
-        StartApp.idle();
-        Activity onboarding = Ui.next(home);
+        Activity onboarding = onboarding(R.id.dialog_sendsomething_shopify_layout);
         Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
         Activity connect = Ui.next(onboarding);
         Ui.type(connect, R.id.shopify_connect_store_url_edit, "cornershop");
         Ui.tap(connect, R.id.toolbar_action_button);
         Intent signInIntent = shadowOf(connect).peekNextStartedActivity();
         Activity signIn = Ui.next(connect);
-        allow(signIn.findViewById(R.id.webview));
+        follow(signIn.findViewById(R.id.webview), "allow");
         assertTrue(signIn.isFinishing());
+        assertEquals("cornershop", new User().load(signIn).getRemoteServices().getShopifyAccount().getUsername());
         shadowOf(connect).receiveResult(signInIntent, shadowOf(signIn).getResultCode(), null);
         StartApp.idle();
         Activity orders = Ui.next(connect);
@@ -120,14 +120,35 @@ public class MarketplaceJobsTest {
         Ui.tap(orders, R.id.import_remote_order_select_all_checkbox);
         Ui.tap(orders, R.id.import_remote_order_import_button);
         Activity packaging = Ui.next(orders);
+        packageForMe(packaging);
+        assertEquals(PickupActivity.class.getName(), shadowOf(packaging).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, remoteOrderItems(packaging));
+    }
+
+    /** Home, "Send something", a marketplace's row: its tutorial. */
+    static Activity onboarding(int row) {
+        Activity home = StartApp.launch();
+        // A user in a served area, as set on the zip code screen.
+        AccountTest.await(new User().load(home).updatePostCode("94107"));
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        StartApp.idle();
+        return Ui.next(home);
+    }
+
+    /** "Package them for me", then continue. */
+    static void packageForMe(Activity packaging) {
         Ui.tap(packaging, R.id.packaging_radio_package_for_me_extended);
         Ui.tap(packaging, R.id.toolbar_action_button);
-        assertEquals(PickupActivity.class.getName(), shadowOf(packaging).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The current pickup's items that ship a marketplace order, as the app holds them from the back end. */
+    static int remoteOrderItems(Activity activity) {
         int remote = 0;
-        for (PickupItem item : new Pickup().load(packaging).getPickupItems()) {
+        for (PickupItem item : new Pickup().load(activity).getPickupItems()) {
             if (item.hasAnyRemoteOrder()) remote++;
         }
-        assertEquals(2, remote);
+        return remote;
     }
 
     /** All the texts the view shows. */
@@ -140,13 +161,13 @@ public class MarketplaceJobsTest {
         return all.toString();
     }
 
-    /** The user's "Allow" on the marketplace's consent page: its link goes to the web view's client. */
-    static void allow(WebView webView) throws Exception {
+    /** The user's tap on the marketplace's consent page: the link goes to the web view's client. */
+    static void follow(WebView webView, String id) throws Exception {
         String page;
         try (InputStream in = new URL(shadowOf(webView).getLastLoadedUrl()).openStream()) {
             page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
         }
-        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        Matcher link = Pattern.compile("id=\"" + id + "\" href=\"([^\"]+)\"").matcher(page);
         assertTrue(link.find());
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1));
         StartApp.idle();

@@ -74,6 +74,7 @@ public class MarketplaceJobsTest {
         View row = ((RecyclerView) pickup.findViewById(android.R.id.list)).getChildAt(0);
         boolean scarf = text(row).contains("|Priya Shah|9 Harbor Rd, Portland, OR 97201|eBay: Wool scarf|");
         assertTrue(scarf || text(row).contains("|Jordan Lee|41 Elm St, Austin, TX 78701|eBay: Vintage film camera|"));
+        assertTrue(text(row).contains("|Packaging||Lannefen packaging|"));
         row.findViewById(R.id.pickup_item_complex_main_action).performClick();
         StartApp.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_shipment_option_ebay).performClick();

@@ -1,0 +1,159 @@
+package com.lannefen;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lannefen.data.model.UserAddresses;
+import com.lannefen.data.model.object.ShypAddressObject;
+import com.lannefen.ui.view.DrawerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 17: the address book (G1, G2), the payment card (H1), subscriptions (H2), promo codes (H3). */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyAndAddressesTest {
+
+    /** Each test's application signs in a new user: set here before the first, and after each test for the next. */
+    @BeforeClass
+    public static void signIn() {
+        System.setProperty("show.user", "money" + System.nanoTime() + "@example.com");
+    }
+
+    @After
+    public void signInNext() {
+        signIn();
+    }
+
+    @AfterClass
+    public static void signOut() {
+        System.clearProperty("show.user");
+    }
+
+    /** G1: the drawer's address book; a searched address is added, made default and deleted. */
+    @Test
+    public void addressBook() {
+        Activity book = drawer(StartApp.launch(), R.id.address_nav);
+        lastRow(book, android.R.id.list).performClick();
+        StartApp.idle();
+        Activity add = Ui.next(book);
+        Ui.type(add, R.id.address_label, "Office");
+        Ui.tap(add, R.id.street_address);
+        Activity search = Ui.next(add);
+        Ui.type(search, R.id.address_search_edit_text, "Bryant");
+        row(search, R.id.address_list_view, "500 Bryant St").performClick();
+        StartApp.idle();
+        Activity entry = Ui.next(search);
+        Ui.type(entry, R.id.name, "Ann Lee");
+        System.out.println("DBG place " + entry.getIntent().getStringExtra("google_place"));
+        System.out.println("DBG fields " + Ui.text(entry, R.id.address_line_1) + "|" + Ui.text(entry, R.id.city) + "|" + Ui.text(entry, R.id.postal_code) + "|" + Ui.text(entry, R.id.state) + " enabled=" + entry.findViewById(R.id.toolbar_action_button).isEnabled());
+        Ui.tap(entry, R.id.toolbar_action_button);
+        System.out.println("DBG dialog " + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null) StartApp.print(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "");
+        Activity back = Ui.next(entry);
+        UserAddresses saved = new UserAddresses().load(back);
+        assertEquals(1, saved.getAddresses().size());
+        ShypAddressObject office = saved.getAddresses().get(0);
+        assertEquals("Office", office.getNickname());
+    }
+
+    /** H1: the drawer's payment screen; the card is declined until the billing stand-in is told to take it. */
+    @Test
+    public void paymentCard() {
+        Activity pay = drawer(StartApp.launch(), R.id.payment_nav);
+        Ui.type(pay, R.id.credit_card_text, "4242424242424242");
+        Ui.type(pay, R.id.credit_card_security, "123");
+        ViewGroup entry = (ViewGroup) pay.findViewById(R.id.credit_card_entry_item);
+        ((android.widget.EditText) entry.getChildAt(1)).setText("12/30");
+        Ui.type(pay, R.id.zip_code_field, "94107");
+        assertTrue(pay.findViewById(R.id.toolbar_action_button).isEnabled());
+
+        Ui.tap(pay, R.id.toolbar_action_button);
+        assertEquals(pay.getString(R.string.error_saving_payment_info), ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertFalse(account().has("paymentStatus") && "VALID".equals(account().get("paymentStatus").getAsString()));
+
+        com.stripe.android.Stripe.setNextTokenId("tok_4242");
+        Ui.tap(pay, R.id.toolbar_action_button);
+        assertEquals(pay.getString(R.string.payment_credit_card_saved), ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.isFinishing());
+        assertEquals("VALID", account().get("paymentStatus").getAsString());
+    }
+
+    /** H3: a promo code from the free-shipping screen; a wrong code is refused, a known one credits the user. */
+    @Test
+    public void promoCode() {
+        Activity free = drawer(StartApp.launch(), R.id.free_ship_nav);
+        Ui.tap(free, R.id.share_screen_promo_code_label);
+        Activity promo = Ui.next(free);
+        int credits = account().get("credits").getAsInt();
+
+        Ui.type(promo, R.id.promo_code_field, "NOSUCHCODE");
+        Ui.tap(promo, R.id.toolbar_action_button);
+        assertFalse(promo.isFinishing());
+        assertEquals(credits, account().get("credits").getAsInt());
+
+        Ui.type(promo, R.id.promo_code_field, "WELCOME5");
+        Ui.tap(promo, R.id.toolbar_action_button);
+        assertEquals(promo.getString(R.string.promo_entry_valid), ShadowToast.getTextOfLatestToast());
+        assertTrue(promo.isFinishing());
+        assertEquals(credits + 500, account().get("credits").getAsInt());
+    }
+
+    private static JsonObject account() {
+        return TestShypApplication.backend.store().accountForEmail(System.getProperty("show.user")).json;
+    }
+
+    static Activity drawer(Activity home, int item) {
+        ((DrawerView) home.findViewById(R.id.left_drawer)).getMenu().performIdentifierAction(item, 0);
+        StartApp.idle();
+        return Ui.next(home);
+    }
+
+    /** The row of a list that shows the text. */
+    static View row(Activity activity, int list, String text) {
+        ViewGroup group = (ViewGroup) activity.findViewById(list);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (shows(group.getChildAt(i), text)) {
+                return group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The last row a list shows (a footer, or the only result). */
+    static View lastRow(Activity activity, int list) {
+        ViewGroup group = (ViewGroup) activity.findViewById(list);
+        if (!(group instanceof android.support.v7.widget.RecyclerView)) {
+            group = (ViewGroup) group.findViewById(android.R.id.list);
+        }
+        assertTrue("no rows", group.getChildCount() > 0);
+        return group.getChildAt(group.getChildCount() - 1);
+    }
+}

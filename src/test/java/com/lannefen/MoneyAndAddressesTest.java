@@ -16,13 +16,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 17: the address book (G1, G2), the payment card (H1), subscriptions (H2), promo codes (H3). */
+/** Issue 17: the address book (G1), the payment card (H1), promo codes (H3); README says why H2 is not reached. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyAndAddressesTest {
 
@@ -42,7 +43,7 @@ public class MoneyAndAddressesTest {
         System.clearProperty("show.user");
     }
 
-    /** G1: the drawer's address book; a searched address is added, made default and deleted. */
+    /** G1: the drawer's address book; a searched address is added (the first is the default), edited and deleted. */
     @Test
     public void addressBook() {
         Activity book = drawer(StartApp.launch(), R.id.address_nav);
@@ -56,17 +57,32 @@ public class MoneyAndAddressesTest {
         row(search, R.id.address_list_view, "500 Bryant St").performClick();
         StartApp.idle();
         Activity entry = Ui.next(search);
-        Ui.type(entry, R.id.name, "Ann Lee");
-        System.out.println("DBG place " + entry.getIntent().getStringExtra("google_place"));
-        System.out.println("DBG fields " + Ui.text(entry, R.id.address_line_1) + "|" + Ui.text(entry, R.id.city) + "|" + Ui.text(entry, R.id.postal_code) + "|" + Ui.text(entry, R.id.state) + " enabled=" + entry.findViewById(R.id.toolbar_action_button).isEnabled());
+        assertEquals("500 Bryant St", Ui.text(entry, R.id.address_line_1));
+        Ui.type(entry, R.id.state, "CA");
+        assertTrue(entry.findViewById(R.id.toolbar_action_button).isEnabled());
         Ui.tap(entry, R.id.toolbar_action_button);
-        System.out.println("DBG dialog " + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        if (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null) StartApp.print(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "");
-        Activity back = Ui.next(entry);
-        UserAddresses saved = new UserAddresses().load(back);
-        assertEquals(1, saved.getAddresses().size());
-        ShypAddressObject office = saved.getAddresses().get(0);
+        book = Ui.next(entry);
+        ShypAddressObject office = new UserAddresses().load(book).getAddresses().get(0);
         assertEquals("Office", office.getNickname());
+        assertEquals("500 Bryant St", office.getAddressObject().getAddressLine1());
+        assertTrue(office.isDefault());
+
+        row(book, android.R.id.list, "Office").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edit_address).performClick();
+        StartApp.idle();
+        Activity edit = Ui.next(book);
+        Ui.type(edit, R.id.label, "Studio");
+        Ui.type(edit, R.id.address_line_2, "Suite 5");
+        Ui.tap(edit, R.id.toolbar_action_button);
+        assertTrue(edit.isFinishing());
+        book.getWindow().getDecorView().dispatchWindowFocusChanged(true); // back on the list, which refreshes
+        StartApp.idle();
+        assertEquals("Suite 5", new UserAddresses().load(book).getAddresses().get(0).getAddressObject().getAddressLine2());
+
+        row(book, android.R.id.list, "Studio").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_address).performClick();
+        StartApp.idle();
+        assertEquals(0, new UserAddresses().load(book).getAddresses().size());
     }
 
     /** H1: the drawer's payment screen; the card is declined until the billing stand-in is told to take it. */
@@ -102,6 +118,7 @@ public class MoneyAndAddressesTest {
 
         Ui.type(promo, R.id.promo_code_field, "NOSUCHCODE");
         Ui.tap(promo, R.id.toolbar_action_button);
+        assertEquals("This promo code is not valid.", ShadowToast.getTextOfLatestToast());
         assertFalse(promo.isFinishing());
         assertEquals(credits, account().get("credits").getAsInt());
 

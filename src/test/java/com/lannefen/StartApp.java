@@ -96,7 +96,7 @@ public class StartApp {
         }
     }
 
-    static void print(View view, String indent) {
+    private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

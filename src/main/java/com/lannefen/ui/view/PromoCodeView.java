@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.lannefen.R;
+import com.lannefen.data.network.RequestResult;
 import com.lannefen.data.model.User;
 import com.lannefen.ui.activity.ShypActionButtonActivity;
 import com.lannefen.ui.activity.ShypActivity;
@@ -18,6 +19,7 @@ import javax.inject.Inject;
 
 import mortar.dagger1support.ObjectGraphService;
 
+import retrofit.RetrofitError;
 import rx.Observer;
 import rx.Subscription;
 import rx.functions.Action1;
@@ -73,6 +75,11 @@ public class PromoCodeView extends FrameLayout implements Action1<Integer>, Obse
   }
 
   @Override public void onError(Throwable e) {
-    NetworkUtils.showError(getContext(), e);
+    if (e instanceof RetrofitError && ((RetrofitError) e).getResponse() != null) {
+      // The back end answered: show its reason, such as a code it does not know.
+      NetworkUtils.showError(getContext(), RequestResult.fromError((RetrofitError) e, null));
+    } else {
+      NetworkUtils.showError(getContext(), e);
+    }
   }
 }

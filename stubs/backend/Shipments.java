@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's own HTTP back end, which can't be had: the user's shipment history.
  * Sent rows are the items of the user's collected pickups and the user's purchased parcels;
- * incoming rows are those whose recipient address belongs to the user. Newest first, each with
- * the tracking status of its events so far.
+ * incoming rows are those whose recipient address belongs to the user, from the moment a courier
+ * is on the way. Newest first, each with the tracking status of its events so far and the
+ * carrier's shipment (where, and by when).
  */
 package backend;
 
@@ -11,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Router.Call;
@@ -30,6 +32,8 @@ class Shipments {
         router.add("GET", "/users/{id}/receiving-history", c -> history(c, true));
     }
 
+    private static final List<String> ON_THE_WAY = Arrays.asList("ASSIGNED", "ACCEPTED", "COLLECTING");
+
     private JsonElement history(Call c, boolean incoming) {
         if (!"me".equals(c.path("id")) && !c.user.id.equals(c.path("id"))) {
             throw new HttpError(404, "not_found", "Not found", "No such user.");
@@ -38,12 +42,14 @@ class Shipments {
         synchronized (store) {
             for (JsonObject pickup : store.pickups.values()) {
                 pickups.advance(pickup);
-                if (!Pickups.DONE.contains(Router.str(pickup, "processingState"))) continue;
+                String state = Router.str(pickup, "processingState");
+                // Incoming from the moment a courier is on the way; sent once collected.
+                if (!Pickups.DONE.contains(state) && !(incoming && ON_THE_WAY.contains(state))) continue;
                 Store.Account sender = store.accounts.get(Router.str(pickup, "userId"));
                 for (JsonElement element : pickup.getAsJsonArray("items")) {
                     JsonObject item = element.getAsJsonObject();
                     if (belongs(c, sender, Router.obj(item, "userAddress"), incoming)) {
-                        rows.add(row(item, item, sender, Router.obj(item, "userAddress"), Tracking.events(store, pickup, item)));
+                        rows.add(row(pickup, item, item, sender, Router.obj(item, "userAddress"), Tracking.events(store, pickup, item)));
                     }
                 }
             }
@@ -52,7 +58,7 @@ class Shipments {
                 Store.Account sender = store.accounts.get(Router.str(parcel, "userId"));
                 JsonObject recipient = Router.obj(parcel, "recipientAddress");
                 if (belongs(c, sender, recipient, incoming)) {
-                    JsonObject row = row(parcel, Router.obj(recipient, "address"), sender, recipient, Tracking.events(store, null, parcel));
+                    JsonObject row = row(null, parcel, Router.obj(recipient, "address"), sender, recipient, Tracking.events(store, null, parcel));
                     row.addProperty("type", "LABEL");
                     rows.add(row);
                 }
@@ -72,7 +78,7 @@ class Shipments {
     }
 
     /** One history row, with the tracking summary of its events so far. */
-    private static JsonObject row(JsonObject source, JsonObject destination, Store.Account sender, JsonObject userAddress,
+    private static JsonObject row(JsonObject pickup, JsonObject source, JsonObject destination, Store.Account sender, JsonObject userAddress,
                                   List<JsonObject> events) {
         JsonObject row = new JsonObject();
         row.addProperty("id", Router.str(source, "id"));
@@ -90,6 +96,11 @@ class Shipments {
         JsonObject tracking = Tracking.summary(events);
         tracking.remove("friendlyStatus");
         row.add("tracking", tracking);
+        JsonObject carrier = new JsonObject(); // the carrier's shipment: where, and by when it arrives
+        carrier.addProperty("id", Router.text(source, "shipmentId"));
+        for (String key : new String[]{"city", "region", "country", "countryCode"}) carrier.add(key, address.get(key));
+        carrier.addProperty("deliveryDayEstimate", Store.date(Tracking.deliveredBy(pickup, source)));
+        row.add("shipment", carrier);
         if (sender != null) {
             JsonObject from = new JsonObject();
             from.addProperty("id", sender.id);

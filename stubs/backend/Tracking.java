@@ -146,7 +146,7 @@ class Tracking {
         return Math.max(purchased, at.getTimeInMillis());
     }
 
-    private static long deliveredBy(JsonObject pickup, JsonObject source) {
+    static long deliveredBy(JsonObject pickup, JsonObject source) {
         JsonObject rate = chosenRate(source);
         String start = Router.str(source, pickup != null ? "collectedAt" : "purchasedAt");
         long begin = start == null ? System.currentTimeMillis() : Rates.parse(start).getTime();

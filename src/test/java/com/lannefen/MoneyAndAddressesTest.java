@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lannefen.data.model.User;
 import com.lannefen.data.model.UserAddresses;
 import com.lannefen.data.model.object.ShypAddressObject;
 import com.lannefen.ui.view.DrawerView;
@@ -16,14 +17,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: the address book (G1), the payment card (H1), promo codes (H3); README says why H2 is not reached. */
+/** Issue 17: the address book (G1), choosing a saved address (G2), the payment card (H1), promo codes (H3); README says why H2 is not reached. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyAndAddressesTest {
 
@@ -85,6 +88,77 @@ public class MoneyAndAddressesTest {
         assertEquals(0, new UserAddresses().load(book).getAddresses().size());
     }
 
+    /**
+     * G2: on an incoming shipment's tracking screen the user picks another saved address for it.
+     * The user's name and addresses, and the sender's pickup, are set up on the back end directly.
+     */
+    @Test
+    public void chooseSavedAddress() {
+        String me = RuntimeEnvironment.getApplication().getSharedPreferences("shyp", 0).getString("access_token", null);
+        String myId = TestShypApplication.backend.store().accountForEmail(System.getProperty("show.user")).id;
+        call("PUT", "users/me", me, "{'username':'g2" + System.nanoTime() + "'}");
+        call("POST", "user-addresses", me, "{'nickname':'Home','isDefault':true,'address':" + address("500 Bryant St", "94107") + "}");
+        String work = call("POST", "user-addresses", me, "{'nickname':'Work','address':" + address("2100 Mission St", "94110") + "}").get("id").getAsString();
+        // Someone sends the user an item, and a courier is on the way to collect it.
+        String sender = TestShypApplication.register("sender" + System.nanoTime() + "@example.com", "password1");
+        call("POST", "users/me/cards", sender, "{'cardToken':'tok_1111'}");
+        String pickup = call("POST", "pickups", sender, "{}").get("id").getAsString();
+        String item = call("POST", "pickups/" + pickup + "/items", sender, "{}").get("id").getAsString();
+        call("PUT", "pickup-items/" + item, sender, "{'recipientUserId':'" + myId + "'}");
+        call("POST", "pickups/" + pickup + "/address", sender, address("1 Market St", "94105"));
+        java.util.Calendar noon = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("America/Los_Angeles"));
+        noon.set(2027, java.util.Calendar.JANUARY, 4, 12, 0, 0);
+        TestShypApplication.backend.store().setClock(noon.getTimeInMillis());
+        call("POST", "pickups/" + pickup + "/submit", sender, "{}");
+
+        Activity home = StartApp.launch();
+        home.getWindow().getDecorView().dispatchWindowFocusChanged(true); // the screen has the focus: lists load
+        StartApp.idle();
+        // The open incoming list doesn't show what this load stored; the next start does.
+        home = StartApp.launch();
+        ((android.support.v4.view.ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(1);
+        StartApp.idle();
+        ViewGroup incoming = (ViewGroup) home.findViewById(R.id.viewpager);
+        incoming = (ViewGroup) ((ViewGroup) incoming.getChildAt(1)).findViewById(android.R.id.list);
+        row(incoming, "Test User").performClick();
+        StartApp.idle();
+        Activity tracking = Ui.next(home);
+        Ui.tap(tracking, R.id.tracking_header_incoming_edit_address);
+        Activity selector = Ui.next(tracking);
+        row((ViewGroup) selector.findViewById(android.R.id.list), "Work").findViewById(R.id.item_layout).performClick();
+        StartApp.idle();
+        Ui.tap(selector, R.id.toolbar_action_button);
+        assertTrue(selector.isFinishing());
+        shadowOf(tracking).receiveResult(shadowOf(tracking).getNextStartedActivityForResult().intent,
+                shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        StartApp.idle();
+        JsonObject sent = call("GET", "pickups/" + pickup, sender, null).getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals(work, sent.getAsJsonObject("userAddress").get("id").getAsString());
+    }
+
+    private static String address(String line1, String postCode) {
+        return "{'addressLine1':'" + line1 + "','city':'San Francisco','region':'CA','postCode':'" + postCode
+                + "','countryCode':'US','country':'United States','contactName':'Ann Lee'}";
+    }
+
+    /** A request to the back-end stand-in as another device would send it. */
+    private static JsonObject call(String method, String path, String token, String json) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(TestShypApplication.backend.url() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString((":" + token).getBytes("UTF-8")));
+            if (json != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.getOutputStream().write(json.replace('\'', '"').getBytes("UTF-8"));
+            }
+            assertEquals(path, 200, connection.getResponseCode());
+            return new com.google.gson.JsonParser().parse(new java.io.InputStreamReader(connection.getInputStream(), "UTF-8")).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** H1: the drawer's payment screen; the card is declined until the billing stand-in is told to take it. */
     @Test
     public void paymentCard() {
@@ -141,7 +215,10 @@ public class MoneyAndAddressesTest {
 
     /** The row of a list that shows the text. */
     static View row(Activity activity, int list, String text) {
-        ViewGroup group = (ViewGroup) activity.findViewById(list);
+        return row((ViewGroup) activity.findViewById(list), text);
+    }
+
+    static View row(ViewGroup group, String text) {
         for (int i = 0; i < group.getChildCount(); i++) {
             if (shows(group.getChildAt(i), text)) {
                 return group.getChildAt(i);

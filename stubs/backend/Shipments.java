@@ -43,7 +43,9 @@ class Shipments {
                 for (JsonElement element : pickup.getAsJsonArray("items")) {
                     JsonObject item = element.getAsJsonObject();
                     if (belongs(c, sender, Router.obj(item, "userAddress"), incoming)) {
-                        rows.add(row(item, item, sender, Router.obj(item, "userAddress"), Tracking.events(store, pickup, item)));
+                        JsonObject row = row(item, item, sender, Router.obj(item, "userAddress"), Tracking.events(store, pickup, item));
+                        trip(row, pickup, item, Tracking.deliveredBy(pickup, item));
+                        rows.add(row);
                     }
                 }
             }
@@ -54,6 +56,7 @@ class Shipments {
                 if (belongs(c, sender, recipient, incoming)) {
                     JsonObject row = row(parcel, Router.obj(recipient, "address"), sender, recipient, Tracking.events(store, null, parcel));
                     row.addProperty("type", "LABEL");
+                    trip(row, Router.obj(Router.obj(parcel, "senderAddress"), "address"), parcel, Tracking.deliveredBy(null, parcel));
                     rows.add(row);
                 }
             }
@@ -69,6 +72,17 @@ class Shipments {
     private static boolean belongs(Call c, Store.Account sender, JsonObject recipient, boolean incoming) {
         if (!incoming) return sender == c.user;
         return recipient != null && c.user.id.equals(Router.str(recipient, "userId"));
+    }
+
+    /** Where the row comes from, and the carrier's shipment with its delivery estimate. */
+    private static void trip(JsonObject row, JsonObject origin, JsonObject source, long deliveredBy) {
+        row.add("origin", Addresses.plain(origin));
+        JsonObject shipment = new JsonObject();
+        shipment.addProperty("id", Router.text(source, "shipmentId"));
+        for (String key : new String[]{"city", "region", "country", "countryCode"}) shipment.add(key, row.get(key));
+        shipment.addProperty("deliveryDayEstimate", Store.date(deliveredBy));
+        row.add("shipment", shipment);
+        row.add("deliveryDayEstimate", shipment.get("deliveryDayEstimate"));
     }
 
     /** One history row, with the tracking summary of its events so far. */

@@ -71,7 +71,9 @@ class Tracking {
                 reply.add("parcel", shown);
             }
             JsonObject shipment = new JsonObject();
-            shipment.addProperty("id", Router.text(source, "shipmentId"));
+            // An item's carrier shipment exists once it is packed; until then its address may change.
+            boolean packed = item == null || events.size() > 1;
+            shipment.addProperty("id", packed ? Router.text(source, "shipmentId") : "");
             shipment.addProperty("trackingCode", Router.text(source, "trackingCode"));
             shipment.addProperty("deliveryDayEstimate", Store.date(deliveredBy(item != null ? item[0] : null, source)));
             JsonObject rate = chosenRate(source);
@@ -146,7 +148,7 @@ class Tracking {
         return Math.max(purchased, at.getTimeInMillis());
     }
 
-    private static long deliveredBy(JsonObject pickup, JsonObject source) {
+    static long deliveredBy(JsonObject pickup, JsonObject source) {
         JsonObject rate = chosenRate(source);
         String start = Router.str(source, pickup != null ? "collectedAt" : "purchasedAt");
         long begin = start == null ? System.currentTimeMillis() : Rates.parse(start).getTime();

@@ -1,0 +1,57 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * Test data: what a user's earlier pickup leaves in the back end's Store once the courier has
+ * collected it: a collected pickup of the sender with one item to the given address.
+ */
+public final class Sent {
+
+    private Sent() {
+    }
+
+    /** Returns the item's id. The address belongs to recipientUserId (or to no one when null). */
+    public static String collectedItem(Store store, String senderEmail, String recipientUserId, String name, String street,
+                                       String city, String region, String postCode) {
+        synchronized (store) {
+            Pickups pickups = new Pickups(store);
+            JsonObject pickup = new JsonObject();
+            pickup.addProperty("id", store.newId("pck"));
+            pickup.addProperty("userId", store.accountForEmail(senderEmail).id);
+            pickup.addProperty("warehouseId", "");
+            pickup.addProperty("isDeleted", false);
+            pickup.addProperty("createdAt", Store.now());
+            pickup.add("items", new JsonArray());
+            pickups.refresh(pickup);
+            JsonObject item = new Items(store, pickups, null).blank(pickup);
+            JsonObject address = new JsonObject();
+            address.addProperty("contactName", name);
+            address.addProperty("addressLine1", street);
+            address.addProperty("city", city);
+            address.addProperty("region", region);
+            address.addProperty("postCode", postCode);
+            address.addProperty("countryCode", "US");
+            address.addProperty("country", "United States");
+            JsonObject userAddress = Items.recipientFor(new Addresses(store).address(address));
+            if (recipientUserId != null) userAddress.addProperty("userId", recipientUserId);
+            Items.setRecipient(item, userAddress);
+            pickup.getAsJsonArray("items").add(item);
+            Rates.price(store, pickup, item);
+            store.pickups.put(pickup.get("id").getAsString(), pickup);
+            // Submitted a while ago: the courier has come and collected it.
+            pickup.addProperty("processingState", "ASSIGNED");
+            pickup.addProperty("submittedAtMillis", store.millis() - (Pickups.COLLECT_AFTER + 10) * 1000L);
+            pickups.advance(pickup);
+            return item.get("id").getAsString();
+        }
+    }
+
+    /** The item with this id as the back end holds it now. */
+    public static JsonObject item(Store store, String id) {
+        synchronized (store) {
+            return Items.locate(store, id)[1].deepCopy();
+        }
+    }
+}

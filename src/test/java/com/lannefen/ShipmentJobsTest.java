@@ -1,0 +1,123 @@
+package com.lannefen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lannefen.data.model.User;
+import com.lannefen.data.network.requestobject.AddressRequestObject;
+import com.lannefen.data.network.requestobject.HomeAddressRequestObject;
+import com.lannefen.ui.activity.TrackingActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import backend.Sent;
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 10, jobs B2-B4: tracking, claiming an incoming shipment, inviting friends; each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ShipmentJobsTest {
+
+    private static String email;
+
+    /** Each test's app start registers its own user. */
+    @BeforeClass
+    public static void signIn() {
+        email = "ship" + System.nanoTime() + "@example.com";
+        System.setProperty("show.user", email);
+    }
+
+    @After
+    public void nextUser() {
+        signIn();
+    }
+
+    @AfterClass
+    public static void signOut() {
+        System.clearProperty("show.user");
+    }
+
+    private static Store store() {
+        return TestShypApplication.backend.store();
+    }
+
+    @Test
+    public void b2TrackAnIncomingShipmentAndChangeWhereItGoes() {
+        StartApp.launch();
+        String me = store().accountForEmail(email).id;
+        AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Home", "1 Main St", "Oakland", "94607")));
+        AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Work", "9 Pine St", "Berkeley", "94704")));
+        String friend = "friend" + System.nanoTime() + "@example.com";
+        TestShypApplication.register(friend, "password1");
+        String itemId = Sent.collectedItem(store(), friend, me, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
+
+        // Home, Incoming tab: the shipment; tapping it opens its tracking.
+        Activity home = StartApp.launch();
+        home.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        settle();
+        ViewGroup incoming = (ViewGroup) ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(1);
+        ((RecyclerView) incoming.findViewById(android.R.id.list)).getChildAt(0).performClick();
+        StartApp.idle();
+        Activity tracking = Ui.next(home);
+        settle();
+        assertEquals(TrackingActivity.class, tracking.getClass());
+        assertEquals("Picked up by your courier", Ui.text(tracking, R.id.tracking_event_message));
+        assertEquals("Oakland", Ui.text(tracking, R.id.tracking_header_incoming_delivery));
+
+        // Not packed yet: the recipient sends it to their work address instead.
+        Ui.tap(tracking, R.id.tracking_header_incoming_edit_address);
+        Intent pick = shadowOf(tracking).peekNextStartedActivityForResult().intent;
+        Activity selector = Ui.next(tracking);
+        settle();
+        RecyclerView addresses = (RecyclerView) selector.findViewById(android.R.id.list);
+        addresses.getChildAt(1).findViewById(R.id.item_layout).performClick();
+        StartApp.idle();
+        Ui.tap(selector, R.id.toolbar_action_button);
+        assertTrue(selector.isFinishing());
+        shadowOf(tracking).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        settle();
+        assertEquals("Work - Berkeley", Ui.text(tracking, R.id.tracking_header_incoming_delivery));
+        assertEquals("Berkeley", Sent.item(store(), itemId).get("city").getAsString());
+    }
+
+    private static HomeAddressRequestObject address(String nickname, String street, String city, String postCode) {
+        return new HomeAddressRequestObject(nickname, new AddressRequestObject("Test User", "", street, "", city, "", "US",
+                "United States", "", postCode, "CA", 0, 0, null), false);
+    }
+
+    /** Lets the screen's delayed work (the list's 100 ms change throttle) run, as the device's clock would. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StartApp.idle();
+    }
+
+    static void dump(View view, String indent) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName()).append(view.getVisibility() == View.VISIBLE ? "" : " (hidden)");
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" @id/").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+            }
+        }
+        if (view instanceof TextView) line.append(" \"").append(((TextView) view).getText()).append('"');
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
+    }
+}

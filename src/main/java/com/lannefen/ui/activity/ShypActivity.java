@@ -23,6 +23,7 @@ import com.lannefen.data.model.AccessToken;
 import com.lannefen.data.model.VersionErrorDTO;
 import com.lannefen.ui.presenter.BackButtonListener;
 import com.lannefen.ui.util.ShypDialogBuilder;
+import com.lannefen.ui.util.YozioChecker;
 
 import dagger.ObjectGraph;
 import dagger.Provides;
@@ -52,6 +53,7 @@ public abstract class ShypActivity extends AppCompatActivity {
     @Inject LogoutChore logoutChore;
     @Inject protected AccessToken accessToken;
     @Inject Observable<VersionErrorDTO> versionErrors;
+    @Inject YozioChecker yozioChecker;
 
     private final PublishSubject<ActivityResult> activityResults = PublishSubject.create();
     private MortarScope activityScope;
@@ -88,6 +90,9 @@ public abstract class ShypActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         BundleServiceRunner.getBundleServiceRunner(activityScope).onCreate(savedInstanceState);
         inject();
+        if (getIntent().getData() != null) {
+            yozioChecker.open(getIntent().getData());
+        }
     }
 
     protected void inject() {

@@ -1,6 +1,7 @@
 package com.lannefen.ui.util;
 
 import android.app.Activity;
+import android.net.Uri;
 
 import com.lannefen.data.analytics.Shyplytics;
 import com.lannefen.data.dialog.DialogReducer;
@@ -17,12 +18,15 @@ import rx.subjects.Subject;
 
 /**
  * Stand-in for the Yozio link service, which is not available here: it keeps the latest link
- * metadata the app receives and hands a copy out as the attribution params. No link is ever opened
- * through the service, so the params stay empty unless metadata arrives.
+ * metadata the app receives and hands a copy out as the attribution params. A link that opens the
+ * app (an intent with data) gives its query parameters as that metadata; a one-time login token
+ * among them is handed once to the relaunch subject, which the intro signs in with.
  */
 public class YozioChecker {
 
+    private static final String ONE_TIME_TOKEN = "oneTimeToken";
     private final Observable<HashMap<String, Object>> metadataObservable;
+    private final PublishSubject<String> relaunchEvent;
     private HashMap<String, Object> params = new HashMap<>();
     private Subscription metadataSubscription;
 
@@ -30,6 +34,15 @@ public class YozioChecker {
                         Shyplytics analytics, ShypSharedPreferences preferences, Observable<Void> userRefresh,
                         Subject<Void, Void> incomingShipmentAlert, PublishSubject<String> relaunchEvent) {
         this.metadataObservable = metadataObservable;
+        this.relaunchEvent = relaunchEvent;
+    }
+
+    public void open(Uri link) {
+        HashMap<String, Object> metadata = new HashMap<>();
+        for (String name : link.getQueryParameterNames()) {
+            metadata.put(name, link.getQueryParameter(name));
+        }
+        params = metadata;
     }
 
     public void check() {
@@ -40,6 +53,10 @@ public class YozioChecker {
                     params = metadata;
                 }
             });
+        }
+        Object oneTimeToken = params.remove(ONE_TIME_TOKEN);
+        if (oneTimeToken != null) {
+            relaunchEvent.onNext(oneTimeToken.toString());
         }
     }
 

@@ -191,7 +191,7 @@ class Tracking {
         }
     }
 
-    /** The link's recipient is the caller: their shipments become the caller's incoming ones. */
+    /** The link's recipient is the caller: their shipments become the caller's incoming ones, their addresses the caller's. */
     private JsonElement claim(Call c) {
         synchronized (store) {
             JsonObject person = store.unclaimedUsers.get(c.path("id"));
@@ -204,6 +204,7 @@ class Tracking {
             int count = 0;
             for (JsonObject userAddress : recipientAddresses(person.get("id").getAsString())) {
                 userAddress.addProperty("userId", c.user.id);
+                store.userAddresses.putIfAbsent(userAddress.get("id").getAsString(), userAddress);
                 count++;
             }
             JsonObject reply = new JsonObject();

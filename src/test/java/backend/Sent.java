@@ -12,9 +12,12 @@ public final class Sent {
     private Sent() {
     }
 
-    /** Returns the item's id. The address belongs to recipientUserId (or to no one when null). */
-    public static String collectedItem(Store store, String senderEmail, String recipientUserId, String name, String street,
-                                       String city, String region, String postCode) {
+    /**
+     * Returns the item's id. The address belongs to recipientUserId, or else to a recipient without
+     * an account known by recipientEmail.
+     */
+    public static String collectedItem(Store store, String senderEmail, String recipientUserId, String recipientEmail,
+                                       String name, String street, String city, String region, String postCode) {
         synchronized (store) {
             Pickups pickups = new Pickups(store);
             JsonObject pickup = new JsonObject();
@@ -36,6 +39,11 @@ public final class Sent {
             address.addProperty("country", "United States");
             JsonObject userAddress = Items.recipientFor(new Addresses(store).address(address));
             if (recipientUserId != null) userAddress.addProperty("userId", recipientUserId);
+            if (recipientEmail != null) {
+                JsonObject person = Tracking.newUnclaimed(store, store.accountForEmail(senderEmail), recipientEmail, null);
+                userAddress.add("unclaimedUserId", person.get("id"));
+                userAddress.add("unclaimedUser", Tracking.unclaimedView(person));
+            }
             Items.setRecipient(item, userAddress);
             pickup.getAsJsonArray("items").add(item);
             Rates.price(store, pickup, item);
@@ -53,5 +61,10 @@ public final class Sent {
         synchronized (store) {
             return Items.locate(store, id)[1].deepCopy();
         }
+    }
+
+    /** The claim code that the shipment link of the item carries: its recipient's id. */
+    public static String claimCode(Store store, String itemId) {
+        return item(store, itemId).getAsJsonObject("userAddress").get("unclaimedUserId").getAsString();
     }
 }

@@ -1,7 +1,10 @@
 package com.lannefen;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +14,7 @@ import android.widget.TextView;
 import com.lannefen.data.model.User;
 import com.lannefen.data.network.requestobject.AddressRequestObject;
 import com.lannefen.data.network.requestobject.HomeAddressRequestObject;
+import com.lannefen.ui.activity.ShipmentsActivity;
 import com.lannefen.ui.activity.TrackingActivity;
 
 import org.junit.After;
@@ -18,7 +22,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -64,7 +71,7 @@ public class ShipmentJobsTest {
         AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Work", "9 Pine St", "Berkeley", "94704")));
         String friend = "friend" + System.nanoTime() + "@example.com";
         TestShypApplication.register(friend, "password1");
-        String itemId = Sent.collectedItem(store(), friend, me, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
+        String itemId = Sent.collectedItem(store(), friend, me, null, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
 
         // Home, Incoming tab: the shipment; tapping it opens its tracking.
         Activity home = StartApp.launch();
@@ -92,6 +99,46 @@ public class ShipmentJobsTest {
         shadowOf(tracking).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
         settle();
         assertEquals("Work - Berkeley", Ui.text(tracking, R.id.tracking_header_incoming_delivery));
+        assertEquals("Berkeley", Sent.item(store(), itemId).get("city").getAsString());
+    }
+
+    @Test
+    public void b3ClaimAShipmentFromItsLinkAndChooseWhereItGoes() {
+        StartApp.launch();
+        AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Work", "9 Pine St", "Berkeley", "94704")));
+        String friend = "friend" + System.nanoTime() + "@example.com";
+        TestShypApplication.register(friend, "password1");
+        String itemId = Sent.collectedItem(store(), friend, null, "pat" + System.nanoTime() + "@example.com", "Pat Doe",
+                "1 Main St", "Oakland", "CA", "94607");
+
+        // The shipment's link opens the app on the home screen: the claim dialog shows where it goes.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lannefen://shipment?shipmentId=" + itemId
+                + "&claimCode=" + Sent.claimCode(store(), itemId)));
+        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(ShipmentsActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Activity home = Robolectric.buildActivity(ShipmentsActivity.class, link).setup().get();
+        StartApp.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        StartApp.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("1 Main St, Oakland, CA 94607", ((TextView) dialog.findViewById(R.id.address)).getText().toString());
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(store().accountForEmail(email).id, Sent.item(store(), itemId).getAsJsonObject("userAddress").get("userId").getAsString());
+
+        // "Another address": the address book, then the shipment goes to the chosen one.
+        dialog.findViewById(R.id.shyp_dialog_button_secondary).performClick();
+        StartApp.idle();
+        Intent pick = shadowOf(home).peekNextStartedActivityForResult().intent;
+        Activity selector = Ui.next(home);
+        settle();
+        RecyclerView addresses = (RecyclerView) selector.findViewById(android.R.id.list);
+        addresses.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        StartApp.idle();
+        Ui.tap(selector, R.id.toolbar_action_button);
+        shadowOf(home).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        settle();
         assertEquals("Berkeley", Sent.item(store(), itemId).get("city").getAsString());
     }
 

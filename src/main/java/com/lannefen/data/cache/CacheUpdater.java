@@ -3538,6 +3538,7 @@ public class CacheUpdater {
 
                 TrackingPickupItemObject pickupItemtracking =
                         trackingEventsObject.getTrackingPickupItemObject();
+                pickupItemtracking.setId(traverser.getString("id", ""));
                 pickupItemtracking.setPhotoURL(traverser.getString("photoURL", ""));
                 pickupItemtracking.setHasPrepaidLabel(traverser.getBoolean("hasPrepaidLabel", false));
                 pickupItemtracking.setReturnOrderNumber(traverser.getString("returnOrderNumber", ""));

@@ -13,7 +13,7 @@ import rx.subjects.Subject;
  * {@link com.lannefen.ui.activity.ShypActivity.ShypActivityModule}.
  */
 public final class ShypActivity$ShypActivityModule$$ModuleAdapter extends ModuleAdapter<ShypActivity.ShypActivityModule> {
-  private static final String[] INJECTS = { };
+  private static final String[] INJECTS = { "members/com.lannefen.chore.IncomingShipmentChore", };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 

@@ -274,6 +274,7 @@ public abstract class ShypActivity extends AppCompatActivity {
      */
     @dagger.Module(
             addsTo = ApplicationModule.class,
+            injects = com.lannefen.chore.IncomingShipmentChore.class,
             library = true
     )
     public static class ShypActivityModule {

@@ -1,12 +1,17 @@
 package com.lannefen.ui.util;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.net.Uri;
+
+import com.lannefen.chore.IncomingShipmentChore;
+import com.lannefen.data.DataCore;
 
 import com.lannefen.data.analytics.Shyplytics;
 import com.lannefen.data.dialog.DialogReducer;
 import com.lannefen.data.model.User;
 import com.lannefen.data.preferences.ShypSharedPreferences;
+import com.lannefen.util.OneShotSubscriber;
 
 import java.util.HashMap;
 
@@ -20,13 +25,20 @@ import rx.subjects.Subject;
  * Stand-in for the Yozio link service, which is not available here: it keeps the latest link
  * metadata the app receives and hands a copy out as the attribution params. A link that opens the
  * app (an intent with data) gives its query parameters as that metadata; a one-time login token
- * among them is handed once to the relaunch subject, which the intro signs in with.
+ * among them is handed once to the relaunch subject, which the intro signs in with. A shipment
+ * link (a pickup item's id and the claim code of its recipient) claims the shipment for the
+ * signed-in user on the home screen: its dialog joins the dialog queue and the alert opens the
+ * incoming tab.
  */
 public class YozioChecker {
 
     private static final String ONE_TIME_TOKEN = "oneTimeToken";
     private final Observable<HashMap<String, Object>> metadataObservable;
+    private static final String SHIPMENT_ID = "shipmentId";
+    private static final String CLAIM_CODE = "claimCode";
     private final PublishSubject<String> relaunchEvent;
+    private final DialogReducer dialogReducer;
+    private final Subject<Void, Void> incomingShipmentAlert;
     private HashMap<String, Object> params = new HashMap<>();
     private Subscription metadataSubscription;
 
@@ -35,6 +47,8 @@ public class YozioChecker {
                         Subject<Void, Void> incomingShipmentAlert, PublishSubject<String> relaunchEvent) {
         this.metadataObservable = metadataObservable;
         this.relaunchEvent = relaunchEvent;
+        this.dialogReducer = dialogReducer;
+        this.incomingShipmentAlert = incomingShipmentAlert;
     }
 
     public void open(Uri link) {
@@ -62,6 +76,20 @@ public class YozioChecker {
 
     public void check(Activity activity, User user) {
         check();
+        Object shipmentId = params.get(SHIPMENT_ID);
+        Object claimCode = params.remove(CLAIM_CODE);
+        if (shipmentId != null && claimCode != null) {
+            new IncomingShipmentChore(activity, new DataCore(activity))
+                    .loadIncomingShipmentDialog(activity, shipmentId.toString(), claimCode.toString())
+                    .subscribe(new OneShotSubscriber<Dialog>() {
+                        @Override
+                        public void onNext(Dialog dialog) {
+                            super.onNext(dialog);
+                            dialogReducer.enqueue(dialog, 1, true);
+                            incomingShipmentAlert.onNext(null);
+                        }
+                    });
+        }
     }
 
     /**

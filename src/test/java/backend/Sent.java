@@ -67,4 +67,15 @@ public final class Sent {
     public static String claimCode(Store store, String itemId) {
         return item(store, itemId).getAsJsonObject("userAddress").get("unclaimedUserId").getAsString();
     }
+
+    /** How many invitations the user has said they sent. */
+    public static int invitations(Store store, String userId) {
+        int count = 0;
+        synchronized (store) {
+            for (JsonObject sent : store.referrals) {
+                if (userId.equals(sent.get("userId").getAsString())) count += sent.get("sentCount").getAsInt();
+            }
+        }
+        return count;
+    }
 }

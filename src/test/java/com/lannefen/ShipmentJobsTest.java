@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lannefen.data.model.User;
@@ -16,6 +17,7 @@ import com.lannefen.data.network.requestobject.AddressRequestObject;
 import com.lannefen.data.network.requestobject.HomeAddressRequestObject;
 import com.lannefen.ui.activity.ShipmentsActivity;
 import com.lannefen.ui.activity.TrackingActivity;
+import com.lannefen.ui.view.DrawerView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -140,6 +142,33 @@ public class ShipmentJobsTest {
         shadowOf(home).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
         settle();
         assertEquals("Berkeley", Sent.item(store(), itemId).get("city").getAsString());
+    }
+
+    @Test
+    public void b4InviteFriendsFromTheAddressBook() {
+        DeviceContacts.install(new String[]{"Kim Park", "+14155550123", "kim@example.com"});
+        Activity home = StartApp.launch();
+        ((DrawerView) home.findViewById(R.id.left_drawer)).getMenu().performIdentifierAction(R.id.free_ship_nav, 0);
+        StartApp.idle();
+        Activity earn = Ui.next(home);
+        assertEquals(store().accountForEmail(email).json.get("referralCode").getAsString(), Ui.text(earn, R.id.share_screen_referral_code));
+
+        Ui.tap(earn, R.id.share_button);
+        Activity invite = Ui.next(earn);
+        ListView contacts = (ListView) invite.findViewById(R.id.invite_contact_list);
+        contacts.getChildAt(0).performClick();
+        StartApp.idle();
+        Ui.tap(invite, R.id.toolbar_action_button);
+        Dialog message = ShadowDialog.getLatestDialog();
+        message.findViewById(R.id.send_invite_message_send).performClick();
+        StartApp.idle();
+        Intent sms = shadowOf(invite).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:+14155550123", sms.getDataString());
+        shadowOf(invite).receiveResult(sms, Activity.RESULT_OK, null);
+        StartApp.idle();
+        assertTrue(invite.isFinishing());
+        assertEquals(1, Sent.invitations(store(), store().accountForEmail(email).id));
     }
 
     private static HomeAddressRequestObject address(String nickname, String street, String city, String postCode) {

@@ -186,6 +186,9 @@ public class Router implements HttpHandler {
         String host = exchange.getRequestHeaders().getFirst("Host");
         call.baseUrl = "http://" + (host != null ? host : "127.0.0.1") + "/";
         call.authorization = exchange.getRequestHeaders().get("Authorization");
+        if (tooOld(exchange.getRequestHeaders().getFirst("User-Agent"), store.minimumAppVersion())) {
+            throw new HttpError(406, "upgrade_required", "Update the app", "This version of the app is no longer supported. Please update it.");
+        }
 
         String[] path = split(exchange.getRequestURI().getPath());
         boolean pathKnown = false;
@@ -200,6 +203,18 @@ public class Router implements HttpHandler {
         throw pathKnown
                 ? new HttpError(405, "method_not_allowed", "Not allowed", method + " is not allowed here.")
                 : new HttpError(404, "not_found", "Not found", "No such resource.");
+    }
+
+    /** The app's version, the end of its User-Agent ("... - 3.6.1.7964"), is below the minimum. */
+    private static boolean tooOld(String agent, String minimum) {
+        if (agent == null || minimum == null || !agent.contains(" - ")) return false;
+        String[] have = agent.substring(agent.lastIndexOf(" - ") + 3).split("\\.");
+        String[] need = minimum.split("\\.");
+        for (int i = 0; i < need.length; i++) {
+            int part = i < have.length ? Integer.parseInt(have[i]) : 0;
+            if (part != Integer.parseInt(need[i])) return part < Integer.parseInt(need[i]);
+        }
+        return false;
     }
 
     /**

@@ -72,6 +72,7 @@ public class Store {
     int quoteVersion;
     final JsonObject seed;
     private long clockOffset;
+    private String minimumAppVersion;
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1;
 
@@ -112,6 +113,15 @@ public class Store {
     /** Sets the server's clock to the given instant (a test's hook for time slots and pickup progress). */
     public synchronized void setClock(long millis) {
         clockOffset = millis - System.currentTimeMillis();
+    }
+
+    /** The oldest app version the server still serves (null: any); older apps get 406. */
+    public synchronized String minimumAppVersion() {
+        return minimumAppVersion;
+    }
+
+    public synchronized void requireAppVersion(String version) {
+        minimumAppVersion = version;
     }
 
     /** A short tracking id: 8 upper-case base32 characters. */

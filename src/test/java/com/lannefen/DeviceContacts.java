@@ -25,14 +25,20 @@ public class DeviceContacts extends ContentProvider {
         return true;
     }
 
-    /** Phone or email rows, as the contacts provider answers them (a name filter aside). */
+    /** Phone or email rows with the asked columns, as the contacts provider answers them (a name filter aside). */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         boolean email = uri.toString().startsWith(ContactsContract.CommonDataKinds.Email.CONTENT_URI.toString());
-        MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone._ID,
-                ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER});
+        String[] columns = projection != null ? projection : new String[]{ContactsContract.CommonDataKinds.Phone._ID,
+                ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
+        MatrixCursor cursor = new MatrixCursor(columns);
         for (int i = 0; i < contacts.length; i++) {
-            cursor.addRow(new Object[]{i + 1, contacts[i][0], contacts[i][email ? 2 : 1]});
+            Object[] row = new Object[columns.length];
+            for (int c = 0; c < columns.length; c++) {
+                row[c] = columns[c].equals(ContactsContract.CommonDataKinds.Phone._ID) ? (Object) (i + 1)
+                        : columns[c].equals(ContactsContract.Contacts.DISPLAY_NAME) ? contacts[i][0] : contacts[i][email ? 2 : 1];
+            }
+            cursor.addRow(row);
         }
         return cursor;
     }

@@ -1,0 +1,70 @@
+package com.lannefen;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.lannefen.data.DataStore;
+import com.lannefen.data.model.object.ContactHashObject;
+import com.lannefen.data.model.object.ContactObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 18: the background jobs that have an outcome to check, each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest {
+
+    /** Logs in from the intro with the email and password. */
+    private static Activity logIn(String email) {
+        Activity login = Ui.next(tap(StartApp.launch(), R.id.intro_login_button));
+        Ui.type(login, R.id.email, email);
+        Ui.type(login, R.id.password, "password1");
+        return tap(login, R.id.toolbar_action_button);
+    }
+
+    private static Activity tap(Activity activity, int id) {
+        Ui.tap(activity, id);
+        return activity;
+    }
+
+    /** J2: after logging in, the address book's people who use the service are in the contact search. */
+    @Test
+    public void j2ContactsOnTheServiceFeedTheContactSearch() {
+        String friend = "kim" + System.nanoTime() + "@example.com";
+        String email = "hash" + System.nanoTime() + "@example.com";
+        TestShypApplication.register(friend, "password1");
+        TestShypApplication.register(email, "password1");
+        DeviceContacts.install(new String[]{"Kim Park", "+14155550123", friend}, new String[]{"Lou Chan", "+14155550188", "lou@example.com"});
+        Activity login = logIn(email);
+        StartApp.idle();
+        // What the contact search's "on the service" section lists.
+        List<ContactObject> onTheService = DataStore.getInstance().getRealm(login).where(ContactHashObject.class).findFirst().getContactObjects();
+        assertEquals(1, onTheService.size());
+        assertEquals(TestShypApplication.backend.store().accountForEmail(friend).id, onTheService.get(0).getUserId());
+    }
+
+    /** J5: the server refuses an outdated app (406); the user sees the update prompt. */
+    @Test
+    public void j5OutdatedAppShowsTheUpdatePrompt() {
+        String email = "old" + System.nanoTime() + "@example.com";
+        TestShypApplication.register(email, "password1");
+        TestShypApplication.backend.store().requireAppVersion("99.0");
+        try {
+            Activity login = logIn(email);
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            assertTrue(prompt.isShowing());
+            assertEquals("Update the app", ((TextView) prompt.findViewById(R.id.shyp_dialog_title)).getText().toString());
+            assertTrue(!login.isFinishing());
+        } finally {
+            TestShypApplication.backend.store().requireAppVersion(null);
+        }
+    }
+}

@@ -2,11 +2,16 @@ package com.lannefen;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lannefen.data.DataStore;
 import com.lannefen.data.model.object.ContactHashObject;
 import com.lannefen.data.model.object.ContactObject;
+import com.lannefen.ui.activity.FaqActivity;
+import com.lannefen.ui.activity.ShypSupportActivity;
+import com.lannefen.ui.activity.WebsiteActivity;
+import com.lannefen.ui.view.DrawerView;
 
 import java.util.List;
 
@@ -17,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 18: the background jobs that have an outcome to check, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +72,26 @@ public class BackgroundJobsTest {
         } finally {
             TestShypApplication.backend.store().requireAppVersion(null);
         }
+    }
+
+    /** I1-I3: the drawer's Help: the FAQ, and the privacy policy in the in-app web page. */
+    @Test
+    public void i1HelpOpensTheFaqAndThePrivacyPage() {
+        String email = "help" + System.nanoTime() + "@example.com";
+        TestShypApplication.register(email, "password1");
+        Activity home = Ui.next(logIn(email));
+        ((DrawerView) home.findViewById(R.id.left_drawer)).getMenu().performIdentifierAction(R.id.help_nav, 0);
+        StartApp.idle();
+        Activity help = Ui.next(home);
+        assertEquals(ShypSupportActivity.class, help.getClass());
+
+        Activity faq = Ui.next(tap(help, R.id.support_faq));
+        assertEquals(FaqActivity.class, faq.getClass());
+        Activity page = Ui.next(tap(faq, R.id.general_questions_faq));
+        assertEquals(WebsiteActivity.class, page.getClass());
+
+        Activity privacy = Ui.next(tap(help, R.id.support_privacy_policy));
+        assertEquals("https://www.company.example/in-app/privacy",
+                shadowOf((WebView) privacy.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

@@ -178,8 +178,10 @@ public class ShipmentJobsTest {
 
     /** Lets the screen's delayed work (the list's 100 ms change throttle) run, as the device's clock would. */
     private static void settle() {
+        StartApp.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StartApp.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     static void dump(View view, String indent) {

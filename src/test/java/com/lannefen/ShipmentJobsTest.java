@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -182,20 +181,5 @@ public class ShipmentJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StartApp.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    static void dump(View view, String indent) {
-        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName()).append(view.getVisibility() == View.VISIBLE ? "" : " (hidden)");
-        if (view.getId() != View.NO_ID) {
-            try {
-                line.append(" @id/").append(view.getResources().getResourceEntryName(view.getId()));
-            } catch (RuntimeException ignored) {
-            }
-        }
-        if (view instanceof TextView) line.append(" \"").append(((TextView) view).getText()).append('"');
-        System.out.println(line);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-        }
     }
 }

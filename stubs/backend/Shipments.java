@@ -101,6 +101,9 @@ class Shipments {
         for (String key : new String[]{"city", "region", "country", "countryCode"}) carrier.add(key, address.get(key));
         carrier.addProperty("deliveryDayEstimate", Store.date(Tracking.deliveredBy(pickup, source)));
         row.add("shipment", carrier);
+        row.add("deliveryDayEstimate", carrier.get("deliveryDayEstimate"));
+        // Where it comes from: the pickup, or a label's sender address.
+        row.add("origin", Addresses.plain(pickup != null ? pickup : Router.obj(Router.obj(source, "senderAddress"), "address")));
         if (sender != null) {
             JsonObject from = new JsonObject();
             from.addProperty("id", sender.id);

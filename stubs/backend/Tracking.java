@@ -71,7 +71,9 @@ class Tracking {
                 reply.add("parcel", shown);
             }
             JsonObject shipment = new JsonObject();
-            shipment.addProperty("id", Router.text(source, "shipmentId"));
+            // An item's carrier shipment exists once it is packed; until then its address may change.
+            boolean packed = item == null || events.size() > 1;
+            shipment.addProperty("id", packed ? Router.text(source, "shipmentId") : "");
             shipment.addProperty("trackingCode", Router.text(source, "trackingCode"));
             shipment.addProperty("deliveryDayEstimate", Store.date(deliveredBy(item != null ? item[0] : null, source)));
             JsonObject rate = chosenRate(source);
@@ -189,7 +191,7 @@ class Tracking {
         }
     }
 
-    /** The link's recipient is the caller: their shipments become the caller's incoming ones. */
+    /** The link's recipient is the caller: their shipments become the caller's incoming ones, their addresses the caller's. */
     private JsonElement claim(Call c) {
         synchronized (store) {
             JsonObject person = store.unclaimedUsers.get(c.path("id"));
@@ -202,6 +204,7 @@ class Tracking {
             int count = 0;
             for (JsonObject userAddress : recipientAddresses(person.get("id").getAsString())) {
                 userAddress.addProperty("userId", c.user.id);
+                store.userAddresses.putIfAbsent(userAddress.get("id").getAsString(), userAddress);
                 count++;
             }
             JsonObject reply = new JsonObject();

@@ -1,0 +1,185 @@
+package com.lannefen;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lannefen.data.model.User;
+import com.lannefen.data.network.requestobject.AddressRequestObject;
+import com.lannefen.data.network.requestobject.HomeAddressRequestObject;
+import com.lannefen.ui.activity.ShipmentsActivity;
+import com.lannefen.ui.activity.TrackingActivity;
+import com.lannefen.ui.view.DrawerView;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.Sent;
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 10, jobs B2-B4: tracking, claiming an incoming shipment, inviting friends; each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ShipmentJobsTest {
+
+    private static String email;
+
+    /** Each test's app start registers its own user. */
+    @BeforeClass
+    public static void signIn() {
+        email = "ship" + System.nanoTime() + "@example.com";
+        System.setProperty("show.user", email);
+    }
+
+    @After
+    public void nextUser() {
+        signIn();
+    }
+
+    @AfterClass
+    public static void signOut() {
+        System.clearProperty("show.user");
+    }
+
+    private static Store store() {
+        return TestShypApplication.backend.store();
+    }
+
+    @Test
+    public void b2TrackAnIncomingShipmentAndChangeWhereItGoes() {
+        StartApp.launch();
+        String me = store().accountForEmail(email).id;
+        AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Home", "1 Main St", "Oakland", "94607")));
+        AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Work", "9 Pine St", "Berkeley", "94704")));
+        String friend = "friend" + System.nanoTime() + "@example.com";
+        TestShypApplication.register(friend, "password1");
+        String itemId = Sent.collectedItem(store(), friend, me, null, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
+
+        // Home, Incoming tab: the shipment; tapping it opens its tracking.
+        Activity home = StartApp.launch();
+        home.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        settle();
+        ViewGroup incoming = (ViewGroup) ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(1);
+        ((RecyclerView) incoming.findViewById(android.R.id.list)).getChildAt(0).performClick();
+        StartApp.idle();
+        Activity tracking = Ui.next(home);
+        settle();
+        assertEquals(TrackingActivity.class, tracking.getClass());
+        assertEquals("Picked up by your courier", Ui.text(tracking, R.id.tracking_event_message));
+        assertEquals("Oakland", Ui.text(tracking, R.id.tracking_header_incoming_delivery));
+
+        // Not packed yet: the recipient sends it to their work address instead.
+        Ui.tap(tracking, R.id.tracking_header_incoming_edit_address);
+        Intent pick = shadowOf(tracking).peekNextStartedActivityForResult().intent;
+        Activity selector = Ui.next(tracking);
+        settle();
+        RecyclerView addresses = (RecyclerView) selector.findViewById(android.R.id.list);
+        addresses.getChildAt(1).findViewById(R.id.item_layout).performClick();
+        StartApp.idle();
+        Ui.tap(selector, R.id.toolbar_action_button);
+        assertTrue(selector.isFinishing());
+        shadowOf(tracking).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        settle();
+        assertEquals("Work - Berkeley", Ui.text(tracking, R.id.tracking_header_incoming_delivery));
+        assertEquals("Berkeley", Sent.item(store(), itemId).get("city").getAsString());
+    }
+
+    @Test
+    public void b3ClaimAShipmentFromItsLinkAndChooseWhereItGoes() {
+        StartApp.launch();
+        AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Work", "9 Pine St", "Berkeley", "94704")));
+        String friend = "friend" + System.nanoTime() + "@example.com";
+        TestShypApplication.register(friend, "password1");
+        String itemId = Sent.collectedItem(store(), friend, null, "pat" + System.nanoTime() + "@example.com", "Pat Doe",
+                "1 Main St", "Oakland", "CA", "94607");
+
+        // The shipment's link opens the app on the home screen: the claim dialog shows where it goes.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lannefen://shipment?shipmentId=" + itemId
+                + "&claimCode=" + Sent.claimCode(store(), itemId)));
+        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(ShipmentsActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Activity home = Robolectric.buildActivity(ShipmentsActivity.class, link).setup().get();
+        StartApp.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        StartApp.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("1 Main St, Oakland, CA 94607", ((TextView) dialog.findViewById(R.id.address)).getText().toString());
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(store().accountForEmail(email).id, Sent.item(store(), itemId).getAsJsonObject("userAddress").get("userId").getAsString());
+
+        // "Another address": the address book, then the shipment goes to the chosen one.
+        dialog.findViewById(R.id.shyp_dialog_button_secondary).performClick();
+        StartApp.idle();
+        Intent pick = shadowOf(home).peekNextStartedActivityForResult().intent;
+        Activity selector = Ui.next(home);
+        settle();
+        RecyclerView addresses = (RecyclerView) selector.findViewById(android.R.id.list);
+        addresses.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        StartApp.idle();
+        Ui.tap(selector, R.id.toolbar_action_button);
+        shadowOf(home).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        settle();
+        assertEquals("Berkeley", Sent.item(store(), itemId).get("city").getAsString());
+    }
+
+    @Test
+    public void b4InviteFriendsFromTheAddressBook() {
+        DeviceContacts.install(new String[]{"Kim Park", "+14155550123", "kim@example.com"});
+        Activity home = StartApp.launch();
+        ((DrawerView) home.findViewById(R.id.left_drawer)).getMenu().performIdentifierAction(R.id.free_ship_nav, 0);
+        StartApp.idle();
+        Activity earn = Ui.next(home);
+        assertEquals(store().accountForEmail(email).json.get("referralCode").getAsString(), Ui.text(earn, R.id.share_screen_referral_code));
+
+        Ui.tap(earn, R.id.share_button);
+        Activity invite = Ui.next(earn);
+        ListView contacts = (ListView) invite.findViewById(R.id.invite_contact_list);
+        contacts.getChildAt(0).performClick();
+        StartApp.idle();
+        Ui.tap(invite, R.id.toolbar_action_button);
+        Dialog message = ShadowDialog.getLatestDialog();
+        message.findViewById(R.id.send_invite_message_send).performClick();
+        StartApp.idle();
+        Intent sms = shadowOf(invite).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:+14155550123", sms.getDataString());
+        shadowOf(invite).receiveResult(sms, Activity.RESULT_OK, null);
+        StartApp.idle();
+        assertTrue(invite.isFinishing());
+        assertEquals(1, Sent.invitations(store(), store().accountForEmail(email).id));
+    }
+
+    private static HomeAddressRequestObject address(String nickname, String street, String city, String postCode) {
+        return new HomeAddressRequestObject(nickname, new AddressRequestObject("Test User", "", street, "", city, "", "US",
+                "United States", "", postCode, "CA", 0, 0, null), false);
+    }
+
+    /** Lets the screen's delayed work (the list's 100 ms change throttle) run, as the device's clock would. */
+    private static void settle() {
+        StartApp.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StartApp.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}

@@ -240,14 +240,14 @@ class Addresses {
         return reply;
     }
 
-    /** The required keys are filled, and a US post code is a ZIP code. */
+    /** The required keys are filled (a state only in the US), and a US post code is a ZIP code. */
     static boolean isValid(JsonObject address) {
         if (address == null) return false;
+        boolean us = "US".equalsIgnoreCase(Router.str(address, "countryCode"));
         for (String key : REQUIRED) {
-            if (Router.str(address, key) == null) return false;
+            if (Router.str(address, key) == null && (us || !key.equals("region"))) return false;
         }
-        return !"US".equalsIgnoreCase(Router.str(address, "countryCode"))
-                || Router.str(address, "postCode").matches("\\d{5}(-\\d{4})?");
+        return !us || Router.str(address, "postCode").matches("\\d{5}(-\\d{4})?");
     }
 
     /** What makes the address unusable, as the user reads it, or null when it is valid. */
@@ -264,7 +264,7 @@ class Addresses {
 
     private static String key(JsonObject address) {
         StringBuilder key = new StringBuilder();
-        for (String k : REQUIRED) key.append(Router.str(address, k).toLowerCase()).append('|');
+        for (String k : REQUIRED) key.append(Router.text(address, k).toLowerCase()).append('|');
         return key.toString();
     }
 }

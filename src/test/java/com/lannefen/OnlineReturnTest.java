@@ -1,0 +1,94 @@
+package com.lannefen;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+
+import com.lannefen.data.DataCore;
+import com.lannefen.data.model.Pickup;
+import com.lannefen.data.model.PickupItem;
+import com.lannefen.data.model.User;
+import com.lannefen.ui.activity.CameraActivity;
+import com.lannefen.ui.activity.PackagingActivity;
+import com.lannefen.ui.activity.RetailersListActivity;
+import com.lannefen.ui.activity.ReturnMethodActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 14, D1: an online return to a retailer, from the home screen to the pending pickup. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineReturnTest {
+
+    private static final String EMAIL = "return" + System.nanoTime() + "@example.com";
+
+    @BeforeClass
+    public static void signIn() {
+        System.setProperty("show.user", EMAIL);
+    }
+
+    @AfterClass
+    public static void signOut() {
+        System.clearProperty("show.user");
+    }
+
+    @Test
+    public void d1OnlineReturn() {
+        Activity home = StartApp.launch();
+        AccountTest.await(new User().load(home).updatePostCode("94107"));
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View returnRow = dialog.findViewById(R.id.dialog_sendsomething_return);
+        // Returns are switched off in the first commit (User.isReturnEnabled() answers false), so the
+        // dialog hides this row; it keeps the code's own action, which is what runs here.
+        assertEquals(View.GONE, returnRow.getVisibility());
+        returnRow.performClick();
+        StartApp.idle();
+        Activity retailers = Ui.next(home);
+        assertEquals(RetailersListActivity.class, retailers.getClass());
+        Ui.type(retailers, R.id.retailer_search_field, "outfit");
+        SendItemTest.tapText(retailers, "Outfitters Co");
+        Activity method = Ui.next(retailers);
+        assertEquals(ReturnMethodActivity.class, method.getClass());
+        // An order number the retailer doesn't use is refused and the screen stays.
+        Ui.type(method, R.id.return_method_order_number, "12");
+        Ui.tap(method, R.id.return_method_label);
+        assertNull(shadowOf(method).peekNextStartedActivity());
+        assertEquals("It looks like 12345678.", ShadowToast.getTextOfLatestToast());
+        Ui.type(method, R.id.return_method_order_number, "12345678");
+        Ui.tap(method, R.id.return_method_label);
+        Activity camera = Ui.next(method);
+        assertEquals(CameraActivity.class, camera.getClass());
+        String itemId = camera.getIntent().getStringExtra("pickup_item_id");
+        SurfaceView preview = camera.findViewById(R.id.preview);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        StartApp.idle();
+        Ui.tap(camera, R.id.capture_image);
+        // On to packaging (C7) for the item; the pending pickup holds it as a return to the retailer.
+        assertEquals(PackagingActivity.class.getName(), shadowOf(camera).peekNextStartedActivity().getComponent().getClassName());
+        Pickup pickup = new Pickup().load(camera);
+        AccountTest.await(pickup.refresh());
+        PickupItem item = new DataCore(camera).loadPickupItemById(itemId);
+        assertEquals(pickup.getId(), item.getPickupId());
+        assertTrue(item.isReturn());
+        assertEquals("Outfitters Co", item.getReturnRetailer().getName());
+        assertEquals("12345678", item.getReturnOrderNumber());
+        assertEquals("Reno", item.getAddress(camera).getCity());
+        assertFalse(item.getPhotoId().isEmpty());
+    }
+}

@@ -22,10 +22,12 @@ import com.lannefen.data.model.PickupItem;
 import com.lannefen.data.model.User;
 import com.lannefen.ui.activity.ContactSearchActivity;
 import com.lannefen.ui.activity.PackagingActivity;
+import com.lannefen.ui.activity.PickupActivity;
 import com.lannefen.ui.activity.ShareTrackingActivity;
 import com.lannefen.ui.activity.selfserve.LabelInternationalActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +44,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SendItemTest {
 
-    private static final String EMAIL = "send" + System.nanoTime() + "@example.com";
-
+    /** Each test's application registers a user of its own (the back end outlives one test). */
     @BeforeClass
     public static void signIn() {
-        System.setProperty("show.user", EMAIL);
+        System.setProperty("show.user", "send" + System.nanoTime() + "@example.com");
+    }
+
+    @Before
+    public void newUser() {
+        signIn();
     }
 
     @AfterClass
@@ -216,5 +222,29 @@ public class SendItemTest {
         PickupItem item = item(contacts, contacts.pickupItemId);
         assertTrue(item.hasInternationalDeclarations());
         assertFalse(item.isInternationalAndUndeclared());
+    }
+
+    @Test
+    public void c4EditAShipmentAddress() {
+        ContactSearchActivity contacts = photograph();
+        addressTo(contacts, "701 Valencia", "CA", null);
+        // Back home, the pending pickup, the item's options, "edit address".
+        Activity home = StartApp.launch();
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        Activity pickup = Ui.next(home);
+        assertEquals(PickupActivity.class, pickup.getClass());
+        Ui.tap(pickup, R.id.pickup_item_complex_main_action);
+        Dialog options = ShadowDialog.getLatestDialog();
+        options.findViewById(R.id.dialog_shipment_option_edit_address).performClick();
+        StartApp.idle();
+        Activity edit = Ui.next(pickup);
+        assertEquals("701 Valencia St", Ui.text(edit, R.id.address_line_1));
+        Ui.type(edit, R.id.address_line_1, "1 Market St");
+        Ui.type(edit, R.id.postal_code, "94105");
+        Ui.tap(edit, R.id.toolbar_action_button);
+        // Saved and checked by the back end; the screen closes on the pickup.
+        assertTrue(edit.isFinishing());
+        assertEquals("1 Market St", item(contacts, contacts.pickupItemId).getAddress(contacts).getAddressLine1());
+        assertEquals("94105", item(contacts, contacts.pickupItemId).getAddress(contacts).getPostCode());
     }
 }

@@ -110,7 +110,8 @@ class Pickups {
         pickup.add("fee", fee);
         String cost = Rates.dollars((int) Math.round(fee.get("actual").getAsDouble() * 100));
         pickup.addProperty("formattedPickupCost", cost);
-        pickup.addProperty("costDescription", pickup.getAsJsonArray("items").size() == 0 ? "" : free ? "Free pickup" : cost + " pickup fee");
+        // Never empty: the app reads an empty one on a draft as "no prices yet" and refreshes again.
+        pickup.addProperty("costDescription", free ? "Free pickup" : cost + " pickup fee");
     }
 
     /** An item was added, removed or changed. Hold the store's lock. */

@@ -90,7 +90,17 @@ public class NetworkModule {
   Client provideClient(OkHttpClient client) {
     // Wraps the singleton OkHttpClient, so Retrofit calls share its interceptors, timeouts and
     // cache.
-    return new OkClient(client);
+    return new OkClient(client) {
+      // The body-less POST routes (create pickup, lock, submit...) go out with an empty body: the
+      // served OkHttp 2.7 refuses a POST without one.
+      @Override public retrofit.client.Response execute(retrofit.client.Request request) throws java.io.IOException {
+        if (request.getBody() == null && "POST".equals(request.getMethod())) {
+          request = new retrofit.client.Request("POST", request.getUrl(), request.getHeaders(),
+              new retrofit.mime.TypedByteArray("application/json", new byte[0]));
+        }
+        return super.execute(request);
+      }
+    };
   }
 
   @Provides

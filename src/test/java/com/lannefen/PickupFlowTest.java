@@ -1,0 +1,70 @@
+package com.lannefen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.lannefen.data.model.PickupItem;
+import com.lannefen.data.model.User;
+import com.lannefen.ui.activity.PaymentActivity;
+import com.lannefen.ui.activity.PickupPrepActivity;
+import com.stripe.android.Stripe;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 13, jobs C10-C15: the pickup cart, scheduling and a submitted pickup. */
+@RunWith(RobolectricTestRunner.class)
+public class PickupFlowTest {
+
+    private static final String EMAIL = "pickup" + System.nanoTime() + "@example.com";
+
+    @BeforeClass
+    public static void signIn() {
+        System.setProperty("show.user", EMAIL);
+    }
+
+    @AfterClass
+    public static void signOut() {
+        System.clearProperty("show.user");
+    }
+
+    /**
+     * C10: the pending pickup's cart; its button checks payment first. Without a card it opens the
+     * payment screen; with the billing stand-in's token the card is kept and scheduling (C11) opens.
+     */
+    @Test
+    public void c10CartNeedsACardBeforeScheduling() {
+        Activity home = StartApp.launch();
+        // The item steps (C1, C7) as the model classes take them: a photo and the packaging choice.
+        PickupItem item = PickupOptionsTest.item(home);
+        AccountTest.await(item.setPackagingOptions(home, false, true));
+        AccountTest.await(item.uploadPhoto(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        Activity cart = Ui.next(home);
+        assertEquals("Ann Lee", Ui.text(cart, R.id.pickup_item_complex_title));
+
+        Ui.tap(cart, R.id.pickup_button);
+        Activity pay = Ui.next(cart);
+        assertEquals(PaymentActivity.class, pay.getClass());
+        Ui.type(pay, R.id.credit_card_text, "4242424242424242");
+        Ui.type(pay, R.id.credit_card_security, "123");
+        ((EditText) ((ViewGroup) pay.findViewById(R.id.credit_card_entry_item)).getChildAt(1)).setText("12/30");
+        Ui.type(pay, R.id.zip_code_field, "94107");
+        Stripe.setNextTokenId("tok_pickup");
+        Ui.tap(pay, R.id.toolbar_action_button);
+        Intent prep = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PickupPrepActivity.class.getName(), prep.getComponent().getClassName());
+        AccountTest.await(new User().load(pay).refresh());
+        assertTrue(new User().load(pay).hasValidPaymentMethod());
+    }
+}

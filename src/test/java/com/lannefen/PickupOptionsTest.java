@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 12, jobs C7-C9: packaging, size and price estimate, speed and insurance of an item. */
+/** Issue 12, job C7: packaging, size and price estimate of an item; the price follows the inputs. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupOptionsTest {
 

@@ -30,15 +30,10 @@ public class BackgroundJobsTest {
 
     /** Logs in from the intro with the email and password. */
     private static Activity logIn(String email) {
-        Activity login = Ui.next(tap(StartApp.launch(), R.id.intro_login_button));
+        Activity login = Ui.next(Ui.tap(StartApp.launch(), R.id.intro_login_button));
         Ui.type(login, R.id.email, email);
         Ui.type(login, R.id.password, "password1");
-        return tap(login, R.id.toolbar_action_button);
-    }
-
-    private static Activity tap(Activity activity, int id) {
-        Ui.tap(activity, id);
-        return activity;
+        return Ui.tap(login, R.id.toolbar_action_button);
     }
 
     /** J2: after logging in, the address book's people who use the service are in the contact search. */
@@ -85,12 +80,12 @@ public class BackgroundJobsTest {
         Activity help = Ui.next(home);
         assertEquals(ShypSupportActivity.class, help.getClass());
 
-        Activity faq = Ui.next(tap(help, R.id.support_faq));
+        Activity faq = Ui.next(Ui.tap(help, R.id.support_faq));
         assertEquals(FaqActivity.class, faq.getClass());
-        Activity page = Ui.next(tap(faq, R.id.general_questions_faq));
+        Activity page = Ui.next(Ui.tap(faq, R.id.general_questions_faq));
         assertEquals(WebsiteActivity.class, page.getClass());
 
-        Activity privacy = Ui.next(tap(help, R.id.support_privacy_policy));
+        Activity privacy = Ui.next(Ui.tap(help, R.id.support_privacy_policy));
         assertEquals("https://www.company.example/in-app/privacy",
                 shadowOf((WebView) privacy.findViewById(R.id.webview)).getLastLoadedUrl());
     }

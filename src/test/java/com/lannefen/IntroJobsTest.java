@@ -68,7 +68,7 @@ public class IntroJobsTest {
     public void logInAndForgotPassword() {
         String email = "login" + System.nanoTime() + "@example.com";
         TestShypApplication.register(email, "password1");
-        Activity login = Ui.next(tap(StartApp.launch(), R.id.intro_login_button));
+        Activity login = Ui.next(Ui.tap(StartApp.launch(), R.id.intro_login_button));
         assertEquals(LoginActivity.class, login.getClass());
 
         Ui.type(login, R.id.email, email);
@@ -91,7 +91,7 @@ public class IntroJobsTest {
     @Test
     public void signUpWithPhoto() {
         String email = "signup" + System.nanoTime() + "@example.com";
-        Activity signUp = Ui.next(tap(StartApp.launch(), R.id.intro_sign_up_button));
+        Activity signUp = Ui.next(Ui.tap(StartApp.launch(), R.id.intro_sign_up_button));
         assertEquals(SignUpActivity.class, signUp.getClass());
 
         Ui.tap(signUp, R.id.sign_up_account_image);
@@ -119,7 +119,7 @@ public class IntroJobsTest {
     /** A4: the Facebook sign-in stand-in answers "not signed in": the intro says so and stays logged out. */
     @Test
     public void facebookNotSignedIn() {
-        Activity intro = tap(StartApp.launch(), R.id.intro_facebook_button);
+        Activity intro = Ui.tap(StartApp.launch(), R.id.intro_facebook_button);
         assertEquals(intro.getString(R.string.facebook_not_signed_in), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(intro).getNextStartedActivity());
         assertNull(settings("shyp").getString("access_token", null));
@@ -143,10 +143,6 @@ public class IntroJobsTest {
         assertEquals(email, signedIn().get("email").getAsString());
     }
 
-    private static Activity tap(Activity activity, int id) {
-        Ui.tap(activity, id);
-        return activity;
-    }
 
     private static android.content.SharedPreferences settings(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);

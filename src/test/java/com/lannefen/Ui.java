@@ -16,12 +16,13 @@ public final class Ui {
     private Ui() {
     }
 
-    /** Taps the view with the id and lets the app's work finish. */
-    public static void tap(Activity activity, int id) {
+    /** Taps the view with the id, lets the app's work finish and returns the screen. */
+    public static <T extends Activity> T tap(T activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
         view.performClick();
         StartApp.idle();
+        return activity;
     }
 
     /** Types the text into the view with the id. */

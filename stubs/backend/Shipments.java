@@ -78,7 +78,7 @@ class Shipments {
     }
 
     /** One history row, with the tracking summary of its events so far. */
-    private static JsonObject row(JsonObject pickup, JsonObject source, JsonObject destination, Store.Account sender, JsonObject userAddress,
+    private JsonObject row(JsonObject pickup, JsonObject source, JsonObject destination, Store.Account sender, JsonObject userAddress,
                                   List<JsonObject> events) {
         JsonObject row = new JsonObject();
         row.addProperty("id", Router.str(source, "id"));
@@ -113,6 +113,13 @@ class Shipments {
             row.add("sender", from);
         }
         if (userAddress != null) row.add("userAddress", userAddress.deepCopy());
+        // Who it goes to: the account the address belongs to, else the name on the address.
+        Store.Account to = store.accounts.get(Router.text(userAddress, "userId"));
+        JsonObject recipient = new JsonObject();
+        recipient.addProperty("id", to == null ? "" : to.id);
+        recipient.addProperty("username", to == null ? "" : Router.text(to.json, "username"));
+        recipient.addProperty("contactName", address.get("contactName").getAsString());
+        row.add("recipient", recipient);
         return row;
     }
 }

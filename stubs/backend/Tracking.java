@@ -77,7 +77,7 @@ class Tracking {
             shipment.addProperty("trackingCode", Router.text(source, "trackingCode"));
             shipment.addProperty("deliveryDayEstimate", Store.date(deliveredBy(item != null ? item[0] : null, source)));
             JsonObject rate = chosenRate(source);
-            shipment.addProperty("rateRetail", rate == null ? "" : Rates.dollars((int) Router.num(rate, item != null ? "rateEstimateCents" : "retailRateCents", 0)));
+            shipment.addProperty("rateRetail", rate == null ? "" : String.format(java.util.Locale.US, "%.2f", Router.num(rate, item != null ? "rateEstimateCents" : "retailRateCents", 0) / 100));
             shipment.addProperty("weight", Router.num(source, item != null ? "userEstimateW" : "weightOz", 0));
             reply.add("shipment", shipment);
             reply.add("recipientAddress", destination);

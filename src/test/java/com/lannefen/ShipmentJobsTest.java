@@ -2,11 +2,18 @@ package com.lannefen;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -101,6 +109,52 @@ public class ShipmentJobsTest {
         settle();
         assertEquals("Work - Berkeley", Ui.text(tracking, R.id.tracking_header_incoming_delivery));
         assertEquals("Berkeley", Sent.item(store(), itemId).get("city").getAsString());
+    }
+
+    @Test
+    public void b2ShareAndCopyTheTrackingOfASentShipment() {
+        StartApp.launch();
+        String itemId = Sent.collectedItem(store(), email, null, null, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
+        store().setClock(store().millis() + 3 * 3600000L); // packed at the warehouse: it has its tracking code
+        ResolveInfo messages = new ResolveInfo();
+        messages.activityInfo = new ActivityInfo();
+        messages.activityInfo.packageName = "com.example.messages";
+        messages.activityInfo.name = "Compose";
+        messages.nonLocalizedLabel = "Messages";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), messages);
+
+        // Home, Sent tab: the shipment; tapping it opens its tracking.
+        Activity home = StartApp.launch();
+        home.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        settle();
+        ViewGroup sent = (ViewGroup) ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(0);
+        ((RecyclerView) sent.findViewById(android.R.id.list)).getChildAt(0).performClick();
+        StartApp.idle();
+        Activity tracking = Ui.next(home);
+        settle();
+        String code = Sent.item(store(), itemId).get("trackingCode").getAsString();
+        store().setClock(store().millis() - 3 * 3600000L);
+        assertEquals("Ann Lee", Ui.text(tracking, R.id.tracking_header_sent_title));
+        assertEquals(View.GONE, tracking.findViewById(R.id.toolbar_action_button).getVisibility()); // reprint: labels only
+
+        // Share: the share sheet lists the apps that take text; the chosen one gets the tracking link.
+        Ui.tap(tracking, R.id.tracking_header_sent_share);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        Intent share = shadowOf(tracking).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("com.example.messages", share.getPackage());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/t/" + Sent.item(store(), itemId).get("shortId").getAsString()));
+
+        // Copy: the packed event's tracking code opens a sheet whose "copy" puts the code on the clipboard.
+        TextView packed = (TextView) ((ListView) tracking.findViewById(android.R.id.list)).getChildAt(0).findViewById(R.id.tracking_event_message);
+        Spanned message = (Spanned) packed.getText();
+        assertTrue(message.toString().endsWith(code));
+        message.getSpans(0, message.length(), ClickableSpan.class)[0].onClick(packed);
+        StartApp.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tracking_bottom_sheet_copy_tracking).performClick();
+        ClipboardManager clipboard = (ClipboardManager) tracking.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.lannefen;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.lannefen.data.DataCore;
 import com.lannefen.data.model.Address;
@@ -14,6 +16,7 @@ import com.lannefen.ui.activity.GetEstimateActivity;
 import com.lannefen.ui.activity.PackagingActivity;
 import com.lannefen.ui.activity.PickupActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,19 +24,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12, job C7: packaging, size and price estimate of an item; the price follows the inputs. */
+/** Issue 12, jobs C7 and C8: packaging, size and price estimate, shipping speed; the price follows the inputs. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupOptionsTest {
 
-    private static final String EMAIL = "options" + System.nanoTime() + "@example.com";
-
+    /** Each test's app start registers its own user. */
     @BeforeClass
     public static void signIn() {
-        System.setProperty("show.user", EMAIL);
+        System.setProperty("show.user", "options" + System.nanoTime() + "@example.com");
+    }
+
+    @After
+    public void nextUser() {
+        signIn();
     }
 
     @AfterClass
@@ -93,5 +103,39 @@ public class PickupOptionsTest {
         PickupItem saved = new DataCore(home).loadPickupItemById(item.getId());
         assertTrue(saved.isUserPacked());
         assertEquals(8.0, saved.getHeight(), 0);
+    }
+
+    /** C8: the cart's shipping row; signature asked for, the express rate chosen and saved. */
+    @Test
+    public void c8ShippingSpeed() {
+        Activity home = StartApp.launch();
+        PickupItem item = item(home);
+        AccountTest.await(item.setPackagingOptions(home, false, true));
+        AccountTest.await(item.setDimensions(home, 10, 8, 6, 48));
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        Activity cart = Ui.next(home);
+        Ui.tap(cart, R.id.pickup_cards_shipping_row);
+        Activity speed = Ui.next(cart);
+        // The list gets its rates when the window gains focus, as the device gives it.
+        speed.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        StartApp.idle();
+        ListView list = speed.findViewById(R.id.shipping_options_delivery_date_list);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("10 × 8 × 6 in, 3 lb", Ui.text(speed, R.id.dimensions_text));
+        // The back end's ground rate for 4 billable lb, zone 9; a signature adds $3.
+        assertEquals("Packaging: $39.40", Ui.text(speed, R.id.packaging_pricing_total_text));
+        Ui.tap(speed, R.id.delivery_signature_required);
+        assertEquals("Packaging: $42.40", Ui.text(speed, R.id.packaging_pricing_total_text));
+        // Rows by delivery date: the express rate first.
+        list.getAdapter().getView(0, null, list).performClick();
+        Ui.tap(speed, R.id.toolbar_action_button);
+        assertTrue(speed.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("$118.00", Ui.text(cart, R.id.pickup_card_get_estimated));
+        AccountTest.await(item.refresh());
+        PickupItem saved = new DataCore(home).loadPickupItemById(item.getId());
+        assertEquals("NEXT_DAY", saved.getServiceClass());
+        assertTrue(saved.isSignatureRequired());
+        assertEquals(48, saved.getWeightOz(), 0);
     }
 }

@@ -272,7 +272,7 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
                                 ShippingOptionsDeliveryDatePresenter.this.pickupItem.getHeight(),
                                 ShippingOptionsDeliveryDatePresenter.this.pickupItem.getWidth(),
                                 ShippingOptionsDeliveryDatePresenter.this.pickupItem.getDepth(),
-                                ShippingOptionsDeliveryDatePresenter.this.pickupItem.getWeightOz() / 16.0d);
+                                ShippingOptionsDeliveryDatePresenter.this.pickupItem.getWeightOz());
                         } else {
                             return Observable.just(requestResult);
                         }

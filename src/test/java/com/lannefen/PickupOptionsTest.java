@@ -90,7 +90,7 @@ public class PickupOptionsTest {
         StartApp.idle();
         // The back end's estimate for the size: packaging plus the cheapest rate.
         String packed = Ui.text(price, R.id.price_estimate_text);
-        assertEquals("10 × 8 × 6 in, 0.19 lb", Ui.text(price, R.id.dimensions_text));
+        assertEquals("10 × 8 × 6 in, 3 lb", Ui.text(price, R.id.dimensions_text));
         Ui.tap(price, R.id.price_estimate_shyp_packaging_switch);
         String selfPacked = Ui.text(price, R.id.price_estimate_text);
         assertNotEquals(packed, selfPacked);

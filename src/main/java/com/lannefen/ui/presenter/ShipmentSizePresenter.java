@@ -156,15 +156,15 @@ public class ShipmentSizePresenter extends ViewPresenter<ShipmentSizeView>
             } else {
                 view.setEstimateProgressVisible(true);
             }
-            // Dimensions come from the view as shown and weight as pounds, though weight was
-            // loaded in ounces. The subscription is kept in the CompositeSubscription but this
+            // Dimensions come from the view as shown; the weight is shown in pounds and saved in
+            // ounces. The subscription is kept in the CompositeSubscription but this
             // class never unsubscribes it.
             subscriptions.add(
                 parcel.setShipmentSize(
                     view.getItemWidth(),
                     view.getItemHeight(),
                     view.getItemDepth(),
-                    view.getItemWeightInLbs()
+                    view.getItemWeightInLbs() * 16
                 ).subscribe(new OnSaveSizeSubscriber(completeParcelable))
             );
 

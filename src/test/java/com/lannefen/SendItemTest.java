@@ -160,6 +160,23 @@ public class SendItemTest {
     }
 
     @Test
+    public void c2RecipientOnTheService() {
+        String username = "bob" + System.nanoTime() % 100000;
+        // Another user of the service, with a username and an address of their own.
+        String token = TestShypApplication.register(username + "@example.com", "password1");
+        TestShypApplication.backend.store().accountForEmail(username + "@example.com").json.addProperty("username", username);
+        addAddress(token, "{\"contactName\":\"Bob\",\"addressLine1\":\"9 Harbor Rd\",\"city\":\"Portland\","
+                + "\"region\":\"OR\",\"postCode\":\"97201\",\"countryCode\":\"US\",\"country\":\"United States\"}");
+        ContactSearchActivity contacts = photograph();
+        Ui.type(contacts, R.id.contact_search_edit_text, "@" + username);
+        tapText(contacts, username);
+        assertEquals(ShareTrackingActivity.class.getName(), shadowOf(contacts).peekNextStartedActivity().getComponent().getClassName());
+        // The back end sends the item to that user's own address.
+        PickupItem item = item(contacts, contacts.pickupItemId);
+        assertEquals("9 Harbor Rd", item.getAddress(contacts).getAddressLine1());
+    }
+
+    @Test
     public void c3TypedRecipientAndAddress() {
         ContactSearchActivity contacts = photograph();
         Activity share = addressTo(contacts, "500 Bryant", "CA", null);

@@ -97,6 +97,8 @@ class Schedules {
                     usable.add(b);
                 }
                 day.add("blocks", usable);
+                // The app shows the message in place of the slots, so only a day without slots has one.
+                if (usable.size() > 0) day.addProperty("noAvailabilityMessage", "");
             }
             return days;
         }

@@ -73,5 +73,35 @@ public class PickupScheduleTest {
     public void c11ScheduleAndSubmit() {
         Activity prep = prep();
         assertEquals(PickupPrepActivity.class, prep.getClass());
+        Activity address = Ui.next(prep);
+        Ui.type(address, R.id.address_search_edit_text, "Bryant");
+        MoneyAndAddressesTest.row(address, R.id.address_list_view, "500 Bryant St").performClick();
+        StartApp.idle();
+        Activity entry = Ui.next(address);
+        Ui.type(entry, R.id.state, "CA");
+        Ui.tap(entry, R.id.toolbar_action_button);
+        SendItemTest.returnResult(entry, address);
+        SendItemTest.returnResult(address, prep);
+        dump(prep.getWindow().getDecorView(), "");
+        ViewGroup today = (ViewGroup) ((ViewGroup) prep.findViewById(R.id.schedule_viewpager)).getChildAt(0);
+        MoneyAndAddressesTest.row(today, "12:00 PM - 2:00 PM").performClick();
+        StartApp.idle();
+        Ui.tap(prep, R.id.pickup_prep_request_courier);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        System.out.println("DBG dialog " + dialog);
+        dump(dialog.getWindow().getDecorView(), "");
+        dialog.findViewById(R.id.shyp_dialog_button_primary).performClick();
+        StartApp.idle();
+        System.out.println("DBG next " + org.robolectric.Shadows.shadowOf(prep).peekNextStartedActivity());
+        Activity submitted = Ui.next(prep);
+        dump(submitted.getWindow().getDecorView(), "");
+    }
+
+    static void dump(android.view.View v, String in) {
+        String id = "";
+        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (RuntimeException e) { }
+        System.out.println("DBG " + in + v.getClass().getSimpleName() + " " + id + (v.getVisibility() != 0 ? " (hidden)" : "")
+                + (v instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) v).getText() + "\"" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 }

@@ -1,12 +1,21 @@
 package com.lannefen;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.lannefen.data.model.Pickup;
 import com.lannefen.data.model.PickupItem;
+import com.lannefen.data.model.PickupProcessingState;
+import com.lannefen.data.model.User;
+import com.lannefen.data.model.UserAddresses;
+import com.lannefen.ui.activity.PickupAddressActivity;
 import com.lannefen.ui.activity.PickupPrepActivity;
+import com.lannefen.ui.activity.PickupSubmittedActivity;
 import com.stripe.android.Stripe;
 
 import org.junit.After;
@@ -16,15 +25,21 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Issue 13, jobs C11-C15: scheduling a pickup from the cart, and what follows a submitted one. */
+/** Issue 13, jobs C11-C15: scheduling a pickup from the cart, and what follows a scheduled one. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupScheduleTest {
+
+    /** A Tuesday at 10:00 in San Francisco: the warehouse is open and the day has slots. */
+    private static final long TUESDAY_10AM =
+            ZonedDateTime.of(2026, 12, 15, 10, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant().toEpochMilli();
 
     /** Each test's application registers a user of its own (the back end outlives one test). */
     @BeforeClass
@@ -33,11 +48,9 @@ public class PickupScheduleTest {
     }
 
     @Before
-    public void setClock() {
+    public void newUserAtTuesday() {
         signIn();
-        // A Tuesday at 10:00 in San Francisco: the warehouse is open and the day has slots.
-        TestShypApplication.backend.store().setClock(
-                ZonedDateTime.of(2026, 12, 15, 10, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant().toEpochMilli());
+        TestShypApplication.backend.store().setClock(TUESDAY_10AM);
     }
 
     @After
@@ -50,7 +63,10 @@ public class PickupScheduleTest {
         System.clearProperty("show.user");
     }
 
-    /** From the home screen: an item in the cart, the cart's button, a card, then scheduling. */
+    /**
+     * From the home screen: an item in the cart, the cart's button, a card, then scheduling, which
+     * asks for a pickup address first (C12): a place found by search, completed with its state.
+     */
     static Activity prep() {
         Activity home = StartApp.launch();
         PickupItem item = PickupOptionsTest.item(home);
@@ -66,14 +82,11 @@ public class PickupScheduleTest {
         Ui.type(pay, R.id.zip_code_field, "94107");
         Stripe.setNextTokenId("tok_schedule");
         Ui.tap(pay, R.id.toolbar_action_button);
-        return Ui.next(pay);
-    }
-
-    @Test
-    public void c11ScheduleAndSubmit() {
-        Activity prep = prep();
+        Activity prep = Ui.next(pay);
         assertEquals(PickupPrepActivity.class, prep.getClass());
+
         Activity address = Ui.next(prep);
+        assertEquals(PickupAddressActivity.class, address.getClass());
         Ui.type(address, R.id.address_search_edit_text, "Bryant");
         MoneyAndAddressesTest.row(address, R.id.address_list_view, "500 Bryant St").performClick();
         StartApp.idle();
@@ -82,26 +95,43 @@ public class PickupScheduleTest {
         Ui.tap(entry, R.id.toolbar_action_button);
         SendItemTest.returnResult(entry, address);
         SendItemTest.returnResult(address, prep);
-        dump(prep.getWindow().getDecorView(), "");
-        ViewGroup today = (ViewGroup) ((ViewGroup) prep.findViewById(R.id.schedule_viewpager)).getChildAt(0);
-        MoneyAndAddressesTest.row(today, "12:00 PM - 2:00 PM").performClick();
-        StartApp.idle();
-        Ui.tap(prep, R.id.pickup_prep_request_courier);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("DBG dialog " + dialog);
-        dump(dialog.getWindow().getDecorView(), "");
-        dialog.findViewById(R.id.shyp_dialog_button_primary).performClick();
-        StartApp.idle();
-        System.out.println("DBG next " + org.robolectric.Shadows.shadowOf(prep).peekNextStartedActivity());
-        Activity submitted = Ui.next(prep);
-        dump(submitted.getWindow().getDecorView(), "");
+        return prep;
     }
 
-    static void dump(android.view.View v, String in) {
-        String id = "";
-        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (RuntimeException e) { }
-        System.out.println("DBG " + in + v.getClass().getSimpleName() + " " + id + (v.getVisibility() != 0 ? " (hidden)" : "")
-                + (v instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) v).getText() + "\"" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
+    /** C11 on from prep: today's 12-2 slot, request, keep the pickup address as the return address. */
+    static Activity schedule(Activity prep) {
+        View today = ((ViewGroup) prep.findViewById(R.id.schedule_viewpager)).getChildAt(0);
+        MoneyAndAddressesTest.row((ViewGroup) today.findViewById(R.id.schedule_pickup_time_list), "12:00 PM - 2:00 PM").performClick();
+        StartApp.idle();
+        Ui.tap(prep, R.id.pickup_prep_request_courier);
+        Dialog returnAddress = ShadowDialog.getLatestDialog();
+        assertEquals("500 BRYANT ST, SAN FRANCISCO, CA 94107", ((TextView) returnAddress.findViewById(R.id.shyp_dialog_detail)).getText().toString());
+        returnAddress.findViewById(R.id.shyp_dialog_button_primary).performClick();
+        StartApp.idle();
+        return Ui.next(prep);
+    }
+
+    @Test
+    public void c12PickupAddressFoundThroughPlaces() {
+        Activity prep = prep();
+        assertEquals("500 Bryant St", Ui.text(prep, R.id.pickup_prep_address_title));
+        AccountTest.await(new Pickup().load(prep).refresh());
+        assertEquals("94107", new Pickup().load(prep).getAddress(prep).getPostCode());
+        // The address's slots (C11) follow: today's first window that hasn't begun.
+        MoneyAndAddressesTest.row((ViewGroup) prep.findViewById(R.id.schedule_viewpager), "12:00 PM - 2:00 PM");
+    }
+
+    @Test
+    public void c11ScheduleTheCartsPickup() {
+        Activity submitted = schedule(prep());
+        assertEquals(PickupSubmittedActivity.class, submitted.getClass());
+        assertEquals("Scheduled", Ui.text(submitted, R.id.pickup_state_title));
+        AccountTest.await(new Pickup().load(submitted).refresh());
+        Pickup pickup = new Pickup().load(submitted);
+        assertEquals(PickupProcessingState.SCHEDULED, pickup.getProcessingState());
+        assertTrue(pickup.getExplanation(), pickup.getExplanation().contains("12:00 PM - 2:00 PM"));
+        // The pickup address was kept as the user's return address.
+        AccountTest.await(new UserAddresses().load(submitted).refresh(new User().load(submitted).getId()));
+        assertTrue(new UserAddresses().load(submitted).hasAddresses());
     }
 }

@@ -13,10 +13,15 @@ import com.lannefen.data.model.PickupItem;
 import com.lannefen.data.model.PickupProcessingState;
 import com.lannefen.data.model.User;
 import com.lannefen.data.model.UserAddresses;
+import com.lannefen.ui.activity.PickupActivity;
 import com.lannefen.ui.activity.PickupAddressActivity;
+import com.lannefen.ui.activity.PickupCompleteActivity;
 import com.lannefen.ui.activity.PickupPrepActivity;
 import com.lannefen.ui.activity.PickupSubmittedActivity;
+import com.lannefen.ui.activity.ShipmentsActivity;
 import com.stripe.android.Stripe;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -63,6 +68,9 @@ public class PickupScheduleTest {
         System.clearProperty("show.user");
     }
 
+    /** The home screen and the cart, under the scheduling screens. */
+    private static Activity[] screensUnder;
+
     /**
      * From the home screen: an item in the cart, the cart's button, a card, then scheduling, which
      * asks for a pickup address first (C12): a place found by search, completed with its state.
@@ -74,6 +82,7 @@ public class PickupScheduleTest {
         AccountTest.await(item.uploadPhoto(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         Ui.tap(home, R.id.shipments_new_shipment_button);
         Activity cart = Ui.next(home);
+        screensUnder = new Activity[]{home, cart};
         Ui.tap(cart, R.id.pickup_button);
         Activity pay = Ui.next(cart);
         Ui.type(pay, R.id.credit_card_text, "4242424242424242");
@@ -133,5 +142,44 @@ public class PickupScheduleTest {
         // The pickup address was kept as the user's return address.
         AccountTest.await(new UserAddresses().load(submitted).refresh(new User().load(submitted).getId()));
         assertTrue(new UserAddresses().load(submitted).hasAddresses());
+    }
+
+    /** Moves the back end's clock to minutes past the booked window's start, and waits for a poll. */
+    private static void clockAtNoonPlus(int seconds) {
+        TestShypApplication.backend.store().setClock(TUESDAY_10AM + 2 * 3600_000L + seconds * 1000L);
+        for (int i = 0; i < 5; i++) {
+            StartApp.idle();
+        }
+    }
+
+    @Test
+    public void c13ScheduledPickupShowsItsCourierThenIsCancelled() {
+        Activity submitted = schedule(prep());
+        clockAtNoonPlus(40);
+        assertEquals("Sam Rivera is on the way", Ui.text(submitted, R.id.hero_name));
+        Ui.tap(submitted, R.id.cancel_pickup);
+        ShadowDialog.getLatestDialog().findViewById(R.id.shyp_dialog_button_primary).performClick();
+        StartApp.idle();
+        assertEquals(PickupActivity.class, Ui.next(submitted).getClass());
+        AccountTest.await(new Pickup().load(submitted).refresh());
+        assertEquals(PickupProcessingState.NOT_SUBMITTED, new Pickup().load(submitted).getProcessingState());
+    }
+
+    @Test
+    public void c15CollectedPickupShowsTheCompleteScreenAtHome() {
+        Activity submitted = schedule(prep());
+        // The collected pickup sends the user home in a new task (NEW_TASK | CLEAR_TASK), which
+        // closes the screens under it; Robolectric keeps them, so they close here, as on a device.
+        for (Activity stale : screensUnder) {
+            stale.finish();
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(stale);
+        }
+        clockAtNoonPlus(120);
+        Activity home = Ui.next(submitted);
+        assertEquals(ShipmentsActivity.class, home.getClass());
+        Activity complete = Ui.next(home);
+        assertEquals(PickupCompleteActivity.class, complete.getClass());
+        Ui.tap(complete, R.id.pickup_complete_button_done);
+        assertEquals(ShipmentsActivity.class, Ui.next(complete).getClass());
     }
 }

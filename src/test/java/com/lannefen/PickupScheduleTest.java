@@ -46,6 +46,10 @@ public class PickupScheduleTest {
     private static final long TUESDAY_10AM =
             ZonedDateTime.of(2026, 12, 15, 10, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant().toEpochMilli();
 
+    /** Each test takes a Tuesday of its own, since a window holds two bookings of all users. */
+    private static int week;
+    private static long tuesday;
+
     /** Each test's application registers a user of its own (the back end outlives one test). */
     @BeforeClass
     public static void signIn() {
@@ -55,7 +59,8 @@ public class PickupScheduleTest {
     @Before
     public void newUserAtTuesday() {
         signIn();
-        TestShypApplication.backend.store().setClock(TUESDAY_10AM);
+        tuesday = TUESDAY_10AM + 7 * 24 * 3600_000L * week++;
+        TestShypApplication.backend.store().setClock(tuesday);
     }
 
     @After
@@ -146,7 +151,7 @@ public class PickupScheduleTest {
 
     /** Moves the back end's clock to minutes past the booked window's start, and waits for a poll. */
     private static void clockAtNoonPlus(int seconds) {
-        TestShypApplication.backend.store().setClock(TUESDAY_10AM + 2 * 3600_000L + seconds * 1000L);
+        TestShypApplication.backend.store().setClock(tuesday + 2 * 3600_000L + seconds * 1000L);
         for (int i = 0; i < 5; i++) {
             StartApp.idle();
         }
@@ -168,8 +173,9 @@ public class PickupScheduleTest {
     @Test
     public void c15CollectedPickupShowsTheCompleteScreenAtHome() {
         Activity submitted = schedule(prep());
-        // The collected pickup sends the user home in a new task (NEW_TASK | CLEAR_TASK), which
-        // closes the screens under it; Robolectric keeps them, so they close here, as on a device.
+        // The collected pickup sends the user home in a new task (NEW_TASK | CLEAR_TASK), which on a
+        // device closes the screens under it before their refresh can make a new draft; Robolectric
+        // keeps them alive, so they close here first.
         for (Activity stale : screensUnder) {
             stale.finish();
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(stale);

@@ -1,0 +1,191 @@
+package com.lannefen;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lannefen.data.model.Pickup;
+import com.lannefen.data.model.PickupItem;
+import com.lannefen.data.model.PickupProcessingState;
+import com.lannefen.data.model.User;
+import com.lannefen.data.model.UserAddresses;
+import com.lannefen.ui.activity.PickupActivity;
+import com.lannefen.ui.activity.PickupAddressActivity;
+import com.lannefen.ui.activity.PickupCompleteActivity;
+import com.lannefen.ui.activity.PickupPrepActivity;
+import com.lannefen.ui.activity.PickupSubmittedActivity;
+import com.lannefen.ui.activity.ShipmentsActivity;
+import com.stripe.android.Stripe;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 13, jobs C11-C15: scheduling a pickup from the cart, and what follows a scheduled one. */
+@RunWith(RobolectricTestRunner.class)
+public class PickupScheduleTest {
+
+    /** A Tuesday at 10:00 in San Francisco: the warehouse is open and the day has slots. */
+    private static final long TUESDAY_10AM =
+            ZonedDateTime.of(2026, 12, 15, 10, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant().toEpochMilli();
+
+    /** Each test takes a Tuesday of its own, since a window holds two bookings of all users. */
+    private static int week;
+    private static long tuesday;
+
+    /** Each test's application registers a user of its own (the back end outlives one test). */
+    @BeforeClass
+    public static void signIn() {
+        System.setProperty("show.user", "schedule" + System.nanoTime() + "@example.com");
+    }
+
+    @Before
+    public void newUserAtTuesday() {
+        signIn();
+        tuesday = TUESDAY_10AM + 7 * 24 * 3600_000L * week++;
+        TestShypApplication.backend.store().setClock(tuesday);
+    }
+
+    @After
+    public void resetClock() {
+        TestShypApplication.backend.store().setClock(System.currentTimeMillis());
+    }
+
+    @AfterClass
+    public static void signOut() {
+        System.clearProperty("show.user");
+    }
+
+    /** The home screen and the cart, under the scheduling screens. */
+    private static Activity[] screensUnder;
+
+    /**
+     * From the home screen: an item in the cart, the cart's button, a card, then scheduling, which
+     * asks for a pickup address first (C12): a place found by search, completed with its state.
+     */
+    static Activity prep() {
+        Activity home = StartApp.launch();
+        PickupItem item = PickupOptionsTest.item(home);
+        AccountTest.await(item.setPackagingOptions(home, false, true));
+        AccountTest.await(item.uploadPhoto(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        Activity cart = Ui.next(home);
+        screensUnder = new Activity[]{home, cart};
+        Ui.tap(cart, R.id.pickup_button);
+        Activity pay = Ui.next(cart);
+        Ui.type(pay, R.id.credit_card_text, "4242424242424242");
+        Ui.type(pay, R.id.credit_card_security, "123");
+        ((EditText) ((ViewGroup) pay.findViewById(R.id.credit_card_entry_item)).getChildAt(1)).setText("12/30");
+        Ui.type(pay, R.id.zip_code_field, "94107");
+        Stripe.setNextTokenId("tok_schedule");
+        Ui.tap(pay, R.id.toolbar_action_button);
+        Activity prep = Ui.next(pay);
+        assertEquals(PickupPrepActivity.class, prep.getClass());
+
+        Activity address = Ui.next(prep);
+        assertEquals(PickupAddressActivity.class, address.getClass());
+        Ui.type(address, R.id.address_search_edit_text, "Bryant");
+        MoneyAndAddressesTest.row(address, R.id.address_list_view, "500 Bryant St").performClick();
+        StartApp.idle();
+        Activity entry = Ui.next(address);
+        Ui.type(entry, R.id.state, "CA");
+        Ui.tap(entry, R.id.toolbar_action_button);
+        SendItemTest.returnResult(entry, address);
+        SendItemTest.returnResult(address, prep);
+        return prep;
+    }
+
+    /** C11 on from prep: today's 12-2 slot, request, keep the pickup address as the return address. */
+    static Activity schedule(Activity prep) {
+        View today = ((ViewGroup) prep.findViewById(R.id.schedule_viewpager)).getChildAt(0);
+        MoneyAndAddressesTest.row((ViewGroup) today.findViewById(R.id.schedule_pickup_time_list), "12:00 PM - 2:00 PM").performClick();
+        StartApp.idle();
+        Ui.tap(prep, R.id.pickup_prep_request_courier);
+        Dialog returnAddress = ShadowDialog.getLatestDialog();
+        assertEquals("500 BRYANT ST, SAN FRANCISCO, CA 94107", ((TextView) returnAddress.findViewById(R.id.shyp_dialog_detail)).getText().toString());
+        returnAddress.findViewById(R.id.shyp_dialog_button_primary).performClick();
+        StartApp.idle();
+        return Ui.next(prep);
+    }
+
+    @Test
+    public void c12PickupAddressFoundThroughPlaces() {
+        Activity prep = prep();
+        assertEquals("500 Bryant St", Ui.text(prep, R.id.pickup_prep_address_title));
+        AccountTest.await(new Pickup().load(prep).refresh());
+        assertEquals("94107", new Pickup().load(prep).getAddress(prep).getPostCode());
+        // The address's slots (C11) follow: today's first window that hasn't begun.
+        MoneyAndAddressesTest.row((ViewGroup) prep.findViewById(R.id.schedule_viewpager), "12:00 PM - 2:00 PM");
+    }
+
+    @Test
+    public void c11ScheduleTheCartsPickup() {
+        Activity submitted = schedule(prep());
+        assertEquals(PickupSubmittedActivity.class, submitted.getClass());
+        assertEquals("Scheduled", Ui.text(submitted, R.id.pickup_state_title));
+        AccountTest.await(new Pickup().load(submitted).refresh());
+        Pickup pickup = new Pickup().load(submitted);
+        assertEquals(PickupProcessingState.SCHEDULED, pickup.getProcessingState());
+        assertTrue(pickup.getExplanation(), pickup.getExplanation().contains("12:00 PM - 2:00 PM"));
+        // The pickup address was kept as the user's return address.
+        AccountTest.await(new UserAddresses().load(submitted).refresh(new User().load(submitted).getId()));
+        assertTrue(new UserAddresses().load(submitted).hasAddresses());
+    }
+
+    /** Moves the back end's clock to minutes past the booked window's start, and waits for a poll. */
+    private static void clockAtNoonPlus(int seconds) {
+        TestShypApplication.backend.store().setClock(tuesday + 2 * 3600_000L + seconds * 1000L);
+        for (int i = 0; i < 5; i++) {
+            StartApp.idle();
+        }
+    }
+
+    @Test
+    public void c13ScheduledPickupShowsItsCourierThenIsCancelled() {
+        Activity submitted = schedule(prep());
+        clockAtNoonPlus(40);
+        assertEquals("Sam Rivera is on the way", Ui.text(submitted, R.id.hero_name));
+        Ui.tap(submitted, R.id.cancel_pickup);
+        ShadowDialog.getLatestDialog().findViewById(R.id.shyp_dialog_button_primary).performClick();
+        StartApp.idle();
+        assertEquals(PickupActivity.class, Ui.next(submitted).getClass());
+        AccountTest.await(new Pickup().load(submitted).refresh());
+        assertEquals(PickupProcessingState.NOT_SUBMITTED, new Pickup().load(submitted).getProcessingState());
+    }
+
+    @Test
+    public void c15CollectedPickupShowsTheCompleteScreenAtHome() {
+        Activity submitted = schedule(prep());
+        // The collected pickup sends the user home in a new task (NEW_TASK | CLEAR_TASK), which on a
+        // device closes the screens under it before their refresh can make a new draft; Robolectric
+        // keeps them alive, so they close here first.
+        for (Activity stale : screensUnder) {
+            stale.finish();
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(stale);
+        }
+        clockAtNoonPlus(120);
+        Activity home = Ui.next(submitted);
+        assertEquals(ShipmentsActivity.class, home.getClass());
+        Activity complete = Ui.next(home);
+        assertEquals(PickupCompleteActivity.class, complete.getClass());
+        Ui.tap(complete, R.id.pickup_complete_button_done);
+        assertEquals(ShipmentsActivity.class, Ui.next(complete).getClass());
+    }
+}

@@ -2,7 +2,10 @@ package com.lannefen;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,10 +19,13 @@ import com.lannefen.data.model.UserAddresses;
 import com.lannefen.ui.activity.PickupActivity;
 import com.lannefen.ui.activity.PickupAddressActivity;
 import com.lannefen.ui.activity.PickupCompleteActivity;
+import com.lannefen.ui.activity.PickupDropOffActivity;
 import com.lannefen.ui.activity.PickupPrepActivity;
 import com.lannefen.ui.activity.PickupSubmittedActivity;
 import com.lannefen.ui.activity.ShipmentsActivity;
 import com.stripe.android.Stripe;
+
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -30,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.ZoneId;
@@ -66,6 +73,7 @@ public class PickupScheduleTest {
     @After
     public void resetClock() {
         TestShypApplication.backend.store().setClock(System.currentTimeMillis());
+        ReactiveLocationProvider.setDeviceLocation(null);
     }
 
     @AfterClass
@@ -81,6 +89,11 @@ public class PickupScheduleTest {
      * asks for a pickup address first (C12): a place found by search, completed with its state.
      */
     static Activity prep() {
+        return prep(null);
+    }
+
+    /** As prep(), but with a drop point near the device picked on the address screen (C12, C14). */
+    static Activity prep(String dropPoint) {
         Activity home = StartApp.launch();
         PickupItem item = PickupOptionsTest.item(home);
         AccountTest.await(item.setPackagingOptions(home, false, true));
@@ -101,6 +114,12 @@ public class PickupScheduleTest {
 
         Activity address = Ui.next(prep);
         assertEquals(PickupAddressActivity.class, address.getClass());
+        if (dropPoint != null) {
+            MoneyAndAddressesTest.row(address, R.id.address_list_view, dropPoint).performClick();
+            StartApp.idle();
+            SendItemTest.returnResult(address, prep);
+            return prep;
+        }
         Ui.type(address, R.id.address_search_edit_text, "Bryant");
         MoneyAndAddressesTest.row(address, R.id.address_list_view, "500 Bryant St").performClick();
         StartApp.idle();
@@ -187,5 +206,35 @@ public class PickupScheduleTest {
         assertEquals(PickupCompleteActivity.class, complete.getClass());
         Ui.tap(complete, R.id.pickup_complete_button_done);
         assertEquals(ShipmentsActivity.class, Ui.next(complete).getClass());
+    }
+
+    @Test
+    public void c14ItemsHandedInAtADropPoint() {
+        // The user has a home address (the return address), and the device is at the Mission St drop point.
+        SendItemTest.addAddress(RuntimeEnvironment.getApplication().getSharedPreferences("shyp", Context.MODE_PRIVATE).getString("access_token", null),
+                "{\"contactName\":\"Me\",\"addressLine1\":\"500 Bryant St\",\"city\":\"San Francisco\",\"region\":\"CA\",\"postCode\":\"94107\",\"countryCode\":\"US\",\"country\":\"United States\"}");
+        Location here = new Location("");
+        here.setLatitude(37.7633);
+        here.setLongitude(-122.4195);
+        ReactiveLocationProvider.setDeviceLocation(here);
+        Activity prep = prep("Mission Corner Store");
+        assertEquals("Mission Corner Store", Ui.text(prep, R.id.pickup_prep_address_title));
+        View today = ((ViewGroup) prep.findViewById(R.id.schedule_viewpager)).getChildAt(0);
+        MoneyAndAddressesTest.row((ViewGroup) today.findViewById(R.id.schedule_pickup_time_list), "12:00 PM - 2:00 PM").performClick();
+        StartApp.idle();
+        Ui.tap(prep, R.id.pickup_prep_request_courier);
+        StartApp.idle();
+        Activity dropOff = Ui.next(prep);
+        assertEquals(PickupDropOffActivity.class, dropOff.getClass());
+        // The drop point's staff triple-tap the screen once the items are handed in.
+        for (int i = 0; i < 3; i++) {
+            dropOff.findViewById(R.id.dropoff_image).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        }
+        StartApp.idle();
+        AccountTest.await(new Pickup().load(dropOff).refresh());
+        assertEquals("dp_1", new Pickup().load(dropOff).getDroppointId());
+        assertEquals(PickupProcessingState.ASSIGNED, new Pickup().load(dropOff).getProcessingState());
+        clockAtNoonPlus(120);
+        assertEquals(PickupCompleteActivity.class, Ui.next(dropOff).getClass());
     }
 }

@@ -3,6 +3,7 @@ package com.lannefen.chore;
 import android.content.Context;
 
 import com.lannefen.data.model.AccessToken;
+import com.lannefen.data.model.DropPoints;
 
 import javax.inject.Inject;
 
@@ -27,6 +28,6 @@ public class AppDataRefreshChore {
         if (!accessToken.isSet()) {
             return Observable.empty();
         }
-        return returnRetailersRefreshChore.refreshRetailers(context);
+        return Observable.merge(returnRetailersRefreshChore.refreshRetailers(context), new DropPoints().refresh());
     }
 }

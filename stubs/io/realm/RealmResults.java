@@ -1,8 +1,7 @@
 // Stand-in for Realm Java's io.realm.RealmResults (Realm is not served and needs native code): the
 // live result of a query. It runs its query again when a transaction has been committed since it
-// was last read (and at every read inside the reading thread's own transaction), so it shows the
-// stored objects as they are; deleted objects leave it. While a change notice waits on the reading
-// thread's Looper, it keeps the rows it showed, as Realm does until the notice runs.
+// was last read (and at every read inside the reading thread's own transaction), so it always
+// shows the stored objects as they are; deleted objects leave it.
 package io.realm;
 
 import java.util.AbstractList;
@@ -24,7 +23,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> implemen
     private List<E> rows() {
         long version = RealmStore.version();
         synchronized (this) {
-            if (rows != null && (version == seenVersion || RealmStore.noticePending()) && !RealmStore.writingOnThisThread()) {
+            if (rows != null && version == seenVersion && !RealmStore.writingOnThisThread()) {
                 return rows;
             }
         }

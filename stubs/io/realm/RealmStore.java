@@ -3,8 +3,7 @@
 // createObject, one write transaction at a time (its lock), and tells the change listeners about
 // each commit on the thread that registered them.
 // A cancelled transaction takes back the objects it created or deleted; field values it changed
-// and links it cleared stay changed (the objects are plain Java objects). As in Realm, a thread with
-// a Looper sees another thread's commit in the results it has read only with the change notice.
+// and links it cleared stay changed (the objects are plain Java objects).
 package io.realm;
 
 import android.os.Handler;
@@ -19,12 +18,11 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -34,8 +32,6 @@ final class RealmStore {
     private static final AtomicLong VERSION = new AtomicLong();
     private static final ThreadLocal<RealmStore> WRITING = new ThreadLocal<RealmStore>();
     private static final List<Registration> LISTENERS = new ArrayList<Registration>();
-    /** The Loopers with a change notice posted and not yet run, with the stores it is for. */
-    private static final Map<Looper, Set<RealmStore>> NOTICES = new HashMap<Looper, Set<RealmStore>>();
 
     final String path;
     final ImplicitTransaction tables;
@@ -67,13 +63,6 @@ final class RealmStore {
         return VERSION.get();
     }
 
-    /** True while a change notice waits on this thread's Looper: results keep the rows they showed. */
-    static boolean noticePending() {
-        synchronized (NOTICES) {
-            return NOTICES.containsKey(Looper.myLooper());
-        }
-    }
-
     /** True while this thread has a write transaction open (its results must see its own writes). */
     static boolean writingOnThisThread() {
         return WRITING.get() != null;
@@ -96,12 +85,8 @@ final class RealmStore {
 
     void commit() {
         checkWriter();
-        // Other Loopers' notices are marked before the commit shows, so that no results there move on
-        // before their notice; the committing thread sees every commit now and its listeners are
-        // told at once.
-        List<Looper> notices = markNotices(this);
         end();
-        notifyListeners(this, notices);
+        notifyListeners(this);
     }
 
     void cancel() {
@@ -276,7 +261,7 @@ final class RealmStore {
         }
     }
 
-    private static List<Registration> targets(RealmStore store) {
+    private static void notifyListeners(RealmStore store) {
         List<Registration> targets = new ArrayList<Registration>();
         synchronized (LISTENERS) {
             for (Iterator<Registration> it = LISTENERS.iterator(); it.hasNext(); ) {
@@ -288,61 +273,20 @@ final class RealmStore {
                 }
             }
         }
-        return targets;
-    }
-
-    /** Marks a notice for each other Looper with a listener; returns those that need one posted. */
-    private static List<Looper> markNotices(RealmStore store) {
-        List<Looper> posts = new ArrayList<Looper>();
         Looper here = Looper.myLooper();
-        synchronized (NOTICES) {
-            NOTICES.remove(here);
-            for (Registration registration : targets(store)) {
-                Looper looper = registration.handler == null ? here : registration.handler.getLooper();
-                if (looper == here) continue;
-                Set<RealmStore> stores = NOTICES.get(looper);
-                if (stores == null) {
-                    NOTICES.put(looper, stores = new HashSet<RealmStore>());
-                    posts.add(looper);
-                }
-                stores.add(store);
-            }
-        }
-        return posts;
-    }
-
-    private static void notifyListeners(RealmStore store, List<Looper> notices) {
-        Looper here = Looper.myLooper();
-        for (Registration registration : targets(store)) {
+        for (final Registration registration : targets) {
             if (registration.handler == null || registration.handler.getLooper() == here) {
                 registration.deliver();
+            } else if (registration.pending.compareAndSet(false, true)) {
+                registration.handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        registration.pending.set(false);
+                        registration.deliver();
+                    }
+                });
             }
         }
-        for (Looper looper : notices) post(looper);
-    }
-
-    /** One notice per Looper: the thread's results move on before any of its listeners runs. */
-    private static void post(final Looper looper) {
-        new Handler(looper).post(new Runnable() {
-            @Override
-            public void run() {
-                Set<RealmStore> stores;
-                synchronized (NOTICES) {
-                    stores = NOTICES.remove(looper);
-                }
-                if (stores == null) return;
-                List<Registration> targets = new ArrayList<Registration>();
-                synchronized (LISTENERS) {
-                    for (Registration registration : LISTENERS) {
-                        if (registration.handler != null && registration.handler.getLooper() == looper
-                                && (registration.store == null || stores.contains(registration.store))) {
-                            targets.add(registration);
-                        }
-                    }
-                }
-                for (Registration registration : targets) registration.deliver();
-            }
-        });
     }
 
     private static final class Registration {
@@ -350,6 +294,7 @@ final class RealmStore {
         final RealmStore store;
         final Object listener;
         final Handler handler;
+        final AtomicBoolean pending = new AtomicBoolean();
 
         Registration(BaseRealm realm, RealmStore store, RealmChangeListener<?> listener, boolean weak, Handler handler) {
             this.realm = realm;

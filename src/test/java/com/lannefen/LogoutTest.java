@@ -9,8 +9,7 @@ import android.view.Gravity;
 import com.lannefen.ui.activity.IntroActivity;
 import com.lannefen.ui.activity.ShipmentsActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
-    @BeforeClass
-    public static void signIn() {
-        System.setProperty("show.user", "logout" + System.nanoTime() + "@example.com");
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
-    }
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("logout");
 
     @Test
     public void logOutFromTheDrawer() {

@@ -15,8 +15,7 @@ import com.lannefen.ui.activity.PickupActivity;
 import com.lannefen.data.model.PickupItem;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,20 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MarketplaceJobsTest {
 
-    /** Each test's app start registers its own user. */
-    @BeforeClass
-    public static void signIn() {
-        System.setProperty("show.user", "market" + System.nanoTime() + "@example.com");
-    }
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("market");
 
     @After
     public void nextUser() {
-        signIn();
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
+        USER.next();
     }
 
     /** Home, "Send something", eBay: the tutorial, eBay's sign-in, the sold orders, shipped by pickup. */

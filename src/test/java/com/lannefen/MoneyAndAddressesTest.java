@@ -12,8 +12,7 @@ import com.lannefen.ui.view.DrawerView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,20 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MoneyAndAddressesTest {
 
-    /** Each test's application signs in a new user: set here before the first, and after each test for the next. */
-    @BeforeClass
-    public static void signIn() {
-        System.setProperty("show.user", "money" + System.nanoTime() + "@example.com");
-    }
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("money");
 
     @After
     public void signInNext() {
-        signIn();
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
+        USER.next();
     }
 
     /** G1: the drawer's address book; a searched address is added (the first is the default), edited and deleted. */
@@ -95,7 +86,7 @@ public class MoneyAndAddressesTest {
     @Test
     public void chooseSavedAddress() {
         String me = RuntimeEnvironment.getApplication().getSharedPreferences("shyp", 0).getString("access_token", null);
-        String myId = TestShypApplication.backend.store().accountForEmail(System.getProperty("show.user")).id;
+        String myId = TestShypApplication.backend.store().accountForEmail(USER.email()).id;
         call("PUT", "users/me", me, "{'username':'g2" + System.nanoTime() + "'}");
         call("POST", "user-addresses", me, "{'nickname':'Home','isDefault':true,'address':" + address("500 Bryant St", "94107") + "}");
         String work = call("POST", "user-addresses", me, "{'nickname':'Work','address':" + address("2100 Mission St", "94110") + "}").get("id").getAsString();
@@ -204,7 +195,7 @@ public class MoneyAndAddressesTest {
     }
 
     private static JsonObject account() {
-        return TestShypApplication.backend.store().accountForEmail(System.getProperty("show.user")).json;
+        return TestShypApplication.backend.store().accountForEmail(USER.email()).json;
     }
 
     static Activity drawer(Activity home, int item) {

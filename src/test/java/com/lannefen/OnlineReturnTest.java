@@ -15,8 +15,7 @@ import com.lannefen.ui.activity.PackagingActivity;
 import com.lannefen.ui.activity.RetailersListActivity;
 import com.lannefen.ui.activity.ReturnMethodActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OnlineReturnTest {
 
-    private static final String EMAIL = "return" + System.nanoTime() + "@example.com";
-
-    @BeforeClass
-    public static void signIn() {
-        System.setProperty("show.user", EMAIL);
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
-    }
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("return");
 
     @Test
     public void d1OnlineReturn() {

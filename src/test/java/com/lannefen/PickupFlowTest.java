@@ -12,8 +12,7 @@ import com.lannefen.ui.activity.PaymentActivity;
 import com.lannefen.ui.activity.PickupPrepActivity;
 import com.stripe.android.Stripe;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PickupFlowTest {
 
-    private static final String EMAIL = "pickup" + System.nanoTime() + "@example.com";
-
-    @BeforeClass
-    public static void signIn() {
-        System.setProperty("show.user", EMAIL);
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
-    }
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("pickup");
 
     /**
      * C10: the pending pickup's cart; its button checks payment first. Without a card it opens the

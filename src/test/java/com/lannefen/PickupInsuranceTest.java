@@ -7,8 +7,7 @@ import android.widget.ListView;
 import com.lannefen.data.DataCore;
 import com.lannefen.data.model.PickupItem;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PickupInsuranceTest {
 
-    private static final String EMAIL = "insure" + System.nanoTime() + "@example.com";
-
-    @BeforeClass
-    public static void signIn() {
-        System.setProperty("show.user", EMAIL);
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
-    }
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("insure");
 
     /** C9: the cart's insurance row; a preset coverage is chosen and the back end insures the item. */
     @Test

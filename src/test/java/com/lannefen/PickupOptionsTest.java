@@ -17,8 +17,7 @@ import com.lannefen.ui.activity.PackagingActivity;
 import com.lannefen.ui.activity.PickupActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,20 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PickupOptionsTest {
 
-    /** Each test's app start registers its own user. */
-    @BeforeClass
-    public static void signIn() {
-        System.setProperty("show.user", "options" + System.nanoTime() + "@example.com");
-    }
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("options");
 
     @After
     public void nextUser() {
-        signIn();
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
+        USER.next();
     }
 
     /** An addressed item in the user's draft pickup, made through the app's model classes. */

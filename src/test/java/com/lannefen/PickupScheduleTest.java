@@ -30,9 +30,8 @@ import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +48,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PickupScheduleTest {
 
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("schedule");
+
     /** A Tuesday at 10:00 in San Francisco: the warehouse is open and the day has slots. */
     private static final long TUESDAY_10AM =
             ZonedDateTime.of(2026, 12, 15, 10, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant().toEpochMilli();
@@ -57,15 +59,9 @@ public class PickupScheduleTest {
     private static int week;
     private static long tuesday;
 
-    /** Each test's application registers a user of its own (the back end outlives one test). */
-    @BeforeClass
-    public static void signIn() {
-        System.setProperty("show.user", "schedule" + System.nanoTime() + "@example.com");
-    }
-
     @Before
     public void newUserAtTuesday() {
-        signIn();
+        USER.next();
         tuesday = TUESDAY_10AM + 7 * 24 * 3600_000L * week++;
         TestShypApplication.backend.store().setClock(tuesday);
     }
@@ -74,11 +70,6 @@ public class PickupScheduleTest {
     public void resetClock() {
         TestShypApplication.backend.store().setClock(System.currentTimeMillis());
         ReactiveLocationProvider.setDeviceLocation(null);
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
     }
 
     /** The home screen and the cart, under the scheduling screens. */

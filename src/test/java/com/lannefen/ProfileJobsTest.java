@@ -15,8 +15,7 @@ import com.lannefen.ui.activity.VerifyPhoneNumberActivity;
 import com.lannefen.ui.view.DrawerView;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -35,27 +34,17 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
-    private static String email;
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("profile");
 
     /** Each test's app start registers its own user. */
     @After
     public void nextUser() {
-        signIn();
-    }
-
-    @BeforeClass
-    public static void signIn() {
-        email = "profile" + System.nanoTime() + "@example.com";
-        System.setProperty("show.user", email);
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
+        USER.next();
     }
 
     private static Store.Account account() {
-        return TestShypApplication.backend.store().accountForEmail(email);
+        return TestShypApplication.backend.store().accountForEmail(USER.email());
     }
 
     /** The shipments screen's drawer, item Account. */
@@ -72,7 +61,7 @@ public class ProfileJobsTest {
     public void a10AccountDetailsShowAndSaveTheUser() {
         Activity account = openAccount();
         assertEquals("Test User", Ui.text(account, R.id.account_details_name));
-        assertEquals(email, Ui.text(account, R.id.account_details_email));
+        assertEquals(USER.email(), Ui.text(account, R.id.account_details_email));
 
         Ui.type(account, R.id.account_details_name, "Ann Lee");
         Ui.tap(account, R.id.toolbar_action_button);
@@ -96,7 +85,7 @@ public class ProfileJobsTest {
         Ui.type(change, R.id.current_password, "password1");
         Ui.tap(change, R.id.toolbar_action_button);
         assertTrue(change.isFinishing());
-        assertTrue(AccountTest.await(new User().login(email, "secret22")).isSuccess());
+        assertTrue(AccountTest.await(new User().login(USER.email(), "secret22")).isSuccess());
     }
 
     @Test

@@ -26,9 +26,8 @@ import com.lannefen.ui.activity.PickupActivity;
 import com.lannefen.ui.activity.ShareTrackingActivity;
 import com.lannefen.ui.activity.selfserve.LabelInternationalActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,20 +43,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SendItemTest {
 
-    /** Each test's application registers a user of its own (the back end outlives one test). */
-    @BeforeClass
-    public static void signIn() {
-        System.setProperty("show.user", "send" + System.nanoTime() + "@example.com");
-    }
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("send");
 
     @Before
     public void newUser() {
-        signIn();
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
+        USER.next();
     }
 
     /** Home, "Send something", "a shipment", the camera: the photo makes a draft item. */

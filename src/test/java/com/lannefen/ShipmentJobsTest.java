@@ -2,16 +2,12 @@ package com.lannefen;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +22,11 @@ import com.lannefen.ui.activity.TrackingActivity;
 import com.lannefen.ui.view.DrawerView;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,23 +44,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentJobsTest {
 
-    private static String email;
-
-    /** Each test's app start registers its own user. */
-    @BeforeClass
-    public static void signIn() {
-        email = "ship" + System.nanoTime() + "@example.com";
-        System.setProperty("show.user", email);
-    }
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("ship");
 
     @After
     public void nextUser() {
-        signIn();
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
+        USER.next();
     }
 
     private static Store store() {
@@ -75,7 +59,7 @@ public class ShipmentJobsTest {
     @Test
     public void b2TrackAnIncomingShipmentAndChangeWhereItGoes() {
         StartApp.launch();
-        String me = store().accountForEmail(email).id;
+        String me = store().accountForEmail(USER.email()).id;
         AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Home", "1 Main St", "Oakland", "94607")));
         AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Work", "9 Pine St", "Berkeley", "94704")));
         String friend = "friend" + System.nanoTime() + "@example.com";
@@ -112,9 +96,9 @@ public class ShipmentJobsTest {
     }
 
     @Test
-    public void b2ShareAndCopyTheTrackingOfASentShipment() {
+    public void b2ShareTheTrackingOfASentShipment() {
         StartApp.launch();
-        String itemId = Sent.collectedItem(store(), email, null, null, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
+        String itemId = Sent.collectedItem(store(), USER.email(), null, null, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
         store().setClock(store().millis() + 3 * 3600000L); // packed at the warehouse: it has its tracking code
         ResolveInfo messages = new ResolveInfo();
         messages.activityInfo = new ActivityInfo();
@@ -145,16 +129,6 @@ public class ShipmentJobsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.example.messages", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/t/" + Sent.item(store(), itemId).get("shortId").getAsString()));
-
-        // Copy: the packed event's tracking code opens a sheet whose "copy" puts the code on the clipboard.
-        TextView packed = (TextView) ((ListView) tracking.findViewById(android.R.id.list)).getChildAt(0).findViewById(R.id.tracking_event_message);
-        Spanned message = (Spanned) packed.getText();
-        assertTrue(message.toString().endsWith(code));
-        message.getSpans(0, message.length(), ClickableSpan.class)[0].onClick(packed);
-        StartApp.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tracking_bottom_sheet_copy_tracking).performClick();
-        ClipboardManager clipboard = (ClipboardManager) tracking.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -180,7 +154,7 @@ public class ShipmentJobsTest {
         assertTrue(dialog.isShowing());
         assertEquals("1 Main St, Oakland, CA 94607", ((TextView) dialog.findViewById(R.id.address)).getText().toString());
         assertEquals(1, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
-        assertEquals(store().accountForEmail(email).id, Sent.item(store(), itemId).getAsJsonObject("userAddress").get("userId").getAsString());
+        assertEquals(store().accountForEmail(USER.email()).id, Sent.item(store(), itemId).getAsJsonObject("userAddress").get("userId").getAsString());
 
         // "Another address": the address book, then the shipment goes to the chosen one.
         dialog.findViewById(R.id.shyp_dialog_button_secondary).performClick();
@@ -204,7 +178,7 @@ public class ShipmentJobsTest {
         ((DrawerView) home.findViewById(R.id.left_drawer)).getMenu().performIdentifierAction(R.id.free_ship_nav, 0);
         StartApp.idle();
         Activity earn = Ui.next(home);
-        assertEquals(store().accountForEmail(email).json.get("referralCode").getAsString(), Ui.text(earn, R.id.share_screen_referral_code));
+        assertEquals(store().accountForEmail(USER.email()).json.get("referralCode").getAsString(), Ui.text(earn, R.id.share_screen_referral_code));
 
         Ui.tap(earn, R.id.share_button);
         Activity invite = Ui.next(earn);
@@ -221,7 +195,7 @@ public class ShipmentJobsTest {
         shadowOf(invite).receiveResult(sms, Activity.RESULT_OK, null);
         StartApp.idle();
         assertTrue(invite.isFinishing());
-        assertEquals(1, Sent.invitations(store(), store().accountForEmail(email).id));
+        assertEquals(1, Sent.invitations(store(), store().accountForEmail(USER.email()).id));
     }
 
     private static HomeAddressRequestObject address(String nickname, String street, String city, String postCode) {

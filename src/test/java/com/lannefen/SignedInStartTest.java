@@ -5,8 +5,7 @@ import android.app.Activity;
 import com.lannefen.data.model.User;
 import com.lannefen.ui.activity.ShipmentsActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,23 +16,14 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class SignedInStartTest {
 
-    private static final String EMAIL = "start" + System.nanoTime() + "@example.com";
-
-    @BeforeClass
-    public static void signIn() {
-        System.setProperty("show.user", EMAIL);
-    }
-
-    @AfterClass
-    public static void signOut() {
-        System.clearProperty("show.user");
-    }
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("start");
 
     @Test
     public void signedInStartShowsTheShipments() {
         Activity activity = StartApp.launch();
         assertEquals(ShipmentsActivity.class, activity.getClass());
         // The start-up refresh stored the back end's user in Realm.
-        assertEquals(EMAIL, new User().load(activity).getEmail());
+        assertEquals(USER.email(), new User().load(activity).getEmail());
     }
 }

@@ -28,6 +28,8 @@ public class ShypContactAdapter extends RealmRecyclerViewAdapter.RealmRecyclerBa
         implements SubAdapter {
     private final ContactSearch contactSearch;
     private String query = "";
+    /** Rows as of the last change this adapter was told of (-1: count them when next asked). */
+    private int count = -1;
 
     @Inject
     ContactSearchPresenter presenter;
@@ -69,6 +71,7 @@ public class ShypContactAdapter extends RealmRecyclerViewAdapter.RealmRecyclerBa
     @Override
     public void filter(String query) {
         this.query = normalizeQuery(query);
+        count = -1;
         if (!TextUtils.isEmpty(this.query)) {
             // A remote search is started only for a non-empty normalized query; the list updates
             // from the stored results, not from this call.
@@ -80,7 +83,10 @@ public class ShypContactAdapter extends RealmRecyclerViewAdapter.RealmRecyclerBa
     public int getItemCount() {
         // Rows are shown only when the first stored contact's username equals the query, ignoring
         // case; any other case shows no rows.
-        return !isQueryMatchingUser() ? 0 : super.getCount();
+        // The io thread stores search results before the main thread is told of them; until then
+        // the list keeps the count it last read, so one layout sees one set of rows.
+        if (count < 0) count = !isQueryMatchingUser() ? 0 : super.getCount();
+        return count;
     }
 
     @Override
@@ -128,6 +134,7 @@ public class ShypContactAdapter extends RealmRecyclerViewAdapter.RealmRecyclerBa
         super.registerDataSetObserver(new DataSetObserver() {
             @Override
             public void onChanged() {
+                count = -1;
                 observer.onChanged();
             }
         });

@@ -56,6 +56,19 @@ public class ShipmentJobsTest {
         return TestShypApplication.backend.store();
     }
 
+    /** Starts the app and taps the first shipment of the home screen's tab (0 Sent, 1 Incoming). */
+    private static Activity openTracking(int tab) {
+        Activity home = StartApp.launch();
+        home.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        settle();
+        ViewGroup list = (ViewGroup) ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(tab);
+        ((RecyclerView) list.findViewById(android.R.id.list)).getChildAt(0).performClick();
+        StartApp.idle();
+        Activity tracking = Ui.next(home);
+        settle();
+        return tracking;
+    }
+
     @Test
     public void b2TrackAnIncomingShipmentAndChangeWhereItGoes() {
         StartApp.launch();
@@ -67,14 +80,7 @@ public class ShipmentJobsTest {
         String itemId = Sent.collectedItem(store(), friend, me, null, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
 
         // Home, Incoming tab: the shipment; tapping it opens its tracking.
-        Activity home = StartApp.launch();
-        home.getWindow().getDecorView().dispatchWindowFocusChanged(true);
-        settle();
-        ViewGroup incoming = (ViewGroup) ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(1);
-        ((RecyclerView) incoming.findViewById(android.R.id.list)).getChildAt(0).performClick();
-        StartApp.idle();
-        Activity tracking = Ui.next(home);
-        settle();
+        Activity tracking = openTracking(1);
         assertEquals(TrackingActivity.class, tracking.getClass());
         assertEquals("Picked up by your courier", Ui.text(tracking, R.id.tracking_event_message));
         assertEquals("Oakland", Ui.text(tracking, R.id.tracking_header_incoming_delivery));
@@ -109,14 +115,7 @@ public class ShipmentJobsTest {
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), messages);
 
         // Home, Sent tab: the shipment; tapping it opens its tracking.
-        Activity home = StartApp.launch();
-        home.getWindow().getDecorView().dispatchWindowFocusChanged(true);
-        settle();
-        ViewGroup sent = (ViewGroup) ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(0);
-        ((RecyclerView) sent.findViewById(android.R.id.list)).getChildAt(0).performClick();
-        StartApp.idle();
-        Activity tracking = Ui.next(home);
-        settle();
+        Activity tracking = openTracking(0);
         String code = Sent.item(store(), itemId).get("trackingCode").getAsString();
         store().setClock(store().millis() - 3 * 3600000L);
         assertEquals("Ann Lee", Ui.text(tracking, R.id.tracking_header_sent_title));

@@ -28,28 +28,36 @@ public class PickupFlowTest {
     @ClassRule
     public static final SignedIn USER = new SignedIn("pickup");
 
+    /** The item steps (C1, C7) as the model classes take them, a photo and the packaging choice; then the cart. */
+    static Activity cart(Activity home) {
+        PickupItem item = PickupOptionsTest.item(home);
+        AccountTest.await(item.setPackagingOptions(home, false, true));
+        AccountTest.await(item.uploadPhoto(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        return Ui.next(home);
+    }
+
+    /** Types a card on the payment screen. */
+    static void enterCard(Activity pay) {
+        Ui.type(pay, R.id.credit_card_text, "4242424242424242");
+        Ui.type(pay, R.id.credit_card_security, "123");
+        ((EditText) ((ViewGroup) pay.findViewById(R.id.credit_card_entry_item)).getChildAt(1)).setText("12/30");
+        Ui.type(pay, R.id.zip_code_field, "94107");
+    }
+
     /**
      * C10: the pending pickup's cart; its button checks payment first. Without a card it opens the
      * payment screen; with the billing stand-in's token the card is kept and scheduling (C11) opens.
      */
     @Test
     public void c10CartNeedsACardBeforeScheduling() {
-        Activity home = StartApp.launch();
-        // The item steps (C1, C7) as the model classes take them: a photo and the packaging choice.
-        PickupItem item = PickupOptionsTest.item(home);
-        AccountTest.await(item.setPackagingOptions(home, false, true));
-        AccountTest.await(item.uploadPhoto(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-        Ui.tap(home, R.id.shipments_new_shipment_button);
-        Activity cart = Ui.next(home);
+        Activity cart = cart(StartApp.launch());
         assertEquals("Ann Lee", Ui.text(cart, R.id.pickup_item_complex_title));
 
         Ui.tap(cart, R.id.pickup_button);
         Activity pay = Ui.next(cart);
         assertEquals(PaymentActivity.class, pay.getClass());
-        Ui.type(pay, R.id.credit_card_text, "4242424242424242");
-        Ui.type(pay, R.id.credit_card_security, "123");
-        ((EditText) ((ViewGroup) pay.findViewById(R.id.credit_card_entry_item)).getChildAt(1)).setText("12/30");
-        Ui.type(pay, R.id.zip_code_field, "94107");
+        enterCard(pay);
         Stripe.setNextTokenId("tok_pickup");
         Ui.tap(pay, R.id.toolbar_action_button);
         Intent prep = shadowOf(pay).getNextStartedActivity();

@@ -3,16 +3,13 @@ package com.lannefen;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lannefen.data.model.Pickup;
-import com.lannefen.data.model.PickupItem;
 import com.lannefen.data.model.PickupProcessingState;
 import com.lannefen.data.model.User;
 import com.lannefen.data.model.UserAddresses;
@@ -86,18 +83,11 @@ public class PickupScheduleTest {
     /** As prep(), but with a drop point near the device picked on the address screen (C12, C14). */
     static Activity prep(String dropPoint) {
         Activity home = StartApp.launch();
-        PickupItem item = PickupOptionsTest.item(home);
-        AccountTest.await(item.setPackagingOptions(home, false, true));
-        AccountTest.await(item.uploadPhoto(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-        Ui.tap(home, R.id.shipments_new_shipment_button);
-        Activity cart = Ui.next(home);
+        Activity cart = PickupFlowTest.cart(home);
         screensUnder = new Activity[]{home, cart};
         Ui.tap(cart, R.id.pickup_button);
         Activity pay = Ui.next(cart);
-        Ui.type(pay, R.id.credit_card_text, "4242424242424242");
-        Ui.type(pay, R.id.credit_card_security, "123");
-        ((EditText) ((ViewGroup) pay.findViewById(R.id.credit_card_entry_item)).getChildAt(1)).setText("12/30");
-        Ui.type(pay, R.id.zip_code_field, "94107");
+        PickupFlowTest.enterCard(pay);
         Stripe.setNextTokenId("tok_schedule");
         Ui.tap(pay, R.id.toolbar_action_button);
         Activity prep = Ui.next(pay);

@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 /**
  * The application under test: starts the back-end stand-in once and points the app at it with the
@@ -68,22 +69,37 @@ public class TestShypApplication extends ShypApplication {
         applicationPresenter = members.applicationPresenter;
     }
 
-    /** Registers a user on the back-end stand-in and returns its access token. */
+    /**
+     * Registers a user on the back-end stand-in, in a served post code (so the app starts in PICKUP
+     * mode, as ServiceModeController decides), and returns its access token.
+     */
     public static String register(String email, String password) {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("password", password);
+        body.addProperty("name", "Test User");
+        String token = send("POST", "auth/register", null, body).get("accessToken").getAsString();
+        JsonObject postCode = new JsonObject();
+        postCode.addProperty("postCode", "94107");
+        send("PUT", "users/me", token, postCode);
+        return token;
+    }
+
+    private static JsonObject send(String method, String path, String token, JsonObject body) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "auth/register").openConnection();
-            connection.setRequestMethod("POST");
+            HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+            connection.setRequestMethod(method);
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");
-            JsonObject body = new JsonObject();
-            body.addProperty("email", email);
-            body.addProperty("password", password);
-            body.addProperty("name", "Test User");
+            if (token != null) {
+                connection.setRequestProperty("Authorization", "Basic "
+                        + Base64.getEncoder().encodeToString((":" + token).getBytes(StandardCharsets.UTF_8)));
+            }
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }
             try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                return new JsonParser().parse(in).getAsJsonObject().get("accessToken").getAsString();
+                return new JsonParser().parse(in).getAsJsonObject();
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

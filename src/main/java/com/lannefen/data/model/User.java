@@ -646,7 +646,7 @@ public class User {
     }
 
     public boolean isSelfServeEnabled() {
-        return false;
+        return isFeatureEnabled(FEATURE_SELF_SERVE);
     }
 
     public boolean isShopifyEnabled() {

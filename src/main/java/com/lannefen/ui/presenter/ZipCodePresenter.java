@@ -184,10 +184,8 @@ public class ZipCodePresenter extends ViewPresenter<ZipCodeView> implements Back
 
         @Override
         public void onError(Throwable throwable) {
-            ZipCodeView view = getView();
-            if (view != null) {
-                view.setProgressVisible(false);
-            }
+            // The presenter's handler shows a LocationError's message.
+            ZipCodePresenter.this.onError(throwable);
         }
 
         public void onLocationResult(String zipCode) {

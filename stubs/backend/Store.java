@@ -47,6 +47,8 @@ public class Store {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> oneTimeTokens = new HashMap<>();
+    /** The account id of each Facebook identity (its access token) that has signed in. */
+    final Map<String, String> facebookIds = new HashMap<>();
     final Map<String, String> resetTokens = new HashMap<>();
     /** Pickups, user addresses and parcels in the JSON shape the app reads, by id. */
     final Map<String, JsonObject> pickups = new LinkedHashMap<>();

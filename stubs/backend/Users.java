@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own HTTP back end, which can't be had: accounts and sessions.
- * Register, login, one-time login, password reset and change, the current user and
- * /users/{id}, preferences, promo codes, phone verification and the username lookup.
+ * Register, login, one-time login, Facebook sign-in, password reset and change, the current user
+ * and /users/{id}, preferences, promo codes, phone verification and the username lookup.
  */
 package backend;
 
@@ -28,6 +28,7 @@ class Users {
         router.open("POST", "/auth/register", this::signUp);
         router.open("POST", "/auth/login", this::login);
         router.open("POST", "/auth/onetimelogin", this::oneTimeLogin);
+        router.open("POST", "/auth/facebook", this::facebook);
         router.open("GET", "/auth/password/reset", this::requestReset);
         router.add("PUT", "/users/me/password", this::changePassword);
         router.add("GET", "/users/me/preferences", c -> preferences(c.user));
@@ -57,8 +58,44 @@ class Users {
         }
         String name = c.str("senderName", "name", "fullName");
         if (name == null) name = (str(c.str("firstName")) + " " + str(c.str("lastName"))).trim();
-        Account account = new Account(store.newId("usr"));
+        Account account = newAccount(email, name, c);
         account.passwordHash = Store.hash(account.id, password);
+        String promo = c.str("promoCode", "promo", "referralCode");
+        if (promo != null) {
+            try {
+                applyPromo(account, promo);
+            } catch (HttpError e) {
+                System.out.println("[backend] sign-up promo " + promo + " not applied: " + e.getMessage());
+            }
+        }
+        return view(account, c, true);
+    }
+
+    /**
+     * The Facebook access token names the identity: its first sign-in makes an account, later ones
+     * sign the same account in. The first reply says isNewUser; the account has no name or email
+     * yet, which the app asks the user to complete.
+     */
+    private JsonElement facebook(Call c) {
+        String identity = c.str("facebookToken");
+        if (identity == null) {
+            throw new HttpError(401, "invalid_token", "Facebook sign-in failed", "Please sign in with Facebook again.");
+        }
+        synchronized (store) {
+            Account account = store.accounts.get(store.facebookIds.get(identity));
+            if (account != null) return view(account, c, true);
+            account = newAccount("", "", c);
+            account.json.addProperty("hasFacebook", true);
+            store.facebookIds.put(identity, account.id);
+            JsonObject u = view(account, c, true);
+            u.addProperty("isNewUser", true);
+            return u;
+        }
+    }
+
+    /** A new account with the seed's preferences and features, and the attribution sent with it. */
+    private Account newAccount(String email, String name, Call c) {
+        Account account = new Account(store.newId("usr"));
         JsonObject u = account.json;
         u.addProperty("id", account.id);
         u.addProperty("email", email);
@@ -98,15 +135,7 @@ class Users {
         synchronized (store) {
             store.accounts.put(account.id, account);
         }
-        String promo = c.str("promoCode", "promo", "referralCode");
-        if (promo != null) {
-            try {
-                applyPromo(account, promo);
-            } catch (HttpError e) {
-                System.out.println("[backend] sign-up promo " + promo + " not applied: " + e.getMessage());
-            }
-        }
-        return view(account, c, true);
+        return account;
     }
 
     /** A wrong email or password is a 401 with the error object: a 403 would log the app out. */
@@ -322,13 +351,17 @@ class Users {
         return c.user;
     }
 
-    /** The user as the app reads it; sign-in routes add a new session token. */
+    /**
+     * The user as the app reads it; sign-in routes add a new session token. An account with no name
+     * yet (a new Facebook one) sends none, so the app keeps the name it has.
+     */
     JsonObject view(Account account, Call c, boolean withToken) {
         JsonObject u;
         synchronized (store) {
             u = account.json.deepCopy();
             if (withToken) u.addProperty("accessToken", store.issueToken(account));
         }
+        if (Router.str(u, "senderName") == null) u.remove("senderName");
         String code = u.get("referralCode").getAsString();
         JsonObject links = new JsonObject();
         for (String medium : new String[]{"email", "sms", "facebook", "twitter", "copy", "pickupComplete",

@@ -90,19 +90,7 @@ public class MarketplaceJobsTest {
     /** Home, "Send something", Shopify: the tutorial, the shop's name, its sign-in, the orders imported. */
     @Test
     public void f2ConnectShopifyAndImportItsOrders() throws Exception {
-        Activity onboarding = onboarding(R.id.dialog_sendsomething_shopify_layout);
-        Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
-        Activity connect = Ui.next(onboarding);
-        Ui.type(connect, R.id.shopify_connect_store_url_edit, "cornershop");
-        Ui.tap(connect, R.id.toolbar_action_button);
-        Intent signInIntent = shadowOf(connect).peekNextStartedActivity();
-        Activity signIn = Ui.next(connect);
-        follow(signIn.findViewById(R.id.webview), "allow");
-        assertTrue(signIn.isFinishing());
-        assertEquals("cornershop", new User().load(signIn).getRemoteServices().getShopifyAccount().getUsername());
-        shadowOf(connect).receiveResult(signInIntent, shadowOf(signIn).getResultCode(), null);
-        StartApp.idle();
-        Activity orders = Ui.next(connect);
+        Activity orders = shopifyOrders();
         // A paid order opens with its line items.
         RecyclerView paid = orders.findViewById(R.id.import_remote_orders_paid_list);
         assertEquals(2, paid.getAdapter().getItemCount());
@@ -115,6 +103,33 @@ public class MarketplaceJobsTest {
         packageForMe(packaging);
         assertEquals(PickupActivity.class.getName(), shadowOf(packaging).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, remoteOrderItems(packaging));
+    }
+
+    /** F2: a paid order whose buyer's address the back end can't ship to shows with the reason. */
+    @Test
+    public void f2OrderTheBackEndCantShipShowsItsReason() throws Exception {
+        Activity orders = shopifyOrders();
+        assertEquals("Not shippable (1)", Ui.text(orders, R.id.import_remote_orders_not_shippable_header));
+        RecyclerView notShippable = orders.findViewById(R.id.import_remote_orders_not_shippable_list);
+        assertEquals(1, notShippable.getAdapter().getItemCount());
+        assertEquals("Nina Park · Order #1004|The buyer's address is incomplete. Add the street address.|", text(notShippable.getChildAt(0)));
+    }
+
+    /** Home, "Send something", Shopify: the tutorial, the shop's name, its sign-in; the import screen. */
+    static Activity shopifyOrders() throws Exception {
+        Activity onboarding = onboarding(R.id.dialog_sendsomething_shopify_layout);
+        Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
+        Activity connect = Ui.next(onboarding);
+        Ui.type(connect, R.id.shopify_connect_store_url_edit, "cornershop");
+        Ui.tap(connect, R.id.toolbar_action_button);
+        Intent signInIntent = shadowOf(connect).peekNextStartedActivity();
+        Activity signIn = Ui.next(connect);
+        follow(signIn.findViewById(R.id.webview), "allow");
+        assertTrue(signIn.isFinishing());
+        assertEquals("cornershop", new User().load(signIn).getRemoteServices().getShopifyAccount().getUsername());
+        shadowOf(connect).receiveResult(signInIntent, shadowOf(signIn).getResultCode(), null);
+        StartApp.idle();
+        return Ui.next(connect);
     }
 
     /** Home, "Send something", a marketplace's row: its tutorial. */

@@ -22,6 +22,8 @@ import com.lannefen.ui.activity.PickupSubmittedActivity;
 import com.lannefen.ui.activity.ShipmentsActivity;
 import com.stripe.android.Stripe;
 
+import backend.Booked;
+
 import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -39,7 +41,9 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 13, jobs C11-C15: scheduling a pickup from the cart, and what follows a scheduled one. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,11 +116,16 @@ public class PickupScheduleTest {
         return prep;
     }
 
-    /** C11 on from prep: today's 12-2 slot, request, keep the pickup address as the return address. */
-    static Activity schedule(Activity prep) {
+    /** Today's 12-2 slot on the scheduling screen. */
+    static void pickNoonSlot(Activity prep) {
         View today = ((ViewGroup) prep.findViewById(R.id.schedule_viewpager)).getChildAt(0);
         MoneyAndAddressesTest.row((ViewGroup) today.findViewById(R.id.schedule_pickup_time_list), "12:00 PM - 2:00 PM").performClick();
         StartApp.idle();
+    }
+
+    /** C11 on from prep: today's 12-2 slot, request, keep the pickup address as the return address. */
+    static Activity schedule(Activity prep) {
+        pickNoonSlot(prep);
         Ui.tap(prep, R.id.pickup_prep_request_courier);
         Dialog returnAddress = ShadowDialog.getLatestDialog();
         assertEquals("500 BRYANT ST, SAN FRANCISCO, CA 94107", ((TextView) returnAddress.findViewById(R.id.shyp_dialog_detail)).getText().toString());
@@ -147,6 +156,29 @@ public class PickupScheduleTest {
         // The pickup address was kept as the user's return address.
         AccountTest.await(new UserAddresses().load(submitted).refresh(new User().load(submitted).getId()));
         assertTrue(new UserAddresses().load(submitted).hasAddresses());
+    }
+
+    /**
+     * C11 refused: while the user picks today's 12-2 slot, another user's pickups fill it; the back end
+     * refuses the request, the error dialog tells why, and the pickup stays in the cart.
+     */
+    @Test
+    public void c11SlotTakenMeanwhileIsRefused() {
+        Activity prep = prep();
+        pickNoonSlot(prep);
+        String other = "other" + System.nanoTime() + "@example.com";
+        TestShypApplication.register(other, "password1");
+        Booked.fillWindow(TestShypApplication.backend.store(), new Pickup().load(prep).getId(), "12:00 PM - 2:00 PM", other);
+        Ui.tap(prep, R.id.pickup_prep_request_courier);
+        ShadowDialog.getLatestDialog().findViewById(R.id.shyp_dialog_button_primary).performClick();
+        StartApp.idle();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals(prep.getString(R.string.time_slot_taken), ((TextView) error.findViewById(R.id.submit_pickup_error_title)).getText().toString());
+        assertEquals("That time is no longer available", ((TextView) error.findViewById(R.id.submit_pickup_description)).getText().toString());
+        assertNull(shadowOf(prep).getNextStartedActivity());
+        AccountTest.await(new Pickup().load(prep).refresh());
+        assertEquals(PickupProcessingState.NOT_SUBMITTED, new Pickup().load(prep).getProcessingState());
+        assertEquals(1, new Pickup().load(prep).getPickupItems().size());
     }
 
     /** Moves the back end's clock to minutes past the booked window's start, and waits for a poll. */
@@ -200,9 +232,7 @@ public class PickupScheduleTest {
         ReactiveLocationProvider.setDeviceLocation(here);
         Activity prep = prep("Mission Corner Store");
         assertEquals("Mission Corner Store", Ui.text(prep, R.id.pickup_prep_address_title));
-        View today = ((ViewGroup) prep.findViewById(R.id.schedule_viewpager)).getChildAt(0);
-        MoneyAndAddressesTest.row((ViewGroup) today.findViewById(R.id.schedule_pickup_time_list), "12:00 PM - 2:00 PM").performClick();
-        StartApp.idle();
+        pickNoonSlot(prep);
         Ui.tap(prep, R.id.pickup_prep_request_courier);
         StartApp.idle();
         Activity dropOff = Ui.next(prep);

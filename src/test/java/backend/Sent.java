@@ -48,11 +48,18 @@ public final class Sent {
             pickup.getAsJsonArray("items").add(item);
             Rates.price(store, pickup, item);
             store.pickups.put(pickup.get("id").getAsString(), pickup);
-            // Submitted a while ago: the courier has come and collected it.
+            collected(store, pickup.get("id").getAsString());
+            return item.get("id").getAsString();
+        }
+    }
+
+    /** The pickup, submitted a while ago: the courier has come and collected it. */
+    public static void collected(Store store, String pickupId) {
+        synchronized (store) {
+            JsonObject pickup = store.pickups.get(pickupId);
             pickup.addProperty("processingState", "ASSIGNED");
             pickup.addProperty("submittedAtMillis", store.millis() - (Pickups.COLLECT_AFTER + 10) * 1000L);
-            pickups.advance(pickup);
-            return item.get("id").getAsString();
+            new Pickups(store).advance(pickup);
         }
     }
 

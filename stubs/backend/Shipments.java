@@ -2,8 +2,8 @@
  * Stand-in for the app's own HTTP back end, which can't be had: the user's shipment history.
  * Sent rows are the items of the user's collected pickups and the user's purchased parcels;
  * incoming rows are those whose recipient address belongs to the user, from the moment a courier
- * is on the way. Newest first, each with the tracking status of its events so far and the
- * carrier's shipment (where, and by when).
+ * is on the way, and none while the user is private. Newest first, each with the tracking status
+ * of its events so far and the carrier's shipment (where, and by when).
  */
 package backend;
 
@@ -40,6 +40,8 @@ class Shipments {
         }
         List<JsonObject> rows = new ArrayList<>();
         synchronized (store) {
+            // A private user's incoming shipments are hidden until the user goes public.
+            if (incoming && Router.bool(c.user.json, "isPrivate", false)) return new JsonArray();
             for (JsonObject pickup : store.pickups.values()) {
                 pickups.advance(pickup);
                 String state = Router.str(pickup, "processingState");

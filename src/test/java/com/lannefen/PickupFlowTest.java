@@ -1,23 +1,32 @@
 package com.lannefen;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.lannefen.data.model.PickupItem;
 import com.lannefen.data.model.User;
 import com.lannefen.ui.activity.PaymentActivity;
 import com.lannefen.ui.activity.PickupPrepActivity;
+import com.lannefen.ui.dialog.FullScreenImageDialog;
 import com.stripe.android.Stripe;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +36,11 @@ public class PickupFlowTest {
 
     @ClassRule
     public static final SignedIn USER = new SignedIn("pickup");
+
+    @After
+    public void nextUser() {
+        USER.next();
+    }
 
     /** The item steps (C1, C7) as the model classes take them, a photo and the packaging choice; then the cart. */
     static Activity cart(Activity home) {
@@ -64,5 +78,18 @@ public class PickupFlowTest {
         assertEquals(PickupPrepActivity.class.getName(), prep.getComponent().getClassName());
         AccountTest.await(new User().load(pay).refresh());
         assertTrue(new User().load(pay).hasValidPaymentMethod());
+    }
+
+    /** The item's photo on its cart row opens full screen. */
+    @Test
+    public void c10TheItemPhotoOpensFullScreen() {
+        Activity cart = cart(StartApp.launch());
+        Ui.tap(cart, R.id.remote_order_item_details);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(FullScreenImageDialog.class, dialog.getClass());
+        // Picasso clears the layout's image while it loads, and shows the photo once its batch (200 ms) is in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartApp.idle();
+        assertNotNull(((ImageView) dialog.findViewById(R.id.dialog_shipment_image)).getDrawable());
     }
 }

@@ -1,7 +1,9 @@
 package com.lannefen;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lannefen.data.model.User;
 import com.lannefen.data.model.UserAddresses;
@@ -25,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
+
+import com.google.gson.JsonObject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,6 +70,26 @@ public class ProfileJobsTest {
         Ui.type(account, R.id.account_details_name, "Ann Lee");
         Ui.tap(account, R.id.toolbar_action_button);
         assertEquals("Ann Lee", account().json.get("senderName").getAsString());
+    }
+
+    /** A10: a connected eBay account is disconnected from its row, through the confirming dialog. */
+    @Test
+    public void a10DisconnectEbay() {
+        JsonObject ebay = account().json.getAsJsonObject("remoteAccounts").getAsJsonObject("ebay");
+        ebay.addProperty("isAuthorized", true);
+        ebay.addProperty("username", "seller1");
+        Activity account = openAccount();
+        View row = ((RecyclerView) account.findViewById(R.id.account_list)).getChildAt(0);
+        assertEquals("Signed in as seller1", ((TextView) row.findViewById(R.id.remote_account_connect_signed_in)).getText().toString());
+        row.findViewById(R.id.remote_account_connect_action).performClick();
+        StartApp.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_disconnect_remote_account_text).performClick();
+        StartApp.idle();
+        assertFalse(ebay.get("isAuthorized").getAsBoolean());
+        assertFalse(new User().load(account).getRemoteServices().isEbayConnected());
+        row = ((RecyclerView) account.findViewById(R.id.account_list)).getChildAt(0);
+        assertEquals("Connect", ((TextView) row.findViewById(R.id.remote_account_connect_action)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.remote_account_connect_signed_in).getVisibility());
     }
 
     @Test

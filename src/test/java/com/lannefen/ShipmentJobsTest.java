@@ -37,6 +37,7 @@ import backend.Sent;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,7 @@ public class ShipmentJobsTest {
     }
 
     /** Starts the app and taps the first shipment of the home screen's tab (0 Sent, 1 Incoming). */
-    private static Activity openTracking(int tab) {
+    static Activity openTracking(int tab) {
         Activity home = StartApp.launch();
         home.getWindow().getDecorView().dispatchWindowFocusChanged(true);
         settle();
@@ -67,6 +68,30 @@ public class ShipmentJobsTest {
         Activity tracking = Ui.next(home);
         settle();
         return tracking;
+    }
+
+    /** B1: a private user's incoming tab offers to go public; going public saves it and the incoming list loads. */
+    @Test
+    public void b1PrivateIncomingSwitchedToPublic() {
+        Store.Account me = store().accountForEmail(USER.email());
+        String friend = "friend" + System.nanoTime() + "@example.com";
+        TestShypApplication.register(friend, "password1");
+        Sent.collectedItem(store(), friend, me.id, null, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
+        synchronized (store()) {
+            me.json.addProperty("username", "private" + System.nanoTime());
+            me.json.addProperty("isPrivate", true);
+        }
+        Activity home = StartApp.launch();
+        home.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        settle();
+        ViewGroup incoming = (ViewGroup) ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(1);
+        RecyclerView list = (RecyclerView) incoming.findViewById(android.R.id.list);
+        assertEquals(0, list.getAdapter().getItemCount());
+        incoming.findViewById(R.id.shipments_incoming_switch_to_public).performClick();
+        settle();
+        assertFalse(me.json.get("isPrivate").getAsBoolean());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, incoming.findViewById(android.R.id.empty).getVisibility());
     }
 
     @Test

@@ -2,9 +2,9 @@ package com.lannefen;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -120,6 +120,7 @@ public class OnlineReturnTest {
         Activity again = Ui.next(cart);
         assertEquals(ReturnPrepaidLabelActivity.class, again.getClass());
         assertEquals(View.GONE, again.findViewById(R.id.toolbar_action_button).getVisibility());
+        assertEquals("Oversized item", Ui.text(again, R.id.return_prepaid_charge_text));
 
         // The courier collects it: its tracking shows the return.
         Sent.collected(TestShypApplication.backend.store(), item.getPickupId());

@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +56,8 @@ public class FacebookTest {
         Activity home = StartApp.launch();
         ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
         Ui.tap(home, R.id.log_out_nav);
-        Activity intro = StartApp.launch();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        Activity intro = Ui.next(home);
         assertEquals(IntroActivity.class, intro.getClass());
         FacebookUtils.setNextAccount("Fay Book", token);
         Ui.tap(intro, R.id.intro_facebook_button);

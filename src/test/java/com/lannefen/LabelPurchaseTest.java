@@ -1,0 +1,182 @@
+package com.lannefen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import backend.Drafted;
+import backend.Store;
+
+import com.google.gson.JsonObject;
+import com.lannefen.omnichannel.OmniPickupDropoffActivity;
+import com.lannefen.ui.activity.NextStepsActivity;
+import com.lannefen.ui.activity.PickupPrepActivity;
+import com.lannefen.ui.activity.selfserve.LabelOrderSummaryActivity;
+import com.lannefen.ui.activity.selfserve.LabelPurchaseCompleteActivity;
+import com.stripe.android.Stripe;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 22: self-serve labels bought in PRINT mode (the user's saved mode), from the label cart
+ * on: courier pickup or drop-off, the order summary, the purchase, printing and sharing; and the
+ * label sides of done jobs. The labels are made on the back end as the label screens leave them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LabelPurchaseTest {
+
+    @ClassRule
+    public static final SignedIn USER = new SignedIn("labels");
+
+    @After
+    public void nextUser() {
+        USER.next();
+        store().setClock(System.currentTimeMillis());
+    }
+
+    /**
+     * E5, courier pickup: the pickup needs "ready to ship"; then C11 in omni mode (the cart's
+     * slots through checkout), the summary with the pickup fee, the purchase books the window.
+     */
+    @Test
+    public void e5CourierPickupOfTheBoughtLabels() {
+        // A Tuesday at 10:00 in San Francisco: the day has windows.
+        store().setClock(ZonedDateTime.of(2026, 12, 15, 10, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant().toEpochMilli());
+        String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
+        Activity omni = omni(cart());
+        assertFalse(omni.findViewById(R.id.continue_button).isEnabled());
+        Ui.tap(omni, R.id.ready_to_ship);
+        Ui.tap(omni, R.id.continue_button);
+        Activity prep = Ui.next(omni);
+        assertEquals(PickupPrepActivity.class, prep.getClass());
+        Activity address = Ui.next(prep);
+        Ui.type(address, R.id.address_search_edit_text, "Bryant");
+        MoneyAndAddressesTest.row(address, R.id.address_list_view, "500 Bryant St").performClick();
+        StartApp.idle();
+        Activity entry = Ui.next(address);
+        Ui.type(entry, R.id.state, "CA");
+        Ui.tap(entry, R.id.toolbar_action_button);
+        SendItemTest.returnResult(entry, address);
+        SendItemTest.returnResult(address, prep);
+        View today = ((ViewGroup) prep.findViewById(R.id.schedule_viewpager)).getChildAt(0);
+        MoneyAndAddressesTest.row((ViewGroup) today.findViewById(R.id.schedule_pickup_time_list), "12:00 PM - 2:00 PM").performClick();
+        StartApp.idle();
+        Ui.tap(prep, R.id.pickup_prep_request_courier);
+        Activity summary = Ui.next(prep);
+        assertEquals(LabelOrderSummaryActivity.class, summary.getClass());
+        assertTrue(MarketplaceJobsTest.text(summary.getWindow().getDecorView()).contains("|Pickup fee|$5.00|Help|Labels (1)|$11.90|Help|Total|$16.90|"));
+        Activity complete = buy(summary);
+        assertEquals(complete.getString(R.string.omni_purchased_title), Ui.text(complete, R.id.label_purchase_title));
+        assertEquals("PURCHASED", Drafted.parcel(store(), id).get("state").getAsString());
+        JsonObject pickup = Drafted.pickupOf(store(), id);
+        assertEquals("SCHEDULED", pickup.get("processingState").getAsString());
+        assertEquals("500 Bryant St", pickup.get("addressLine1").getAsString());
+    }
+
+    /**
+     * E6 after a drop-off (E5): without a card the summary won't buy; with one the labels are
+     * bought, their PDF (J10) goes to the print path, the link to the share sheet; next steps.
+     */
+    @Test
+    public void e6BuyPrintAndShareDroppedOffLabels() throws Exception {
+        String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
+        Activity omni = omni(cart());
+        Ui.tap(omni, R.id.dropoff_radio_button);
+        Ui.tap(omni, R.id.continue_button);
+        Activity summary = Ui.next(omni);
+        assertTrue(MarketplaceJobsTest.text(summary.getWindow().getDecorView()).contains("|Labels (1)|$11.90|"));
+        assertFalse(summary.findViewById(R.id.label_order_summary_purchase_button).isEnabled());
+        assertEquals(View.VISIBLE, summary.findViewById(R.id.label_order_summary_empty_credit_card_row).getVisibility());
+
+        Activity complete = buy(summary);
+        JsonObject parcel = Drafted.parcel(store(), id);
+        assertEquals("PURCHASED", parcel.get("state").getAsString());
+        Ui.tap(complete, R.id.label_purchase_complete_print_button);
+        String pdf = pdf(complete);
+        assertTrue(pdf.startsWith("%PDF"));
+        assertTrue(pdf.contains("(Ann Lee) Tj") && pdf.contains("(TRACKING #: " + parcel.get("trackingCode").getAsString() + ") Tj"));
+
+        Ui.tap(complete, R.id.label_purchase_complete_email_or_share);
+        Intent share = shadowOf(complete).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(TestShypApplication.backend.url() + "files/labels/"));
+        Ui.tap(complete, R.id.label_purchase_complete_nextsteps_button);
+        assertEquals(NextStepsActivity.class, Ui.next(complete).getClass());
+    }
+
+    /** The summary's "add a card" row, a card through the billing stand-in, back, and "purchase". */
+    private static Activity buy(Activity summary) {
+        Ui.tap(summary, R.id.label_order_summary_empty_credit_card_row);
+        Activity pay = Ui.next(summary);
+        PickupFlowTest.enterCard(pay);
+        Stripe.setNextTokenId("tok_labels");
+        Ui.tap(pay, R.id.toolbar_action_button);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(summary);
+        StartApp.idle();
+        assertTrue(summary.findViewById(R.id.label_order_summary_purchase_button).isEnabled());
+        Ui.tap(summary, R.id.label_order_summary_purchase_button);
+        Activity complete = Ui.next(summary);
+        assertEquals(LabelPurchaseCompleteActivity.class, complete.getClass());
+        for (int i = 0; i < 5; i++) {
+            StartApp.idle();
+        }
+        return complete;
+    }
+
+    /** The label PDF that the print path was handed. */
+    private static String pdf(Activity activity) throws Exception {
+        for (File file : activity.getCacheDir().listFiles()) {
+            if (file.getName().startsWith("print-")) return new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+        }
+        throw new AssertionError("no print downloaded");
+    }
+
+    private static String label(String name, String street, String city, String region, String postCode, String country) {
+        return Drafted.label(store(), USER.email(), name, street, city, region, postCode, country);
+    }
+
+    /** Home in PRINT mode (the user's saved mode), "new shipment": the label cart, or the create dialog. */
+    static Activity cart() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("shyp", Context.MODE_PRIVATE).edit()
+                .putString("service_mode", "PRINT").commit();
+        Activity home = StartApp.launch();
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        return Ui.next(home);
+    }
+
+    /** The cart's "buy labels": a user in the served area with omni-channel chooses pickup or drop-off. */
+    private static Activity omni(Activity cart) {
+        Ui.tap(cart, R.id.label_cart_purchase_button);
+        Activity omni = Ui.next(cart);
+        assertEquals(OmniPickupDropoffActivity.class, omni.getClass());
+        return omni;
+    }
+
+    static void dump(Activity a) {
+        System.out.println("=== " + a.getClass().getSimpleName() + ": " + MarketplaceJobsTest.text(a.getWindow().getDecorView()));
+    }
+
+    private static Store store() {
+        return TestShypApplication.backend.store();
+    }
+}

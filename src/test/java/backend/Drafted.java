@@ -61,6 +61,19 @@ public final class Drafted {
         }
     }
 
+    /** The user's labels not yet bought, as the back end holds them. */
+    public static java.util.List<JsonObject> drafts(Store store, String email) {
+        java.util.List<JsonObject> drafts = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (JsonObject parcel : store.parcels.values()) {
+                if (store.accountForEmail(email).id.equals(Router.str(parcel, "userId")) && "DRAFT".equals(Router.str(parcel, "state"))) {
+                    drafts.add(parcel.deepCopy());
+                }
+            }
+        }
+        return drafts;
+    }
+
     /** The pickup that collects the label, or null. */
     public static JsonObject pickupOf(Store store, String id) {
         synchronized (store) {

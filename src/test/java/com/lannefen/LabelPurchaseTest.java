@@ -3,6 +3,8 @@ package com.lannefen;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.lannefen.omnichannel.OmniPickupDropoffActivity;
 import com.lannefen.ui.activity.NextStepsActivity;
 import com.lannefen.ui.activity.PickupPrepActivity;
+import com.lannefen.ui.activity.selfserve.LabelCartActivity;
+import com.lannefen.ui.activity.selfserve.LabelInternationalActivity;
 import com.lannefen.ui.activity.selfserve.LabelOrderSummaryActivity;
 import com.lannefen.ui.activity.selfserve.LabelPurchaseCompleteActivity;
 import com.stripe.android.Stripe;
@@ -26,10 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
@@ -124,6 +130,86 @@ public class LabelPurchaseTest {
         assertEquals(NextStepsActivity.class, Ui.next(complete).getClass());
     }
 
+    /** C6 for a label: an international label in the cart asks for customs; its row's "edit" opens the form. */
+    @Test
+    public void c6CustomsForAnInternationalLabel() {
+        String id = label("Claire Martin", "8 Rue de Rivoli", "Paris", "", "75001", "FR");
+        Activity cart = cart();
+        assertEquals("Address problem: Declare the contents", Ui.text(cart, R.id.label_item_validation_detail));
+        Ui.tap(cart, R.id.label_item_validation_edit);
+        Activity customs = Ui.next(cart);
+        assertEquals(LabelInternationalActivity.class, customs.getClass());
+        SendItemTest.tapText(customs, "Gift");
+        Ui.tap(customs, R.id.label_international_add_item_text);
+        Activity declaration = Ui.next(customs);
+        Ui.type(declaration, R.id.declaration_description, "Wool scarf");
+        Ui.type(declaration, R.id.declaration_quantity, "2");
+        Ui.type(declaration, R.id.declaration_value, "15");
+        Ui.tap(declaration, R.id.toolbar_action_button);
+        Ui.tap(customs, R.id.toolbar_action_button);
+        assertTrue(customs.isFinishing());
+        JsonObject parcel = Drafted.parcel(store(), id);
+        assertEquals("GIFT", parcel.getAsJsonObject("customsForm").get("contentsType").getAsString());
+        assertEquals("Wool scarf", parcel.getAsJsonObject("customsForm").getAsJsonArray("customsItems").get(0).getAsJsonObject().get("description").getAsString());
+        assertTrue(parcel.getAsJsonObject("validation").get("valid").getAsBoolean());
+    }
+
+    /** F1 in PRINT mode: "Create a label", eBay: connected, the sold orders become labels in the cart. */
+    @Test
+    public void f1EbayOrdersImportedAsLabels() throws Exception {
+        Activity onboarding = onboarding(R.id.dialog_create_label_ebay_layout);
+        Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
+        Activity signIn = Ui.next(onboarding);
+        MarketplaceJobsTest.follow(signIn.findViewById(R.id.webview), "allow");
+        Activity sold = Ui.next(signIn);
+        Ui.tap(sold, R.id.select_all_layout);
+        Ui.tap(sold, R.id.add_item);
+        Activity cart = Ui.next(sold);
+        assertEquals(LabelCartActivity.class, cart.getClass());
+        assertEquals("2 labels", cart.getTitle().toString());
+        assertEquals(2, remoteOrderLabels());
+    }
+
+    /** F2 in PRINT mode: "Create a label", Shopify: the shop connected, its paid orders imported as labels. */
+    @Test
+    public void f2ShopifyOrdersImportedAsLabels() throws Exception {
+        Activity onboarding = onboarding(R.id.dialog_create_label_shopify_layout);
+        Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
+        Activity connect = Ui.next(onboarding);
+        Ui.type(connect, R.id.shopify_connect_store_url_edit, "cornershop");
+        Ui.tap(connect, R.id.toolbar_action_button);
+        Intent signInIntent = shadowOf(connect).peekNextStartedActivity();
+        Activity signIn = Ui.next(connect);
+        MarketplaceJobsTest.follow(signIn.findViewById(R.id.webview), "allow");
+        shadowOf(connect).receiveResult(signInIntent, shadowOf(signIn).getResultCode(), null);
+        StartApp.idle();
+        Activity orders = Ui.next(connect);
+        Ui.tap(orders, R.id.import_remote_order_select_all_checkbox);
+        Ui.tap(orders, R.id.import_remote_order_import_button);
+        assertEquals(2, remoteOrderLabels());
+    }
+
+    /** B2 for a bought label: its tracking screen's action reprints it (a print job, its PDF to the print path). */
+    @Test
+    public void b2ReprintABoughtLabel() throws Exception {
+        String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
+        Drafted.bought(store(), id);
+        String code = Drafted.parcel(store(), id).get("trackingCode").getAsString();
+        Activity home = home();
+        home.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        for (int i = 0; i < 2; i++) {
+            StartApp.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        ViewGroup sent = (ViewGroup) ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(0);
+        ((RecyclerView) sent.findViewById(android.R.id.list)).getChildAt(0).performClick();
+        StartApp.idle();
+        Activity tracking = Ui.next(home);
+        assertTrue(MarketplaceJobsTest.text(tracking.getWindow().getDecorView()).contains("Tracking number: " + code));
+        Ui.tap(tracking, R.id.toolbar_action_button);
+        assertTrue(pdf(tracking).contains("(TRACKING #: " + code + ") Tj"));
+    }
+
     /** The summary's "add a card" row, a card through the billing stand-in, back, and "purchase". */
     private static Activity buy(Activity summary) {
         Ui.tap(summary, R.id.label_order_summary_empty_credit_card_row);
@@ -143,8 +229,12 @@ public class LabelPurchaseTest {
         return complete;
     }
 
-    /** The label PDF that the print path was handed. */
+    /**
+     * The label PDF that the print path was handed: downloaded into the cache, and given to the
+     * PrintManager (which, with no print service on the Robolectric device, says so in the log).
+     */
     private static String pdf(Activity activity) throws Exception {
+        assertEquals(1, ShadowLog.getLogsForTag("PrintManager").size());
         for (File file : activity.getCacheDir().listFiles()) {
             if (file.getName().startsWith("print-")) return new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
         }
@@ -155,13 +245,36 @@ public class LabelPurchaseTest {
         return Drafted.label(store(), USER.email(), name, street, city, region, postCode, country);
     }
 
-    /** Home in PRINT mode (the user's saved mode), "new shipment": the label cart, or the create dialog. */
+    /** Home in PRINT mode with labels, "new shipment": the label cart. */
     static Activity cart() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("shyp", Context.MODE_PRIVATE).edit()
-                .putString("service_mode", "PRINT").commit();
-        Activity home = StartApp.launch();
+        Activity home = home();
         Ui.tap(home, R.id.shipments_new_shipment_button);
         return Ui.next(home);
+    }
+
+    /** Home in PRINT mode with no labels, "new shipment": the create dialog's marketplace row opens its tutorial. */
+    private static Activity onboarding(int row) {
+        Activity home = home();
+        Ui.tap(home, R.id.shipments_new_shipment_button);
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        StartApp.idle();
+        return Ui.next(home);
+    }
+
+    /** The user's labels on the back end that ship a marketplace order. */
+    private static int remoteOrderLabels() {
+        int count = 0;
+        for (JsonObject draft : Drafted.drafts(store(), USER.email())) {
+            if (!draft.get("remoteOrderId").getAsString().isEmpty()) count++;
+        }
+        return count;
+    }
+
+    /** Home in PRINT mode, the user's saved mode. */
+    static Activity home() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("shyp", Context.MODE_PRIVATE).edit()
+                .putString("service_mode", "PRINT").commit();
+        return StartApp.launch();
     }
 
     /** The cart's "buy labels": a user in the served area with omni-channel chooses pickup or drop-off. */
@@ -170,10 +283,6 @@ public class LabelPurchaseTest {
         Activity omni = Ui.next(cart);
         assertEquals(OmniPickupDropoffActivity.class, omni.getClass());
         return omni;
-    }
-
-    static void dump(Activity a) {
-        System.out.println("=== " + a.getClass().getSimpleName() + ": " + MarketplaceJobsTest.text(a.getWindow().getDecorView()));
     }
 
     private static Store store() {

@@ -210,8 +210,38 @@ public class LabelPurchaseTest {
         assertTrue(pdf(tracking).contains("(TRACKING #: " + code + ") Tj"));
     }
 
+    /** E6's error path: a label bought elsewhere meanwhile; the purchase is refused and the summary says why. */
+    @Test
+    public void e6RefusedPurchaseShowsWhy() {
+        String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
+        Activity omni = omni(cart());
+        Ui.tap(omni, R.id.dropoff_radio_button);
+        Ui.tap(omni, R.id.continue_button);
+        Activity summary = Ui.next(omni);
+        addCard(summary);
+        Drafted.bought(store(), id);
+        Ui.tap(summary, R.id.label_order_summary_purchase_button);
+        Intent purchase = shadowOf(summary).peekNextStartedActivityForResult().intent;
+        Activity complete = Ui.next(summary);
+        assertTrue(complete.isFinishing());
+        shadowOf(summary).receiveResult(purchase, shadowOf(complete).getResultCode(), shadowOf(complete).getResultIntent());
+        StartApp.idle();
+        assertTrue(MarketplaceJobsTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Purchase failed|It was already bought.|"));
+    }
+
     /** The summary's "add a card" row, a card through the billing stand-in, back, and "purchase". */
     private static Activity buy(Activity summary) {
+        addCard(summary);
+        Ui.tap(summary, R.id.label_order_summary_purchase_button);
+        Activity complete = Ui.next(summary);
+        assertEquals(LabelPurchaseCompleteActivity.class, complete.getClass());
+        for (int i = 0; i < 5; i++) {
+            StartApp.idle();
+        }
+        return complete;
+    }
+
+    private static void addCard(Activity summary) {
         Ui.tap(summary, R.id.label_order_summary_empty_credit_card_row);
         Activity pay = Ui.next(summary);
         PickupFlowTest.enterCard(pay);
@@ -220,13 +250,6 @@ public class LabelPurchaseTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(summary);
         StartApp.idle();
         assertTrue(summary.findViewById(R.id.label_order_summary_purchase_button).isEnabled());
-        Ui.tap(summary, R.id.label_order_summary_purchase_button);
-        Activity complete = Ui.next(summary);
-        assertEquals(LabelPurchaseCompleteActivity.class, complete.getClass());
-        for (int i = 0; i < 5; i++) {
-            StartApp.idle();
-        }
-        return complete;
     }
 
     /**

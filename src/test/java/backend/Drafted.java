@@ -1,6 +1,10 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Test data: a label as the label screens leave it in the back end's Store: a draft of the user
@@ -62,8 +66,8 @@ public final class Drafted {
     }
 
     /** The user's labels not yet bought, as the back end holds them. */
-    public static java.util.List<JsonObject> drafts(Store store, String email) {
-        java.util.List<JsonObject> drafts = new java.util.ArrayList<>();
+    public static List<JsonObject> drafts(Store store, String email) {
+        List<JsonObject> drafts = new ArrayList<>();
         synchronized (store) {
             for (JsonObject parcel : store.parcels.values()) {
                 if (store.accountForEmail(email).id.equals(Router.str(parcel, "userId")) && "DRAFT".equals(Router.str(parcel, "state"))) {
@@ -78,7 +82,7 @@ public final class Drafted {
     public static JsonObject pickupOf(Store store, String id) {
         synchronized (store) {
             for (JsonObject pickup : store.pickups.values()) {
-                if (pickup.has("parcelIds") && pickup.getAsJsonArray("parcelIds").contains(new com.google.gson.JsonPrimitive(id))) return pickup.deepCopy();
+                if (pickup.has("parcelIds") && pickup.getAsJsonArray("parcelIds").contains(new JsonPrimitive(id))) return pickup.deepCopy();
             }
             return null;
         }

@@ -107,10 +107,7 @@ public class LabelPurchaseTest {
     @Test
     public void e6BuyPrintAndShareDroppedOffLabels() throws Exception {
         String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
-        Activity omni = omni(cart());
-        Ui.tap(omni, R.id.dropoff_radio_button);
-        Ui.tap(omni, R.id.continue_button);
-        Activity summary = Ui.next(omni);
+        Activity summary = dropOff();
         assertTrue(MarketplaceJobsTest.text(summary.getWindow().getDecorView()).contains("|Labels (1)|$11.90|"));
         assertFalse(summary.findViewById(R.id.label_order_summary_purchase_button).isEnabled());
         assertEquals(View.VISIBLE, summary.findViewById(R.id.label_order_summary_empty_credit_card_row).getVisibility());
@@ -128,6 +125,22 @@ public class LabelPurchaseTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(TestShypApplication.backend.url() + "files/labels/"));
         Ui.tap(complete, R.id.label_purchase_complete_nextsteps_button);
         assertEquals(NextStepsActivity.class, Ui.next(complete).getClass());
+    }
+
+    /** E6's error path: a label bought elsewhere meanwhile; the purchase is refused and the summary says why. */
+    @Test
+    public void e6RefusedPurchaseShowsWhy() {
+        String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
+        Activity summary = dropOff();
+        addCard(summary);
+        Drafted.bought(store(), id);
+        Ui.tap(summary, R.id.label_order_summary_purchase_button);
+        Intent purchase = shadowOf(summary).peekNextStartedActivityForResult().intent;
+        Activity complete = Ui.next(summary);
+        assertTrue(complete.isFinishing());
+        shadowOf(summary).receiveResult(purchase, shadowOf(complete).getResultCode(), shadowOf(complete).getResultIntent());
+        StartApp.idle();
+        assertTrue(MarketplaceJobsTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Purchase failed|It was already bought.|"));
     }
 
     /** C6 for a label: an international label in the cart asks for customs; its row's "edit" opens the form. */
@@ -210,26 +223,15 @@ public class LabelPurchaseTest {
         assertTrue(pdf(tracking).contains("(TRACKING #: " + code + ") Tj"));
     }
 
-    /** E6's error path: a label bought elsewhere meanwhile; the purchase is refused and the summary says why. */
-    @Test
-    public void e6RefusedPurchaseShowsWhy() {
-        String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
+    /** E5's drop-off: from the cart, "drop off", continue: the order summary. */
+    private static Activity dropOff() {
         Activity omni = omni(cart());
         Ui.tap(omni, R.id.dropoff_radio_button);
         Ui.tap(omni, R.id.continue_button);
-        Activity summary = Ui.next(omni);
-        addCard(summary);
-        Drafted.bought(store(), id);
-        Ui.tap(summary, R.id.label_order_summary_purchase_button);
-        Intent purchase = shadowOf(summary).peekNextStartedActivityForResult().intent;
-        Activity complete = Ui.next(summary);
-        assertTrue(complete.isFinishing());
-        shadowOf(summary).receiveResult(purchase, shadowOf(complete).getResultCode(), shadowOf(complete).getResultIntent());
-        StartApp.idle();
-        assertTrue(MarketplaceJobsTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Purchase failed|It was already bought.|"));
+        return Ui.next(omni);
     }
 
-    /** The summary's "add a card" row, a card through the billing stand-in, back, and "purchase". */
+    /** A card, then the summary's "purchase": the complete screen once the purchase is done. */
     private static Activity buy(Activity summary) {
         addCard(summary);
         Ui.tap(summary, R.id.label_order_summary_purchase_button);
@@ -241,6 +243,7 @@ public class LabelPurchaseTest {
         return complete;
     }
 
+    /** The summary's "add a card" row, a card through the billing stand-in, back on the summary. */
     private static void addCard(Activity summary) {
         Ui.tap(summary, R.id.label_order_summary_empty_credit_card_row);
         Activity pay = Ui.next(summary);

@@ -76,15 +76,7 @@ public class LabelPurchaseTest {
         Ui.tap(omni, R.id.continue_button);
         Activity prep = Ui.next(omni);
         assertEquals(PickupPrepActivity.class, prep.getClass());
-        Activity address = Ui.next(prep);
-        Ui.type(address, R.id.address_search_edit_text, "Bryant");
-        MoneyAndAddressesTest.row(address, R.id.address_list_view, "500 Bryant St").performClick();
-        StartApp.idle();
-        Activity entry = Ui.next(address);
-        Ui.type(entry, R.id.state, "CA");
-        Ui.tap(entry, R.id.toolbar_action_button);
-        SendItemTest.returnResult(entry, address);
-        SendItemTest.returnResult(address, prep);
+        PickupScheduleTest.bryantAddress(Ui.next(prep), prep);
         View today = ((ViewGroup) prep.findViewById(R.id.schedule_viewpager)).getChildAt(0);
         MoneyAndAddressesTest.row((ViewGroup) today.findViewById(R.id.schedule_pickup_time_list), "12:00 PM - 2:00 PM").performClick();
         StartApp.idle();
@@ -152,13 +144,7 @@ public class LabelPurchaseTest {
         Ui.tap(cart, R.id.label_item_validation_edit);
         Activity customs = Ui.next(cart);
         assertEquals(LabelInternationalActivity.class, customs.getClass());
-        SendItemTest.tapText(customs, "Gift");
-        Ui.tap(customs, R.id.label_international_add_item_text);
-        Activity declaration = Ui.next(customs);
-        Ui.type(declaration, R.id.declaration_description, "Wool scarf");
-        Ui.type(declaration, R.id.declaration_quantity, "2");
-        Ui.type(declaration, R.id.declaration_value, "15");
-        Ui.tap(declaration, R.id.toolbar_action_button);
+        SendItemTest.declareGift(customs);
         Ui.tap(customs, R.id.toolbar_action_button);
         assertTrue(customs.isFinishing());
         JsonObject parcel = Drafted.parcel(store(), id);
@@ -186,17 +172,7 @@ public class LabelPurchaseTest {
     /** F2 in PRINT mode: "Create a label", Shopify: the shop connected, its paid orders imported as labels. */
     @Test
     public void f2ShopifyOrdersImportedAsLabels() throws Exception {
-        Activity onboarding = onboarding(R.id.dialog_create_label_shopify_layout);
-        Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
-        Activity connect = Ui.next(onboarding);
-        Ui.type(connect, R.id.shopify_connect_store_url_edit, "cornershop");
-        Ui.tap(connect, R.id.toolbar_action_button);
-        Intent signInIntent = shadowOf(connect).peekNextStartedActivity();
-        Activity signIn = Ui.next(connect);
-        MarketplaceJobsTest.follow(signIn.findViewById(R.id.webview), "allow");
-        shadowOf(connect).receiveResult(signInIntent, shadowOf(signIn).getResultCode(), null);
-        StartApp.idle();
-        Activity orders = Ui.next(connect);
+        Activity orders = MarketplaceJobsTest.shopifyOrders(onboarding(R.id.dialog_create_label_shopify_layout));
         Ui.tap(orders, R.id.import_remote_order_select_all_checkbox);
         Ui.tap(orders, R.id.import_remote_order_import_button);
         assertEquals(2, remoteOrderLabels());

@@ -90,7 +90,7 @@ public class MarketplaceJobsTest {
     /** Home, "Send something", Shopify: the tutorial, the shop's name, its sign-in, the orders imported. */
     @Test
     public void f2ConnectShopifyAndImportItsOrders() throws Exception {
-        Activity orders = shopifyOrders();
+        Activity orders = shopifyOrders(onboarding(R.id.dialog_sendsomething_shopify_layout));
         // A paid order opens with its line items.
         RecyclerView paid = orders.findViewById(R.id.import_remote_orders_paid_list);
         assertEquals(2, paid.getAdapter().getItemCount());
@@ -108,16 +108,15 @@ public class MarketplaceJobsTest {
     /** F2: a paid order whose buyer's address the back end can't ship to shows with the reason. */
     @Test
     public void f2OrderTheBackEndCantShipShowsItsReason() throws Exception {
-        Activity orders = shopifyOrders();
+        Activity orders = shopifyOrders(onboarding(R.id.dialog_sendsomething_shopify_layout));
         assertEquals("Not shippable (1)", Ui.text(orders, R.id.import_remote_orders_not_shippable_header));
         RecyclerView notShippable = orders.findViewById(R.id.import_remote_orders_not_shippable_list);
         assertEquals(1, notShippable.getAdapter().getItemCount());
         assertEquals("Nina Park · Order #1004|The buyer's address is incomplete. Add the street address.|", text(notShippable.getChildAt(0)));
     }
 
-    /** Home, "Send something", Shopify: the tutorial, the shop's name, its sign-in; the import screen. */
-    static Activity shopifyOrders() throws Exception {
-        Activity onboarding = onboarding(R.id.dialog_sendsomething_shopify_layout);
+    /** From Shopify's tutorial: the shop's name, its sign-in; the import screen. */
+    static Activity shopifyOrders(Activity onboarding) throws Exception {
         Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
         Activity connect = Ui.next(onboarding);
         Ui.type(connect, R.id.shopify_connect_store_url_edit, "cornershop");

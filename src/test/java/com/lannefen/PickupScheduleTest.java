@@ -105,6 +105,12 @@ public class PickupScheduleTest {
             SendItemTest.returnResult(address, prep);
             return prep;
         }
+        bryantAddress(address, prep);
+        return prep;
+    }
+
+    /** The pickup address screen: 500 Bryant St found through places, its state typed, back to prep. */
+    static void bryantAddress(Activity address, Activity prep) {
         Ui.type(address, R.id.address_search_edit_text, "Bryant");
         MoneyAndAddressesTest.row(address, R.id.address_list_view, "500 Bryant St").performClick();
         StartApp.idle();
@@ -113,7 +119,6 @@ public class PickupScheduleTest {
         Ui.tap(entry, R.id.toolbar_action_button);
         SendItemTest.returnResult(entry, address);
         SendItemTest.returnResult(address, prep);
-        return prep;
     }
 
     /** Today's 12-2 slot on the scheduling screen. */

@@ -197,14 +197,7 @@ public class SendItemTest {
         ContactSearchActivity contacts = photograph();
         Activity customs = addressTo(contacts, "10 Downing", "", "+442079460000");
         assertEquals(LabelInternationalActivity.class, customs.getClass());
-        tapText(customs, "Gift");
-        Ui.tap(customs, R.id.label_international_add_item_text);
-        Activity declaration = Ui.next(customs);
-        Ui.type(declaration, R.id.declaration_description, "Wool scarf");
-        Ui.type(declaration, R.id.declaration_quantity, "2");
-        Ui.type(declaration, R.id.declaration_value, "15");
-        Ui.tap(declaration, R.id.toolbar_action_button);
-        assertTrue(declaration.isFinishing());
+        assertTrue(declareGift(customs).isFinishing());
         StartApp.idle();
         assertNotNull(find(customs.getWindow().getDecorView(), "Wool scarf \u00d7 2 ($15)"));
         Ui.tap(customs, R.id.toolbar_action_button);
@@ -213,6 +206,18 @@ public class SendItemTest {
         PickupItem item = item(contacts, contacts.pickupItemId);
         assertTrue(item.hasInternationalDeclarations());
         assertFalse(item.isInternationalAndUndeclared());
+    }
+
+    /** The customs screen: a gift of two wool scarves at $15 declared; returns the declaration screen. */
+    static Activity declareGift(Activity customs) {
+        tapText(customs, "Gift");
+        Ui.tap(customs, R.id.label_international_add_item_text);
+        Activity declaration = Ui.next(customs);
+        Ui.type(declaration, R.id.declaration_description, "Wool scarf");
+        Ui.type(declaration, R.id.declaration_quantity, "2");
+        Ui.type(declaration, R.id.declaration_value, "15");
+        Ui.tap(declaration, R.id.toolbar_action_button);
+        return declaration;
     }
 
     @Test

@@ -262,6 +262,11 @@ class Parcels {
         parcel.add("shippingDates", dates);
         parcel.addProperty("shippingDate", selected);
         if ("PURCHASED".equals(Router.str(parcel, "state"))) return view(parcel);
+        JsonObject to = parcel.getAsJsonObject("recipientAddress");
+        if (!to.has("unclaimedUser")) {
+            // A label's recipient always carries a tracking contact, empty until the sender shares tracking.
+            to.add("unclaimedUser", new com.google.gson.JsonParser().parse("{\"id\":\"\",\"email\":\"\",\"phoneNumber\":\"\"}"));
+        }
         JsonObject rates = new JsonObject();
         rates.add("rateList", rates(parcel));
         parcel.add("rates", rates);

@@ -152,7 +152,8 @@ public class Label {
      * The path is keyed by itemType, not by this label's id.
      */
     public Observable<RequestResult> setShipmentSize(String itemType, Double inchX, Double inchY, Double inchZ, Double oz) {
-        ParcelSizeRequestObject parcelSize = new ParcelSizeRequestObject(inchX, inchY, inchZ, oz);
+        // The request object takes pounds and sends ounces.
+        ParcelSizeRequestObject parcelSize = new ParcelSizeRequestObject(inchX, inchY, inchZ, oz == null ? null : oz / 16);
         DataStore dataStore = DataStore.getInstance();
         return dataStore.wrapRequest(dataStore.getShypService().updateParcelSize(itemType, EMBEDS, parcelSize));
     }

@@ -3,6 +3,7 @@ package com.lannefen;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -28,10 +29,12 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 22, jobs E1-E4: self-serve labels in PRINT mode. Each user lives in a served post code
@@ -114,13 +117,16 @@ public class LabelJobsTest {
         shipping.getWindow().getDecorView().dispatchWindowFocusChanged(true);
         StartApp.idle();
         assertEquals("$8.90", Ui.text(shipping, R.id.label_shipping_cost));
-        // Edit: the recipient screen, filled in from the label.
+        // Edit: the recipient screen, filled in from the label, saves a new name.
         Ui.tap(cart, R.id.label_item_more);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_label_option_edit_address).performClick();
         StartApp.idle();
         Activity edit = Ui.next(cart);
         assertEquals(LabelRecipientActivity.class, edit.getClass());
         assertEquals("Ann Lee", Ui.text(edit, R.id.recipient_name));
+        Ui.type(edit, R.id.recipient_name, "Ann Lee-Park");
+        Ui.tap(edit, R.id.toolbar_action_button);
+        assertEquals("Ann Lee-Park", label().getAsJsonObject("recipientAddress").getAsJsonObject("address").get("contactName").getAsString());
         // Delete, confirmed.
         Ui.tap(cart, R.id.label_item_more);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_label_option_delete).performClick();
@@ -250,7 +256,9 @@ public class LabelJobsTest {
         Ui.tap(filter, R.id.label_rate_filter_delivery_signature_checkbox);
         Ui.tap(filter, R.id.toolbar_action_button);
         SendItemTest.returnResult(filter, rates);
-        assertEquals(1, ((RecyclerView) rates.findViewById(R.id.list)).getAdapter().getItemCount());
+        // The list tells of its change after 100 ms (DataSetChangeThrottler).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Showing 1 of 1 rate", Ui.text(rates, R.id.label_rate_results_header));
         // Select: the rate goes on the label, which is then complete.
         Ui.tap(rates, R.id.label_rate_select_this_button);
         label = label();

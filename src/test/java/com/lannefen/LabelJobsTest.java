@@ -214,7 +214,8 @@ public class LabelJobsTest {
         Activity size = size(newLabel());
         Ui.tap(size, R.id.shipment_size_flat_rate_box);
         Activity flat = Ui.next(size);
-        StartApp.idle();
+        // The list of boxes tells of its change after 100 ms (DataSetChangeThrottler).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         SendItemTest.tapText(flat, "Small Flat Rate Box");
         Ui.tap(flat, R.id.toolbar_action_button);
         Activity explainer = Ui.next(flat);
@@ -256,7 +257,7 @@ public class LabelJobsTest {
         Ui.tap(filter, R.id.label_rate_filter_delivery_signature_checkbox);
         Ui.tap(filter, R.id.toolbar_action_button);
         SendItemTest.returnResult(filter, rates);
-        // The list tells of its change after 100 ms (DataSetChangeThrottler).
+        // The list tells of its change after 100 ms, as above.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("Showing 1 of 1 rate", Ui.text(rates, R.id.label_rate_results_header));
         // Select: the rate goes on the label, which is then complete.
@@ -266,5 +267,31 @@ public class LabelJobsTest {
         // USPS Priority Mail, $8.90 with $3 for the signature.
         assertEquals(1190, label.getAsJsonObject("selectedRate").get("customerRateCents").getAsInt());
         assertTrue(label.getAsJsonObject("validation").get("valid").getAsBoolean());
+    }
+
+    /** From the label's shipping screen, a rate of a carrier with limited drop-off is taken only once the user confirms. */
+    @Test
+    public void e4LimitedDropOffRateAsksFirst() {
+        draftLabel(true);
+        Activity cart = cart();
+        Ui.tap(cart, R.id.label_item_shipping_row);
+        Activity shipping = Ui.next(cart);
+        Ui.tap(shipping, R.id.label_shipping_see_more_options);
+        Activity rates = Ui.next(shipping);
+        Ui.tap(rates, R.id.label_rate_refine_search);
+        Activity filter = Ui.next(rates);
+        uncheck(filter, "USPS");
+        uncheck(filter, "FedEx");
+        Ui.tap(filter, R.id.toolbar_action_button);
+        SendItemTest.returnResult(filter, rates);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("UPS Ground", Ui.text(rates, R.id.label_rate_item_title));
+        ((RecyclerView) rates.findViewById(R.id.list)).getChildAt(0).performClick();
+        StartApp.idle();
+        Ui.tap(rates, R.id.label_rate_select_this_button);
+        assertEquals("USPS Priority Mail", label().getAsJsonObject("selectedRate").get("title").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.shyp_dialog_button_primary).performClick();
+        StartApp.idle();
+        assertEquals("UPS Ground", label().getAsJsonObject("selectedRate").get("title").getAsString());
     }
 }

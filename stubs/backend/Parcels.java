@@ -265,7 +265,9 @@ class Parcels {
         JsonObject to = parcel.getAsJsonObject("recipientAddress");
         if (!to.has("unclaimedUser")) {
             // A label's recipient always carries a tracking contact, empty until the sender shares tracking.
-            to.add("unclaimedUser", new com.google.gson.JsonParser().parse("{\"id\":\"\",\"email\":\"\",\"phoneNumber\":\"\"}"));
+            JsonObject contact = new JsonObject();
+            for (String key : new String[]{"id", "email", "phoneNumber"}) contact.addProperty(key, "");
+            to.add("unclaimedUser", contact);
         }
         JsonObject rates = new JsonObject();
         rates.add("rateList", rates(parcel));

@@ -95,7 +95,8 @@ public final class Drafted {
         return false;
     }
 
-    private static JsonObject address(String name, String street, String city, String region, String postCode, String countryCode) {
+    /** An address as the app sends one. */
+    static JsonObject address(String name, String street, String city, String region, String postCode, String countryCode) {
         JsonObject address = new JsonObject();
         address.addProperty("contactName", name);
         address.addProperty("addressLine1", street);

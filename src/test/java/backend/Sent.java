@@ -29,13 +29,7 @@ public final class Sent {
             pickup.add("items", new JsonArray());
             pickups.refresh(pickup);
             JsonObject item = new Items(store, pickups, null).blank(pickup);
-            JsonObject address = new JsonObject();
-            address.addProperty("contactName", name);
-            address.addProperty("addressLine1", street);
-            address.addProperty("city", city);
-            address.addProperty("region", region);
-            address.addProperty("postCode", postCode);
-            address.addProperty("countryCode", "US");
+            JsonObject address = Drafted.address(name, street, city, region, postCode, "US");
             address.addProperty("country", "United States");
             JsonObject userAddress = Items.recipientFor(new Addresses(store).address(address));
             if (recipientUserId != null) userAddress.addProperty("userId", recipientUserId);

@@ -24,13 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,21 +58,7 @@ public class LabelJobsTest {
     /** A call to the back end as the signed-in user. */
     static JsonObject api(String method, String path, String json) {
         String token = RuntimeEnvironment.getApplication().getSharedPreferences("shyp", Context.MODE_PRIVATE).getString("access_token", null);
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(TestShypApplication.backend.url() + path).openConnection();
-            connection.setRequestMethod(method);
-            connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((":" + token).getBytes(StandardCharsets.UTF_8)));
-            if (json != null) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                return new JsonParser().parse(in).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return TestShypApplication.send(method, path, token, json == null ? null : JsonParser.parseString(json).getAsJsonObject());
     }
 
     /** The user's one label as the back end holds it. */

@@ -85,18 +85,21 @@ public class TestShypApplication extends ShypApplication {
         return token;
     }
 
-    private static JsonObject send(String method, String path, String token, JsonObject body) {
+    /** A call to the back-end stand-in, as the user with this token (or none); a null body sends none. */
+    static JsonObject send(String method, String path, String token, JsonObject body) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
             connection.setRequestMethod(method);
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
             if (token != null) {
                 connection.setRequestProperty("Authorization", "Basic "
                         + Base64.getEncoder().encodeToString((":" + token).getBytes(StandardCharsets.UTF_8)));
             }
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
             }
             try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
                 return new JsonParser().parse(in).getAsJsonObject();

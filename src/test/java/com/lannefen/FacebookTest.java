@@ -54,7 +54,7 @@ public class FacebookTest {
 
         // Logged out from the home screen, the same Facebook identity signs in again.
         Activity home = StartApp.launch();
-        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
         Ui.tap(home, R.id.log_out_nav);
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         Activity intro = Ui.next(home);

@@ -34,7 +34,7 @@ public class LogoutTest {
     public void logOutFromTheDrawer() {
         Activity shipments = StartApp.launch();
         assertEquals(ShipmentsActivity.class, shipments.getClass());
-        ((DrawerLayout) shipments.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+        ((DrawerLayout) shipments.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
         Ui.tap(shipments, R.id.log_out_nav);
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         StartApp.idle();

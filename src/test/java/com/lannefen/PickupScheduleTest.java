@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
@@ -186,12 +188,11 @@ public class PickupScheduleTest {
         assertEquals(1, new Pickup().load(prep).getPickupItems().size());
     }
 
-    /** Moves the back end's clock to minutes past the booked window's start, and waits for a poll. */
+    /** Moves the back end's clock to minutes past the booked window's start, and lets the next poll come. */
     private static void clockAtNoonPlus(int seconds) {
         TestShypApplication.backend.store().setClock(tuesday + 2 * 3600_000L + seconds * 1000L);
-        for (int i = 0; i < 5; i++) {
-            StartApp.idle();
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        StartApp.idle();
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.plugins.RxJavaHooks;
+import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,17 +88,142 @@ public class StartApp {
         return activity;
     }
 
-    /** Lets the main looper and the app's io work run until both are quiet. */
+    /** The app's work on other threads whose result has not reached the main looper yet. */
+    private static volatile Set<Object> pending = ConcurrentHashMap.newKeySet();
+
+    /**
+     * From the application's start, counts each action on RxJava's io, computation and new-thread
+     * schedulers until it has run or been dropped (a delayed one once its delay is over, when the
+     * delay is short, as the app's retries and print polls are), and each Retrofit request until its
+     * reply is passed on.
+     */
+    static void countBackgroundWork() {
+        pending = ConcurrentHashMap.newKeySet();
+        RxJavaHooks.setOnIOScheduler(Counted::new);
+        RxJavaHooks.setOnComputationScheduler(Counted::new);
+        RxJavaHooks.setOnNewThreadScheduler(Counted::new);
+        RxJavaHooks.setOnObservableCreate(onSubscribe ->
+                onSubscribe.getClass().getName().startsWith("retrofit.") ? counted(onSubscribe) : onSubscribe);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Observable.OnSubscribe counted(Observable.OnSubscribe<Object> request) {
+        return (Observable.OnSubscribe<Object>) subscriber -> {
+            Subscription done = pending();
+            subscriber.add(done);
+            request.call(new Subscriber<Object>(subscriber) {
+                @Override
+                public void onNext(Object reply) {
+                    subscriber.onNext(reply);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    try {
+                        subscriber.onError(error);
+                    } finally {
+                        done.unsubscribe();
+                    }
+                }
+
+                @Override
+                public void onCompleted() {
+                    try {
+                        subscriber.onCompleted();
+                    } finally {
+                        done.unsubscribe();
+                    }
+                }
+            });
+        };
+    }
+
+    private static Subscription pending() {
+        Set<Object> work = pending;
+        Object token = new Object();
+        work.add(token);
+        return Subscriptions.create(() -> work.remove(token));
+    }
+
+    /**
+     * Lets the main looper run until the app's work on other threads is done and its results are
+     * handled, for a minute at most.
+     */
     static void idle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(1);
+        do {
+            main.idle();
+            while (!pending.isEmpty() && System.nanoTime() < end) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
             }
+        } while ((!pending.isEmpty() || !main.isIdle()) && System.nanoTime() < end);
+    }
+
+    /**
+     * A scheduler whose actions count as pending work until they have run or been dropped. A long
+     * delay (the app's 5 and 6 second polls) waits on the main looper's clock, which a test moves
+     * with ShadowLooper.idleFor, as it does for the app's delays on the main thread.
+     */
+    private static final class Counted extends Scheduler {
+        private final Scheduler scheduler;
+
+        Counted(Scheduler scheduler) {
+            this.scheduler = scheduler;
         }
-        shadowOf(Looper.getMainLooper()).idle();
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = scheduler.createWorker();
+            CompositeSubscription waiting = new CompositeSubscription();
+            return new Worker() {
+                @Override
+                public Subscription schedule(Action0 action) {
+                    return schedule(action, 0, TimeUnit.MILLISECONDS);
+                }
+
+                @Override
+                public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+                    if (unit.toMillis(delay) > 2000) {
+                        Handler main = new Handler(Looper.getMainLooper());
+                        Runnable due = () -> schedule(action);
+                        main.postDelayed(due, unit.toMillis(delay));
+                        Subscription later = Subscriptions.create(() -> main.removeCallbacks(due));
+                        waiting.add(later);
+                        return later;
+                    }
+                    Subscription done = pending();
+                    waiting.add(done);
+                    Subscription scheduled = worker.schedule(() -> {
+                        try {
+                            action.call();
+                        } finally {
+                            waiting.remove(done);
+                        }
+                    }, delay, unit);
+                    return Subscriptions.create(() -> {
+                        scheduled.unsubscribe();
+                        waiting.remove(done);
+                    });
+                }
+
+                @Override
+                public void unsubscribe() {
+                    worker.unsubscribe();
+                    waiting.unsubscribe();
+                }
+
+                @Override
+                public boolean isUnsubscribed() {
+                    return worker.isUnsubscribed();
+                }
+            };
+        }
     }
 
     @SuppressWarnings("unchecked")

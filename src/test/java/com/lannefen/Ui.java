@@ -8,6 +8,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What a user does on a screen in the tests: tap, type, and follow the screen that opens. */
@@ -20,6 +21,7 @@ public final class Ui {
     public static <T extends Activity> T tap(T activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        assertTrue("not shown: " + activity.getResources().getResourceEntryName(id), view.isShown());
         view.performClick();
         StartApp.idle();
         return activity;

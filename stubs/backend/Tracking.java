@@ -69,6 +69,8 @@ class Tracking {
                 selected.addProperty("carrierTrackingURL", c.baseUrl + "t/" + source.get("shortId").getAsString());
                 shown.add("selectedRate", selected);
                 reply.add("parcel", shown);
+                // The record's type (not the latest event's): the app reads a label's tracking from "parcel" only for LABEL.
+                reply.addProperty("type", "LABEL");
             }
             JsonObject shipment = new JsonObject();
             // An item's carrier shipment exists once it is packed; until then its address may change.

@@ -21,6 +21,7 @@ import com.lannefen.ui.activity.selfserve.LabelCartActivity;
 import com.lannefen.ui.activity.selfserve.LabelInternationalActivity;
 import com.lannefen.ui.activity.selfserve.LabelOrderSummaryActivity;
 import com.lannefen.ui.activity.selfserve.LabelPurchaseCompleteActivity;
+import com.lannefen.ui.view.TrackingHeaderLabelView;
 import com.stripe.android.Stripe;
 
 import org.junit.After;
@@ -178,7 +179,7 @@ public class LabelPurchaseTest {
         assertEquals(2, remoteOrderLabels());
     }
 
-    /** B2 for a bought label: its tracking screen's action reprints it (a print job, its PDF to the print path). */
+    /** B2 for a bought label: its tracking screen shows the label header and a "Print" action that reprints it (a print job, its PDF to the print path). */
     @Test
     public void b2ReprintABoughtLabel() throws Exception {
         String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
@@ -194,7 +195,11 @@ public class LabelPurchaseTest {
         ((RecyclerView) sent.findViewById(android.R.id.list)).getChildAt(0).performClick();
         StartApp.idle();
         Activity tracking = Ui.next(home);
-        assertTrue(MarketplaceJobsTest.text(tracking.getWindow().getDecorView()).contains("Tracking number: " + code));
+        View header = ((ViewGroup) tracking.findViewById(R.id.tracking_header_content)).getChildAt(0);
+        assertTrue(header instanceof TrackingHeaderLabelView && header.isShown());
+        assertTrue(tracking.findViewById(R.id.toolbar_action_button).isShown());
+        String screen = MarketplaceJobsTest.text(tracking.getWindow().getDecorView());
+        assertTrue(screen.startsWith("Print|") && screen.contains(code + "|") && screen.endsWith("|Ann Lee|1 MAIN ST\nAUSTIN, TX, 78701|Share|"));
         Ui.tap(tracking, R.id.toolbar_action_button);
         assertTrue(pdf(tracking).contains("(TRACKING #: " + code + ") Tj"));
     }

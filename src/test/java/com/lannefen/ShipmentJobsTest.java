@@ -5,20 +5,24 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lannefen.data.model.PickupItem;
 import com.lannefen.data.model.User;
 import com.lannefen.data.network.requestobject.AddressRequestObject;
 import com.lannefen.data.network.requestobject.HomeAddressRequestObject;
 import com.lannefen.ui.activity.ShipmentsActivity;
 import com.lannefen.ui.activity.TrackingActivity;
+import com.lannefen.ui.dialog.ImageViewDialog;
 import com.lannefen.ui.view.DrawerView;
 
 import org.junit.After;
@@ -153,6 +157,25 @@ public class ShipmentJobsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.example.messages", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/t/" + Sent.item(store(), itemId).get("shortId").getAsString()));
+    }
+
+    /** B2 with a photo: the item's photo shows under the tracking toolbar; a tap opens it full size. */
+    @Test
+    public void b2TheTrackingPhotoOpensFullSize() {
+        Activity home = StartApp.launch();
+        PickupItem item = PickupOptionsTest.item(home);
+        AccountTest.await(item.uploadPhoto(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        Sent.collected(store(), item.getPickupId());
+
+        Activity tracking = openTracking(0);
+        assertTrue(tracking.findViewById(R.id.tracking_photo).isShown());
+        Ui.tap(tracking, R.id.tracking_photo);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(ImageViewDialog.class, dialog.getClass());
+        assertTrue(dialog.isShowing());
+        // Picasso shows the photo once its batch (200 ms) is in: the 8-pixel photo, not the 24-pixel placeholder.
+        settle();
+        assertEquals(8, ((ImageView) dialog.findViewById(R.id.dialog_image)).getDrawable().getIntrinsicWidth());
     }
 
     @Test

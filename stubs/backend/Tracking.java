@@ -122,7 +122,7 @@ class Tracking {
                 ? new Object[][]{{"PICKED_UP", "Picked up by your courier", from, begin}, {"PACKED", "Packed at the warehouse", from, begin + 2 * HOUR},
                 {"IN_TRANSIT", "On its way", "", begin + 6 * HOUR}, {"OUT_FOR_DELIVERY", "Out for delivery", to, by - 12 * HOUR},
                 {"DELIVERED", "Delivered", to, by - 4 * HOUR}}
-                : new Object[][]{{"PURCHASED", "Label created", "", begin}, {"IN_TRANSIT", "Accepted by the carrier", "", shipTime(source, begin)},
+                : new Object[][]{{"PURCHASED", "Label created: ", "", begin}, {"IN_TRANSIT", "Accepted by the carrier", "", shipTime(source, begin)},
                 {"OUT_FOR_DELIVERY", "Out for delivery", to, by - 12 * HOUR}, {"DELIVERED", "Delivered", to, by - 4 * HOUR}};
         long previous = 0;
         for (Object[] step : steps) {

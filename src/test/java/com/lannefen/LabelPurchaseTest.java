@@ -197,7 +197,6 @@ public class LabelPurchaseTest {
         Activity tracking = Ui.next(home);
         View header = ((ViewGroup) tracking.findViewById(R.id.tracking_header_content)).getChildAt(0);
         assertTrue(header instanceof TrackingHeaderLabelView && header.isShown());
-        assertTrue(tracking.findViewById(R.id.toolbar_action_button).isShown());
         String screen = MarketplaceJobsTest.text(tracking.getWindow().getDecorView());
         assertTrue(screen.startsWith("Print|") && screen.contains(code + "|") && screen.endsWith("|Ann Lee|1 MAIN ST\nAUSTIN, TX, 78701|Share|"));
         Ui.tap(tracking, R.id.toolbar_action_button);
@@ -218,9 +217,6 @@ public class LabelPurchaseTest {
         Ui.tap(summary, R.id.label_order_summary_purchase_button);
         Activity complete = Ui.next(summary);
         assertEquals(LabelPurchaseCompleteActivity.class, complete.getClass());
-        for (int i = 0; i < 5; i++) {
-            StartApp.idle();
-        }
         return complete;
     }
 

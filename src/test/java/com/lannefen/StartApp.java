@@ -1,6 +1,7 @@
 package com.lannefen;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -35,6 +38,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -91,14 +96,34 @@ public class StartApp {
     /** The app's work on other threads whose result has not reached the main looper yet. */
     private static volatile Set<Object> pending = ConcurrentHashMap.newKeySet();
 
+    /** Picasso's one instance lives as long as the sandbox, so its counted threads are set once. */
+    private static boolean picassoCounted;
+
     /**
      * From the application's start, counts each action on RxJava's io, computation and new-thread
      * schedulers until it has run or been dropped (a delayed one once its delay is over, when the
-     * delay is short, as the app's retries and print polls are), and each Retrofit request until its
-     * reply is passed on.
+     * delay is short, as the app's retries and print polls are), each Retrofit request until its
+     * reply is passed on, and each image Picasso fetches until it is decoded.
      */
-    static void countBackgroundWork() {
+    static void countBackgroundWork(Context context) {
         pending = ConcurrentHashMap.newKeySet();
+        if (!picassoCounted) {
+            Picasso.setSingletonInstance(new Picasso.Builder(context).executor(new ThreadPoolExecutor(3, 3, 0,
+                    TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>()) {
+                @Override
+                public void execute(Runnable fetch) {
+                    Subscription done = pending();
+                    super.execute(() -> {
+                        try {
+                            fetch.run();
+                        } finally {
+                            done.unsubscribe();
+                        }
+                    });
+                }
+            }).build());
+            picassoCounted = true;
+        }
         RxJavaHooks.setOnIOScheduler(Counted::new);
         RxJavaHooks.setOnComputationScheduler(Counted::new);
         RxJavaHooks.setOnNewThreadScheduler(Counted::new);
@@ -147,7 +172,7 @@ public class StartApp {
 
     /**
      * Lets the main looper run until the app's work on other threads is done and its results are
-     * handled, for a minute at most.
+     * handled, and the background loopers have run what is due, for a minute at most.
      */
     static void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
@@ -162,7 +187,17 @@ public class StartApp {
                     return;
                 }
             }
-        } while ((!pending.isEmpty() || !main.isIdle()) && System.nanoTime() < end);
+        } while ((!pending.isEmpty() || !loopersIdle()) && System.nanoTime() < end);
+    }
+
+    /** The main looper and the background ones (Picasso's dispatcher, the preferences' writer) have nothing due. */
+    private static boolean loopersIdle() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (!shadowOf(looper).isIdle()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -29,7 +29,7 @@ public class TestShypApplication extends ShypApplication {
 
     @Override
     public void onCreate() {
-        StartApp.countBackgroundWork();
+        StartApp.countBackgroundWork(this);
         try {
             if (backend == null) {
                 backend = new Server().start(0);

@@ -142,6 +142,8 @@ class Parcels {
                 if (rate == null) throw new HttpError(422, "invalid_rate", "Rate not available", "Pick one of the offered rates.");
                 parcel.addProperty("selectedRateId", c.str("selectedRateId"));
             }
+            // The app's selectRate(null) sends {} (its Gson leaves nulls out): the chosen rate is given up.
+            if (b.size() == 0) parcel.remove("selectedRateId");
             return refresh(parcel);
         }
     }

@@ -7,14 +7,17 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lannefen.ui.activity.ShareTrackingActivity;
 import com.lannefen.ui.activity.selfserve.FlatRateExplainerActivity;
+import com.lannefen.ui.activity.selfserve.FlatRateSizeActivity;
 import com.lannefen.ui.activity.selfserve.LabelCartActivity;
 import com.lannefen.ui.activity.selfserve.LabelNoSizeActivity;
 import com.lannefen.ui.activity.selfserve.LabelRecipientActivity;
+import com.lannefen.ui.dialog.FlatRateOptionsDialog;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,6 +209,38 @@ public class LabelJobsTest {
         JsonObject label = label();
         assertEquals("USPS Small Flat Rate Box", label.getAsJsonObject("selectedRate").get("title").getAsString());
         assertTrue(label.getAsJsonObject("validation").get("valid").getAsBoolean());
+    }
+
+    /** Taps the option of the dialog on screen, which must be shown with this text. */
+    static void choose(int id, String text) {
+        TextView option = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id);
+        assertTrue(option.isShown());
+        assertEquals(text, option.getText().toString());
+        option.performClick();
+        StartApp.idle();
+    }
+
+    /** A flat rate chosen for a label with no size: its shipping screen offers other boxes, or no flat rate and so the size screen. */
+    @Test
+    public void e3FlatRateOptions() {
+        draftLabel(false);
+        String id = label().get("id").getAsString();
+        JsonObject small = api("GET", "parcels/" + id + "/flat-rates", null).getAsJsonArray("rateList").get(1).getAsJsonObject();
+        api("PUT", "parcels/" + id, "{\"selectedRateId\":\"" + small.get("id").getAsString() + "\"}");
+        Activity cart = cart();
+        Ui.tap(cart, R.id.label_item_shipping_row);
+        Activity shipping = Ui.next(cart);
+        shipping.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        StartApp.idle();
+        assertEquals("USPS Small Flat Rate Box", Ui.text(shipping, R.id.label_shipping_title));
+        Ui.tap(shipping, R.id.label_shipping_see_more_options);
+        assertEquals(FlatRateOptionsDialog.class, ShadowDialog.getLatestDialog().getClass());
+        choose(R.id.dialog_flat_rate_select_another, "Select another size");
+        assertEquals(FlatRateSizeActivity.class, Ui.next(shipping).getClass());
+        Ui.tap(shipping, R.id.label_shipping_see_more_options);
+        choose(R.id.dialog_flat_rate_donot_use, "Do not use flat rate");
+        assertFalse(label().has("selectedRate"));
+        assertEquals(LabelNoSizeActivity.class, Ui.next(shipping).getClass());
     }
 
     /** Unticks the carrier on the rate filter. */

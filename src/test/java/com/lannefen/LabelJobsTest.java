@@ -161,7 +161,10 @@ public class LabelJobsTest {
         Ui.type(size, R.id.shipment_size_depth, "6");
         Ui.type(size, R.id.shipment_size_weight, "3");
         Ui.tap(size, R.id.toolbar_action_button);
-        return Ui.next(size);
+        Activity rates = Ui.next(size);
+        // The rates are in: the sender's row fades back in half a second later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        return rates;
     }
 
     @Test

@@ -41,6 +41,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,29 +135,37 @@ public class StartApp {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Observable.OnSubscribe counted(Observable.OnSubscribe<Object> request) {
         return (Observable.OnSubscribe<Object>) subscriber -> {
-            Subscription done = pending();
-            subscriber.add(done);
+            Work work = new Work();
+            subscriber.add(work.drop);
             request.call(new Subscriber<Object>(subscriber) {
                 @Override
                 public void onNext(Object reply) {
-                    subscriber.onNext(reply);
+                    work.begin();
+                    try {
+                        subscriber.onNext(reply);
+                    } catch (RuntimeException | Error e) {
+                        work.done.unsubscribe();
+                        throw e;
+                    }
                 }
 
                 @Override
                 public void onError(Throwable error) {
+                    work.begin();
                     try {
                         subscriber.onError(error);
                     } finally {
-                        done.unsubscribe();
+                        work.done.unsubscribe();
                     }
                 }
 
                 @Override
                 public void onCompleted() {
+                    work.begin();
                     try {
                         subscriber.onCompleted();
                     } finally {
-                        done.unsubscribe();
+                        work.done.unsubscribe();
                     }
                 }
             });
@@ -168,6 +177,24 @@ public class StartApp {
         Object token = new Object();
         work.add(token);
         return Subscriptions.create(() -> work.remove(token));
+    }
+
+    /**
+     * Pending work that is dropped if it is given up before it begins; once begun (an operator
+     * downstream may give it up halfway, before passing its result on) it is done when it ends.
+     */
+    private static final class Work {
+        final Subscription done = pending();
+        private final AtomicBoolean begun = new AtomicBoolean();
+        final Subscription drop = Subscriptions.create(() -> {
+            if (!begun.get()) {
+                done.unsubscribe();
+            }
+        });
+
+        void begin() {
+            begun.set(true);
+        }
     }
 
     /**
@@ -232,18 +259,20 @@ public class StartApp {
                         waiting.add(later);
                         return later;
                     }
-                    Subscription done = pending();
-                    waiting.add(done);
+                    Work work = new Work();
+                    waiting.add(work.drop);
                     Subscription scheduled = worker.schedule(() -> {
+                        work.begin();
                         try {
                             action.call();
                         } finally {
-                            waiting.remove(done);
+                            work.done.unsubscribe();
+                            waiting.remove(work.drop);
                         }
                     }, delay, unit);
                     return Subscriptions.create(() -> {
                         scheduled.unsubscribe();
-                        waiting.remove(done);
+                        waiting.remove(work.drop);
                     });
                 }
 

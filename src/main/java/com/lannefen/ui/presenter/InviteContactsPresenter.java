@@ -178,8 +178,9 @@ public class InviteContactsPresenter extends ViewPresenter<InviteContactsView> i
     }
 
     public void onContactsLoaded(Loader<Cursor> loader, Cursor data) {
-        // A null cursor leaves the previous rows in the adapter.
-        if (data != null) {
+        // A null cursor leaves the previous rows in the adapter. A search from the editor can load
+        // before onLoad has made the adapter; onLoad's initLoader then hands that cursor over again.
+        if (data != null && adapter != null) {
             adapter.swapCursor(data);
             adapter.notifyDataSetChanged();
         }

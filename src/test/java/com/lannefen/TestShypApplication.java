@@ -11,9 +11,12 @@ import com.google.gson.JsonParser;
 
 import dagger.ObjectGraph;
 
+import org.robolectric.TestLifecycleApplication;
+
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +26,7 @@ import java.util.Base64;
  * The application under test: starts the back-end stand-in once and points the app at it with the
  * app's own server setting (environment CUST and its custom host), written before the app starts.
  */
-public class TestShypApplication extends ShypApplication {
+public class TestShypApplication extends ShypApplication implements TestLifecycleApplication {
 
     public static Server backend;
 
@@ -60,6 +63,20 @@ public class TestShypApplication extends ShypApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    /** A test's work on other threads ends within it, so no late reply lands in the next test's screens. */
+    @Override
+    public void afterTest(Method method) {
+        StartApp.idle();
     }
 
     /** Dagger injects by the exact class, so the members come through a ShypApplication. */

@@ -73,8 +73,8 @@ class Users {
 
     /**
      * The Facebook access token names the identity: its first sign-in makes an account, later ones
-     * sign the same account in. The first reply says isNewUser; the account has no name or email
-     * yet, which the app asks the user to complete.
+     * sign the same account in. The account has no name or email yet, which the app asks the user
+     * to complete; until then it is a new user (view).
      */
     private JsonElement facebook(Call c) {
         String identity = c.str("facebookToken");
@@ -87,9 +87,7 @@ class Users {
             account = newAccount("", "", c);
             account.json.addProperty("hasFacebook", true);
             store.facebookIds.put(identity, account.id);
-            JsonObject u = view(account, c, true);
-            u.addProperty("isNewUser", true);
-            return u;
+            return view(account, c, true);
         }
     }
 
@@ -362,6 +360,8 @@ class Users {
             if (withToken) u.addProperty("accessToken", store.issueToken(account));
         }
         if (Router.str(u, "senderName") == null) u.remove("senderName");
+        // A Facebook account is new until its user has completed it with an email, in every reply.
+        if ("true".equals(Router.str(u, "hasFacebook")) && Router.str(u, "email") == null) u.addProperty("isNewUser", true);
         String code = u.get("referralCode").getAsString();
         JsonObject links = new JsonObject();
         for (String medium : new String[]{"email", "sms", "facebook", "twitter", "copy", "pickupComplete",

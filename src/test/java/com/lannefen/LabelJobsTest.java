@@ -96,10 +96,7 @@ public class LabelJobsTest {
         assertEquals("Ann Lee", Ui.text(cart, R.id.label_item_title));
         assertEquals("$8.90", Ui.text(cart, R.id.label_item_shipping_price));
         // Open: a label with a size and a rate shows its chosen rate.
-        Ui.tap(cart, R.id.label_item_shipping_row);
-        Activity shipping = Ui.next(cart);
-        shipping.getWindow().getDecorView().dispatchWindowFocusChanged(true);
-        StartApp.idle();
+        Activity shipping = shipping(cart);
         assertEquals("$8.90", Ui.text(shipping, R.id.label_shipping_cost));
         // Edit: the recipient screen, filled in from the label, saves a new name.
         Ui.tap(cart, R.id.label_item_more);
@@ -231,10 +228,7 @@ public class LabelJobsTest {
         JsonObject small = api("GET", "parcels/" + id + "/flat-rates", null).getAsJsonArray("rateList").get(1).getAsJsonObject();
         api("PUT", "parcels/" + id, "{\"selectedRateId\":\"" + small.get("id").getAsString() + "\"}");
         Activity cart = cart();
-        Ui.tap(cart, R.id.label_item_shipping_row);
-        Activity shipping = Ui.next(cart);
-        shipping.getWindow().getDecorView().dispatchWindowFocusChanged(true);
-        StartApp.idle();
+        Activity shipping = shipping(cart);
         assertEquals("USPS Small Flat Rate Box", Ui.text(shipping, R.id.label_shipping_title));
         Ui.tap(shipping, R.id.label_shipping_see_more_options);
         assertEquals(FlatRateOptionsDialog.class, ShadowDialog.getLatestDialog().getClass());
@@ -244,6 +238,15 @@ public class LabelJobsTest {
         choose(R.id.dialog_flat_rate_donot_use, "Do not use flat rate");
         assertFalse(label().has("selectedRate"));
         assertEquals(LabelNoSizeActivity.class, Ui.next(shipping).getClass());
+    }
+
+    /** The cart row's shipping line: the label's shipping screen, in focus. */
+    private static Activity shipping(Activity cart) {
+        Ui.tap(cart, R.id.label_item_shipping_row);
+        Activity shipping = Ui.next(cart);
+        shipping.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        StartApp.idle();
+        return shipping;
     }
 
     /** Unticks the carrier on the rate filter. */

@@ -31,6 +31,7 @@ import rx.Subscription;
 import rx.functions.Action0;
 import rx.plugins.RxJavaHooks;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.MultipleAssignmentSubscription;
 import rx.subscriptions.Subscriptions;
 
 import java.io.File;
@@ -202,19 +203,19 @@ public class StartApp {
      * handled, and the background loopers have run what is due, for a minute at most.
      */
     static void idle() {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(1);
-        do {
-            main.idle();
-            while (!pending.isEmpty() && System.nanoTime() < end) {
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (pending.isEmpty() && loopersIdle() || System.nanoTime() >= end) {
+                return;
             }
-        } while ((!pending.isEmpty() || !loopersIdle()) && System.nanoTime() < end);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** The main looper and the background ones (Picasso's dispatcher, the preferences' writer) have nothing due. */
@@ -253,9 +254,10 @@ public class StartApp {
                 public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
                     if (unit.toMillis(delay) > 2000) {
                         Handler main = new Handler(Looper.getMainLooper());
-                        Runnable due = () -> schedule(action);
+                        MultipleAssignmentSubscription later = new MultipleAssignmentSubscription();
+                        Runnable due = () -> later.set(schedule(action));
+                        later.set(Subscriptions.create(() -> main.removeCallbacks(due)));
                         main.postDelayed(due, unit.toMillis(delay));
-                        Subscription later = Subscriptions.create(() -> main.removeCallbacks(due));
                         waiting.add(later);
                         return later;
                     }

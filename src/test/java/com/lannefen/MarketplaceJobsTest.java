@@ -61,7 +61,7 @@ public class MarketplaceJobsTest {
         assertEquals(PickupActivity.class.getName(), shadowOf(packaging).peekNextStartedActivity().getComponent().getClassName());
         assertEquals(2, remoteOrderItems(packaging));
         // On the pickup screen an order's options lead to its eBay details.
-        Activity pickup = Ui.next(packaging);
+        Activity pickup = PickupFlowTest.pickup(packaging);
         View row = ((RecyclerView) pickup.findViewById(android.R.id.list)).getChildAt(0);
         boolean scarf = text(row).contains("|Priya Shah|9 Harbor Rd, Portland, OR 97201|eBay: Wool scarf|");
         assertTrue(scarf || text(row).contains("|Jordan Lee|41 Elm St, Austin, TX 78701|eBay: Vintage film camera|"));

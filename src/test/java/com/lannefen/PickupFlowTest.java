@@ -14,6 +14,7 @@ import com.lannefen.data.model.User;
 import com.lannefen.ui.activity.PaymentActivity;
 import com.lannefen.ui.activity.PickupPrepActivity;
 import com.lannefen.ui.dialog.FullScreenImageDialog;
+import com.lannefen.ui.dialog.RestrictedItemsDialog;
 import com.stripe.android.Stripe;
 
 import org.junit.After;
@@ -48,7 +49,21 @@ public class PickupFlowTest {
         AccountTest.await(item.setPackagingOptions(home, false, true));
         AccountTest.await(item.uploadPhoto(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         Ui.tap(home, R.id.shipments_new_shipment_button);
-        return Ui.next(home);
+        return pickup(home);
+    }
+
+    /**
+     * The pickup cart that the screen opens next. As on a device, its restricted-items notice comes
+     * 500 ms after the cart shows (the first time in a week); it is closed as a user does.
+     */
+    static Activity pickup(Activity from) {
+        Activity pickup = Ui.next(from);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(RestrictedItemsDialog.class, notice.getClass());
+        notice.findViewById(R.id.close_button).performClick();
+        StartApp.idle();
+        return pickup;
     }
 
     /** Types a card on the payment screen. */

@@ -227,7 +227,7 @@ public class SendItemTest {
         // Back home, the pending pickup, the item's options, "edit address".
         Activity home = StartApp.launch();
         Ui.tap(home, R.id.shipments_new_shipment_button);
-        Activity pickup = Ui.next(home);
+        Activity pickup = PickupFlowTest.pickup(home);
         assertEquals(PickupActivity.class, pickup.getClass());
         Ui.tap(pickup, R.id.pickup_item_complex_main_action);
         Dialog options = ShadowDialog.getLatestDialog();

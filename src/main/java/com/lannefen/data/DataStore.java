@@ -394,6 +394,8 @@ public class DataStore implements Observer {
                             });
                         }
 
+                        realm.close();
+
                         // Completion is signalled right after the delete requests are issued, not
                         // after they finish.
                         subscriber.onCompleted();

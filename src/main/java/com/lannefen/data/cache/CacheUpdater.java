@@ -928,9 +928,8 @@ public class CacheUpdater {
 
                 // update arrival est
                 final JsonElement arrivalJson = traverser.getElement("arrivalEst");
-                // A JSON null here is not checked for and would throw; only an absent key clears
-                // the estimate.
-                if (arrivalJson != null) {
+                // A JSON null or an absent key clears the estimate.
+                if (arrivalJson != null && !arrivalJson.isJsonNull()) {
                     if (pickupObject.getArrivalEstObject() == null) {
                         pickupObject.setArrivalEstObject(realm.createObject(ArrivalEstObject.class));
                     }
@@ -1261,9 +1260,10 @@ public class CacheUpdater {
                 }
                 final ParcelsObject parcels =
                         findOrCreateObject(realm, ParcelsObject.class, realm.where(ParcelsObject.class));
-                // Adds the parcel to the list on every call, even if it is already linked, so
-                // repeated calls can link it more than once.
-                parcels.getParcels().add(parcel);
+                // Adds the parcel to the list only when it is not already linked.
+                if (!parcels.getParcels().contains(parcel)) {
+                    parcels.getParcels().add(parcel);
+                }
                 updateParcelFields(parcel, json).execute(realm);
             }
         };
@@ -1389,7 +1389,8 @@ public class CacheUpdater {
 
                 // update shipping dates
                 final JsonObject shippingDatesJson = traverser.getObject("shippingDates");
-                final JsonTraverser shippingDatesTraverser = new JsonTraverser(shippingDatesJson);
+                final JsonTraverser shippingDatesTraverser =
+                        new JsonTraverser(shippingDatesJson != null ? shippingDatesJson : new JsonObject());
                 shippingDatesObject.setTimeZone(shippingDatesTraverser.getString("timezone", ""));
 
                 if (shippingDatesObject.getPossibleDates() == null) {
@@ -1399,9 +1400,8 @@ public class CacheUpdater {
                 // clear() unlinks the old date objects without deleting them.
                 dates.clear();
                 final JsonArray possibleDates = shippingDatesTraverser.getArray("possibleDates");
-                // possibleDates is iterated without a null check, so a response without it throws
-                // here.
-                for (final JsonElement ele : possibleDates) {
+                // A response without possibleDates leaves the list empty.
+                for (final JsonElement ele : possibleDates != null ? possibleDates : new JsonArray()) {
                     final String dateText = ele.getAsString();
                     final Date date = DateUtils.parseDate(dateText);
                     final RealmDate newDate = realm.createObject(RealmDate.class);
@@ -2116,11 +2116,10 @@ public class CacheUpdater {
                     boolean isNew = addr == null;
                     addr = isNew ? realm.createObject(AddressObject.class) : addr;
                     updateAddress(addr, element.getAsJsonObject()).execute(realm);
-                    // Processing stops at the first invalid address; it is deleted and later
-                    // entries are not stored.
+                    // An invalid address is deleted and processing moves on to the next entry.
                     if (!new Address(null, addr).isValid()) {
                         addr.deleteFromRealm();
-                        break;
+                        continue;
                     } else if (isNew) {
                         addressesObject.getAddresses().add(addr);
                     }
@@ -2147,11 +2146,10 @@ public class CacheUpdater {
                         addr = realm.createObject(AddressObject.class);
                     }
                     updateAddress(addr, element.getAsJsonObject()).execute(realm);
-                    // As with pickup addresses, the first invalid entry is deleted and ends the
-                    // loop.
+                    // As with pickup addresses, an invalid entry is deleted and the loop moves on.
                     if (!new Address(null, addr).isValid()) {
                         addr.deleteFromRealm();
-                        break;
+                        continue;
                     } else if (isNew) {
                         addressesObject.getAddresses().add(addr);
                     }

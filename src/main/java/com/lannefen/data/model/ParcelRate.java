@@ -6,6 +6,7 @@ import com.lannefen.data.model.object.DeliveryEstimateObject;
 import com.lannefen.data.model.object.ParcelRateObject;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class ParcelRate {
 
@@ -28,9 +29,9 @@ public class ParcelRate {
     }
 
     public String getPrice() {
-        // Formatted in the device's default currency and locale, unlike the fixed dollar format
+        // Formatted in dollars regardless of the device locale, like the fixed dollar format
         // used in Order.
-        return NumberFormat.getCurrencyInstance().format(data.getCustomerRateCents() / 100d);
+        return NumberFormat.getCurrencyInstance(Locale.US).format(data.getCustomerRateCents() / 100d);
     }
 
     public String getRange() {

@@ -246,10 +246,10 @@ public class Pickup {
     }
 
     /**
-     * Creates a conflict row with an empty item list, then returns the first such row, which is
-     * the new one only if none existed before.
+     * Creates a conflict row with an empty item list, then returns that new row.
      */
     public DeliveryConflictsObject createNewDeliveryConflict(final Context context){
+        final DeliveryConflictsObject[] created = new DeliveryConflictsObject[1];
         DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -257,12 +257,10 @@ public class Pickup {
                         .getRealm(context)
                         .createObject(DeliveryConflictsObject.class);
                 delivery.setPickupItems(new RealmList<>());
+                created[0] = delivery;
             }
         });
-        return DataStore.getInstance()
-                .getRealm(context)
-                .where(DeliveryConflictsObject.class)
-                .findFirst();
+        return created[0];
     }
 
     /**

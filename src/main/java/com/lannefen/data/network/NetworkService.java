@@ -14,9 +14,11 @@ import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
 import rx.Subscription;
+import rx.functions.Action0;
 import rx.functions.Func1;
 import rx.subjects.Subject;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 import timber.log.Timber;
 
@@ -71,6 +73,17 @@ public class NetworkService {
             public void call(Subscriber<? super RequestResult> subscriber) {
                 final Subscriber finalSub = subscriber;
                 OneShotSubscriber thisSubscription = new OneShotSubscriber() {
+                    {
+                        // The one-shot onNext unsubscribes before any onCompleted, and the caller
+                        // may cancel, so removal runs whenever this subscriber is unsubscribed.
+                        add(Subscriptions.create(new Action0() {
+                            @Override
+                            public void call() {
+                                removeSubscription();
+                            }
+                        }));
+                    }
+
                     @Override
                     public void onNext(Object o) {
                         ResponseWrapper data = (ResponseWrapper) o;
@@ -122,18 +135,23 @@ public class NetworkService {
                     // The containsKey guard makes removal idempotent, so the listener is notified
                     // at most once per registered request.
                     private void removeSubscription() {
-                        if (activeSubscriptions.containsKey(this)) {
-                            subscriptions.remove(activeSubscriptions.get(this));
-                            activeSubscriptions.remove(this);
-                            requestCompleteListener.onNext(null);
+                        synchronized (activeSubscriptions) {
+                            if (activeSubscriptions.containsKey(this)) {
+                                subscriptions.remove(activeSubscriptions.get(this));
+                                activeSubscriptions.remove(this);
+                                requestCompleteListener.onNext(null);
+                            }
                         }
                     }
                 };
-                Subscription sub = request.flatMap(responseProcessor).subscribe(thisSubscription);
-                subscriptions.add(sub);
                 // Keyed by the subscriber itself, so removeSubscription can find its own
-                // Subscription.
-                activeSubscriptions.put(thisSubscription, sub);
+                // Subscription. Stored before subscribing so a synchronous result finds it.
+                synchronized (activeSubscriptions) {
+                    activeSubscriptions.put(thisSubscription, thisSubscription);
+                }
+                subscriptions.add(thisSubscription);
+                subscriber.add(thisSubscription);
+                request.flatMap(responseProcessor).subscribe(thisSubscription);
             }
         });
     }

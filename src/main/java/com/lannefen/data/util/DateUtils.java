@@ -38,7 +38,11 @@ public final class DateUtils {
         }
         for (String format : PARSE_FORMATS) {
             try {
-                return new SimpleDateFormat(format, Locale.US).parse(text);
+                SimpleDateFormat parser = new SimpleDateFormat(format, Locale.US);
+                if (format.endsWith("'Z'")) {
+                    parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+                }
+                return parser.parse(text);
             } catch (ParseException e) {
                 // try the next format
             }

@@ -103,7 +103,7 @@ public class ImageUploader {
             String href = traverser.getString("href", "");
 
             if (Strings.isEmpty((CharSequence) photoId)) {
-                return null;
+                return Observable.empty();
             }
 
             boolean isThumbnail = traverser.getBoolean("thumbnail", false);
@@ -111,14 +111,14 @@ public class ImageUploader {
             Bitmap bitmapToUpload = isThumbnail ? thumbnailBitmap : fullBitmap;
             File file = saveBitmapToFile(bitmapToUpload);
             if (file == null) {
-                return null;
+                return Observable.empty();
             }
             try {
                 int responseCode = RequestUtils.uploadFile(href, file);
                 Timber.d("Upload to S3 completed with status %d", responseCode);
             } catch (IOException e) {
                 Timber.d(e, "Failed to upload image to s3");
-                return null;
+                return Observable.empty();
             }
 
             JsonObject jsonResponse = new JsonObject();
@@ -134,6 +134,9 @@ public class ImageUploader {
      * size.
      */
     private Bitmap loadScaledBitmap(Context context, int desiredThumbWidth, int desiredThumbHeight) {
+        if (sourceUri == null) {
+            return null;
+        }
         try {
             Bitmap bitmap = ImageUtils.decodeSampledBitmap(context, sourceUri, desiredThumbWidth, desiredThumbHeight);
             float rotation = ImageUtils.getRotationDegrees(context, sourceUri);

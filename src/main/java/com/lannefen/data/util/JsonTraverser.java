@@ -122,13 +122,15 @@ public class JsonTraverser {
             return defaultValue;
         }
         Date result = null;
-        for (SimpleDateFormat fmt : DATE_FORMATS) {
-            try {
-                fmt.setTimeZone(timeZone);
-                result = fmt.parse(value);
-                break;
-            } catch (ParseException e) {
-                // try the next format
+        synchronized (DATE_FORMATS) {
+            for (SimpleDateFormat fmt : DATE_FORMATS) {
+                try {
+                    fmt.setTimeZone(timeZone);
+                    result = fmt.parse(value);
+                    break;
+                } catch (ParseException e) {
+                    // try the next format
+                }
             }
         }
         if (result == null) {

@@ -204,7 +204,8 @@ public class PrintUtils {
         removeParcelPrints.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
       } catch (Exception ex) {
         Timber.w(ex, "Print exception");
-        // On failure the write callback is not called; the error goes only to the error handler.
+        // On failure the write callback reports the error, which also goes to the error handler.
+        removeParcelPrints.onWriteFailed(ex.getMessage());
         errorHandler.call(ex);
       } finally {
         try {

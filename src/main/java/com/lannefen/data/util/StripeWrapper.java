@@ -36,8 +36,9 @@ public class StripeWrapper {
           public void onSuccess(Token token) {
             Timber.d("Created stripe card token");
 
-            // onCompleted is never called, so subscribers see only the token ID or an error.
+            // Subscribers see the token ID followed by completion, or an error.
             subscriber.onNext(token.getId());
+            subscriber.onCompleted();
           }
         });
       }

@@ -63,6 +63,7 @@ import mortar.ViewPresenter;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
@@ -76,6 +77,7 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
     private final CompositeSubscription subscriptions;
     private final ShypActionButtonActivity activity;
     private Observable<Object> selectionObservable;
+    private Subscription selectionSubscription;
     private final User             user;
     private final Shyplytics       analytics;
 
@@ -146,7 +148,7 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
         final View view = getView();
         if(view != null) {
             // The listener is only registered when a view exists at scope entry; onExitScope
-            // removes it under the same view check.
+            // removes it.
             final Realm realm = DataStore.getInstance().getRealm(view.getContext());
             realm.addChangeListener(changeThrottler);
         }
@@ -154,13 +156,17 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
 
 
     private void subscribeToSelection() {
-        subscriptions.add(
+        if (selectionSubscription != null) {
+            subscriptions.remove(selectionSubscription);
+        }
+        selectionSubscription =
                 selectionObservable.subscribe(new OneShotSubscriber<Object>() {
                     @Override
                     public void onNext(final Object item) {
                         onAddItemsTapped();
                     }
-                }));
+                });
+        subscriptions.add(selectionSubscription);
     }
 
     private void onAddItemsTapped() {
@@ -525,17 +531,14 @@ public class SoldOnEbayPresenter extends ViewPresenter<SoldOnEbayView> implement
 
     @Override
     protected void onExitScope() {
-        final SoldOnEbayView view = getView();
-        // Listener removal, unsubscribing and the super call all happen only when a view is still
-        // attached.
-        if (view != null) {
-            changeThrottler.stop();
-            final Realm realm = DataStore.getInstance().getRealm(view.getContext());
-            realm.removeChangeListener(changeThrottler);
-            subscriptions.clear();
+        // Listener removal, unsubscribing and the super call happen whether or not a view is
+        // still attached.
+        changeThrottler.stop();
+        final Realm realm = DataStore.getInstance().getRealm(activity);
+        realm.removeChangeListener(changeThrottler);
+        subscriptions.clear();
 
-            super.onExitScope();
-        }
+        super.onExitScope();
     }
 
     @Override

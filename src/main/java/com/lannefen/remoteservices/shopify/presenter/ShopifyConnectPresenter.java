@@ -31,6 +31,7 @@ import mortar.ViewPresenter;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
@@ -48,6 +49,7 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
   private final Observable<ActivityResult>     activityResults;
   private final Shyplytics                  analytics;
   private final CompositeSubscription          subscriptions;
+  private Subscription                         activityResultSubscription;
 
   @Inject
   ShopifyConnectPresenter(ShypActivity activity,
@@ -74,7 +76,10 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
 
     // Activity results are subscribed on load so the sign-in result on request 1001 is seen; the
     // subscription is released in onExitScope.
-    subscriptions.add(activityResults.subscribe(new ActivityResultSubscriber()));
+    if (activityResultSubscription == null || activityResultSubscription.isUnsubscribed()) {
+      activityResultSubscription = activityResults.subscribe(new ActivityResultSubscriber());
+      subscriptions.add(activityResultSubscription);
+    }
 
     activity.setActionButtonListener(this);
     // Prefill only when a non-empty default name was passed and the view is attached.
@@ -151,6 +156,10 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
 
   @Override
   public void onError(Throwable throwable) {
+    ShopifyConnectView view = getView();
+    if (view != null) {
+      view.setProgressVisible(false);
+    }
     NetworkUtils.showError(activity, throwable);
   }
 

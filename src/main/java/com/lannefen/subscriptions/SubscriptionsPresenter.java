@@ -168,6 +168,10 @@ public class SubscriptionsPresenter extends ViewPresenter<SubscriptionsView> imp
   }
 
   @Override public void onError(Throwable e) {
+    SubscriptionsView view = getView();
+    if (view != null) {
+      view.setProgressVisible(false);
+    }
     NetworkUtils.showError(activity, e);
   }
 

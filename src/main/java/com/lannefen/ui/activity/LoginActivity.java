@@ -45,7 +45,7 @@ public class LoginActivity extends ShypActionButtonActivity {
     public class Module {
         @Provides
         Integer provideFromIntroScreenIndex() {
-            return 0;
+            return getIntent().getIntExtra("intro_screen_page", 1);
         }
     }
 }

@@ -63,7 +63,7 @@ public class PickupActivity extends ShypActivity {
       // configuration change.
       if (savedInstanceState != null) {
          deliveryConflict = savedInstanceState.getBoolean("delivery_conflict", false);
-         scheduleBlock = (TimeSlotItem) savedInstanceState.getParcelable("schedule_block_id");
+         scheduleBlock = (TimeSlotItem) savedInstanceState.getSerializable("schedule_block_id");
       }
       setContentView(R.layout.activity_pickup);
       pickupView = (PickupView) findViewById(R.id.pickup_view);
@@ -99,6 +99,13 @@ public class PickupActivity extends ShypActivity {
       // Refreshes on every resume, including the first, so data changed on other screens is shown
       // when returning here.
       pickupView.refreshPresenter();
+   }
+
+   @Override
+   protected void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putBoolean("delivery_conflict", deliveryConflict);
+      outState.putSerializable("schedule_block_id", scheduleBlock);
    }
 
    public static Intent createIntent(Context context) {

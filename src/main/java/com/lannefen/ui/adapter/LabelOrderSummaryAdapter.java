@@ -49,6 +49,9 @@ public class LabelOrderSummaryAdapter extends RealmRecyclerViewAdapter<ParcelObj
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         switch (viewType) {
             case 0:
                 // The header layout's root view must be a TextView, or this cast fails.

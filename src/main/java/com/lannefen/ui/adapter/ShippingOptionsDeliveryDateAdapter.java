@@ -1,6 +1,7 @@
 package com.lannefen.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -131,6 +132,10 @@ public class ShippingOptionsDeliveryDateAdapter extends RealmBaseAdapter<RateObj
     static class ViewHolder {
 
         private final Resources resources;
+        private final ColorStateList titleColors;
+        private final ColorStateList multiplierColors;
+        private final ColorStateList rangeColors;
+        private final ColorStateList substringColors;
         final View itemView;
         RateObject rateObject;
         @BindView(R.id.shipping_item_checkbox) ImageView checkBox;
@@ -144,6 +149,10 @@ public class ShippingOptionsDeliveryDateAdapter extends RealmBaseAdapter<RateObj
         ViewHolder(final View view) {
             ButterKnife.bind(this, view);
             resources = view.getResources();
+            titleColors = title.getTextColors();
+            multiplierColors = multiplierEstimate.getTextColors();
+            rangeColors = rangeEstimate.getTextColors();
+            substringColors = substring.getTextColors();
             itemView = view;
             // The listener reads rateObject at click time, so it acts on the rate bound last.
             itemView.setOnClickListener(createClickListener());
@@ -175,6 +184,7 @@ public class ShippingOptionsDeliveryDateAdapter extends RealmBaseAdapter<RateObj
             // (estimate)" with only "$12" in bold.
             if(TextUtils.isEmpty(rateObject.getRateEstimateString())) {
                 multiplierEstimate.setText(rateObject.getRateMultipleString());
+                multiplierEstimate.setVisibility(View.VISIBLE);
                 rangeEstimate.setVisibility(View.GONE);
             } else {
                 Spannable spannableText = new SpannableString(rateObject.getRateEstimateString() + " (estimate)");
@@ -225,6 +235,16 @@ public class ShippingOptionsDeliveryDateAdapter extends RealmBaseAdapter<RateObj
                 substring.setVisibility(View.VISIBLE);
                 substring.setTextColor(resources.getColor (R.color.primary_red));
                 substring.setText(estimate.getDeliverBySubString());
+            } else {
+                checkBox.setEnabled(true);
+                itemView.setEnabled(true);
+                title.setTextColor(titleColors);
+                title.setPaintFlags(title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                rangeEstimate.setTextColor(rangeColors);
+                rangeEstimate.setPaintFlags(rangeEstimate.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                multiplierEstimate.setTextColor(multiplierColors);
+                multiplierEstimate.setPaintFlags(multiplierEstimate.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                substring.setTextColor(substringColors);
             }
 
         }

@@ -60,9 +60,8 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
         if (convertView == null) {
             // it's the view's first time, so initialize holder and inflate
             convertView = inflater.inflate(R.layout.view_tracking_event_list_item, parent, false);
-            // The holder captures getCount() at inflation, so a recycled view keeps the count from
-            // when it was first created; if the event list grows or shrinks, the last-item check
-            // in bind uses that older count.
+            // The holder captures getCount() at inflation; the count is refreshed before each bind,
+            // so the last-item check follows the current event list.
             holder = new ViewHolder(convertView, presenter, trackingEvents, primaryColor, getCount());
         } else {
             // get holder from the recycled view
@@ -70,6 +69,7 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
         }
         Timber.d("Displaying position %d", position);
         convertView.setTag(holder);
+        holder.eventCount = getCount();
         // populate the view
         holder.bind(getItem(position), position, context, parent);
         return convertView;
@@ -87,7 +87,9 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
         private final int primaryColor;
         private final TrackingEvents trackingEvents;
         private final TrackingPresenter presenter;
-        private final int eventCount;
+        private int eventCount;
+        private final ViewGroup.LayoutParams imageParams;
+        private final ViewGroup.LayoutParams locationParams;
 
         ViewHolder(View view, TrackingPresenter presenter, TrackingEvents trackingEvents, int primaryColor, int eventCount) {
             this.eventCount = eventCount;
@@ -95,6 +97,8 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
             this.trackingEvents = trackingEvents;
             this.presenter = presenter;
             ButterKnife.bind(this, view);
+            imageParams = trackingEventImage.getLayoutParams();
+            locationParams = trackingLocation.getLayoutParams();
         }
 
         public void bind(TrackingEventObject event, int position, Context context, ViewGroup parent) {
@@ -152,13 +156,15 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
                         popup.show();
                     }
                 };
-                // If the message lacks this address, indexOf returns -1 and setSpan throws; the
+                // If the message lacks this address, no span is added; otherwise the
                 // span runs from the address to the end of the message.
                 int startPosition = item.getMessage().indexOf("help@support.example");
                 int endPosition = item.getMessage().length();
                 Spannable emailSupport = new SpannableString(item.getMessage());
-                emailSupport.setSpan(emailClick, startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                emailSupport.setSpan(new ForegroundColorSpan(primaryColor), startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (startPosition >= 0) {
+                    emailSupport.setSpan(emailClick, startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    emailSupport.setSpan(new ForegroundColorSpan(primaryColor), startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
 
                 trackingEventMessage.setMovementMethod(LinkMovementMethod.getInstance());
                 // This replaces the builder, so the styled copy of the message is what gets
@@ -230,6 +236,7 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
                 tt = TrackingEventType.UNKNOWN;
             }
             int imageRes;
+            firstEventImage.setVisibility(View.GONE);
             switch (tt) {
                 case DELIVERED:
                     trackingLocation.setText(R.string.tracking_delivered_string);
@@ -237,8 +244,10 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
                     layoutDeliveredViews(context);
                     break;
                 default:
-                    // firstEventImage is made visible here but never hidden again, so a recycled
-                    // row can still show it at a later position.
+                    // firstEventImage is hidden before each bind and made visible here for the first
+                    // row; the inflated layout params are restored for rows that are not delivered.
+                    trackingEventImage.setLayoutParams(imageParams);
+                    trackingLocation.setLayoutParams(locationParams);
                     if (firstItem) {
                         imageRes = R.drawable.ic_ongoing_events;
                         firstEventImage.setVisibility(View.VISIBLE);
@@ -251,8 +260,8 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
 
         /**
          * Replaces the image and location layout params with fresh wrap-content ones that carry
-         * only a left margin, dropping any rules set in the layout XML; these params are not
-         * restored for later non-delivered rows.
+         * only a left margin, dropping any rules set in the layout XML; later non-delivered rows
+         * restore the inflated params.
          */
         public void layoutDeliveredViews(Context context) {
             RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -40,6 +40,7 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
         item = addressBookEntry;
         contactItemView.setTitle(addressBookEntry.getName());
         contactItemView.setDescription(addressBookEntry.getData());
+        contactItemView.setHandle("");
         contactItemView.resetImage();
     }
 
@@ -50,6 +51,7 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
         // The description is built from city and country code, for example "Paris, FR"; a null
         // part is printed as "null".
         contactItemView.setDescription(addr.getCity() + ", " + addr.getCountryCode());
+        contactItemView.setHandle("");
         contactItemView.resetImage();
     }
 

@@ -87,7 +87,7 @@ public class ClearableEditText extends EmptyDrawableEditText implements View.OnT
          * if the user touched the right side where the drawable resides then handle
          * it here, otherwise pass up the responder chain
          */
-        if (getCompoundDrawables()[2] != null) {
+        if (getCompoundDrawables()[2] == clearIcon) {
             final boolean isDrawableClicked = event.getX() > getWidth()
                     - getPaddingRight() - clearIcon.getIntrinsicWidth();
 

@@ -70,9 +70,12 @@ public class MinimumLengthEditText extends ClearableEditText implements View.OnK
     //-----------------------------------------------------
 
     private boolean shouldBlockDelete(int keyCode) {
-        // Blocks only when the length equals persistLength exactly; a selection or a longer text
-        // can still remove part of the prefix.
-        return (keyCode == KeyEvent.KEYCODE_DEL) && (length() == persistLength);
+        // Blocks when the selection starts inside the prefix, or when there is no selection and
+        // the character before the caret belongs to the prefix.
+        final int start = Math.min(getSelectionStart(), getSelectionEnd());
+        final int end = Math.max(getSelectionStart(), getSelectionEnd());
+        return (keyCode == KeyEvent.KEYCODE_DEL)
+                && (start < persistLength || (start == end && start <= persistLength));
     }
 
     //-----------------------------------------------------

@@ -194,7 +194,7 @@ public class SearchContactEditor extends EditText implements TextWatcher{
             if(!TextUtils.isEmpty(fullText)) {
                 // The search is the text after the chips, starting at the last trailing space,
                 // hence the trim before sending.
-                search = getText().toString().substring(fullText.length() - 1, getText().length());
+                search = getText().toString().substring(Math.min(fullText.length() - 1, getText().length()), getText().length());
             }
             lastSearch = search;
             Log.v(TAG, "The search text is: " + search);
@@ -212,6 +212,8 @@ public class SearchContactEditor extends EditText implements TextWatcher{
         String[] split = getText().toString().trim().split(",");
         if (getText().toString().trim().length() == 0 && !contacts.isEmpty()) {
             contacts.clear();
+            displayNames.clear();
+            chipEnds.clear();
             contactDeleted = true;
         } else if (split.length < contacts.size()) {
             contacts.clear();

@@ -76,8 +76,10 @@ public class AccountImageViewPresenter extends ViewPresenter<AccountImageView> i
      */
     private void uploadPhoto(Uri uri) {
         AccountImageView view = getView();
-        // getView() is not null-checked, so a detached view throws here before the context check
-        // runs.
+        // A detached view has no context, so the upload is skipped.
+        if (view == null) {
+            return;
+        }
         Context context = view.getContext();
         if (context != null) {
             // A user with an empty id is still signing up, so the upload uses the sign-up endpoint
@@ -95,6 +97,9 @@ public class AccountImageViewPresenter extends ViewPresenter<AccountImageView> i
     }
     private void uploadBitmap(Bitmap bitmap) {
         AccountImageView view = getView();
+        if (view == null) {
+            return;
+        }
         Context context = view.getContext();
         if (context != null) {
             if (TextUtils.isEmpty(user.getId())) {
@@ -183,6 +188,10 @@ public class AccountImageViewPresenter extends ViewPresenter<AccountImageView> i
                 // Unsubscribes right after the matching result arrives, so each subscriber handles
                 // exactly one result.
                 unsubscribe();
+                // A cancelled picker returns no data intent, so there is nothing to upload.
+                if (result.data == null) {
+                    return;
+                }
                 // Get the image Uri
                 Uri imageUri = result.data.getData();
                 // A null Uri means the image came back as a bitmap in the "data" extra, which the

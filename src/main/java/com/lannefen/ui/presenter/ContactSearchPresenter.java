@@ -46,6 +46,7 @@ import mortar.ViewPresenter;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
@@ -65,6 +66,7 @@ public class ContactSearchPresenter extends
     private final PickupItem pickupItem;
     private final Observable<ActivityResult> activityResults;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
+    private Subscription activityResultSubscription;
     /**
      * Result listener for ShipToAddressActivity. It is subscribed when the presenter loads and
      * dropped together with the other subscriptions when it exits.
@@ -118,7 +120,10 @@ public class ContactSearchPresenter extends
     protected void onLoad(Bundle savedInstanceState) {
         super.onLoad(savedInstanceState);
         // Subscribing on load means results only arrive while this presenter is loaded.
-        subscriptions.add(activityResults.subscribe(activityResultSubscriber));
+        if (activityResultSubscription == null) {
+            activityResultSubscription = activityResults.subscribe(activityResultSubscriber);
+            subscriptions.add(activityResultSubscription);
+        }
         analytics.track(R.string.analytics_createshipment_enterrecipient_view);
     }
 

@@ -14,6 +14,7 @@ import com.lannefen.ui.activity.ShypActionButtonActivity;
 import com.lannefen.ui.activity.ShypActivity;
 import com.lannefen.ui.util.ToastUtil;
 import com.lannefen.ui.view.CostEstimateView;
+import com.lannefen.util.NetworkUtils;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -176,11 +177,16 @@ public class CostEstimatePresenter extends ViewPresenter<CostEstimateView> imple
     }
 
     /**
-     * Errors are ignored, so the progress indicator stays on and the button stays disabled after a
-     * thrown error.
+     * Errors end the loading state, so the progress indicator is hidden and the button is enabled
+     * again, and the error message is shown to the user.
      */
     @Override
     public void onError(Throwable e) {
+        setLoading(false);
+        CostEstimateView view = getView();
+        if (view != null) {
+            NetworkUtils.showError(view.getContext(), e);
+        }
     }
 
     public void setButtonEnabled(boolean enabled) {

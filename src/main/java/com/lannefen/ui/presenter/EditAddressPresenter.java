@@ -159,12 +159,13 @@ public class EditAddressPresenter extends ViewPresenter<EditAddressView> impleme
   public void onCompleted() {}
 
   /**
-   * Unlike a failed RequestResult, a thrown error leaves the progress indicator showing.
+   * Like a failed RequestResult, a thrown error hides the progress indicator.
    */
   @Override
   public void onError(Throwable error) {
     EditAddressView view = getView();
     if (view != null) {
+      view.showProgress(false);
       NetworkUtils.showError(view.getContext(), error);
     }
   }

@@ -14,6 +14,7 @@ import com.lannefen.ui.util.FormValidation;
 import com.lannefen.ui.util.ToastUtil;
 import com.lannefen.ui.view.InternationalItemDeclarationView;
 import com.lannefen.ui.view.ProgressView;
+import com.lannefen.util.NetworkUtils;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -90,11 +91,15 @@ public class InternationalItemDeclarationPresenter extends ViewPresenter<Interna
   }
 
   /**
-   * Errors are ignored, so progress stays visible and the button stays disabled after a stream
-   * error.
+   * A stream error hides progress, re-enables the button and shows the connection error.
    */
   @Override
   public void onError(Throwable throwable) {
+    View view = getView();
+    if (view != null) {
+      setLoading(false);
+      NetworkUtils.showError(view.getContext(), throwable);
+    }
   }
 
   @Override

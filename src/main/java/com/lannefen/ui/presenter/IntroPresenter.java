@@ -70,6 +70,7 @@ public class IntroPresenter extends ViewPresenter<IntroView> implements ShypTapL
     private final FacebookUtils facebookUtils;
     private final UserRegistrationCompleteChore registrationCompleteChore;
     private Subscription subscription;
+    private Subscription tokenSubscription;
 
     @Inject
     IntroPresenter(
@@ -108,9 +109,12 @@ public class IntroPresenter extends ViewPresenter<IntroView> implements ShypTapL
         if (view != null) {
             analytics.track(R.string.analytics_landingpage_landingscreen_view);
             subscribeToFacebook(view);
-            // The token subject is subscribed on every load and added to the composite, which
-            // onExitScope clears; without that clear, a reload would add a second listener.
-            subscriptions.add(oneTimeTokenObservable.subscribe(oneTimeTokenObserver));
+            // The token subject is subscribed once and added to the composite, which onExitScope
+            // clears; a reload keeps the listener that is already in place.
+            if (tokenSubscription == null || tokenSubscription.isUnsubscribed()) {
+                tokenSubscription = oneTimeTokenObservable.subscribe(oneTimeTokenObserver);
+                subscriptions.add(tokenSubscription);
+            }
             // Reset runs after both subscriptions are in place and before the Yozio check, so no
             // earlier dialog state carries into this screen.
             dialogReducer.reset();
@@ -120,8 +124,8 @@ public class IntroPresenter extends ViewPresenter<IntroView> implements ShypTapL
 
     @Override
     protected void onExitScope() {
-        // The single subscription field is only unsubscribed here and is never assigned in this
-        // class, so the null check is what keeps this from throwing.
+        // The single subscription field holds the Facebook subscriber and is null until the first
+        // load, so the null check is what keeps this from throwing.
         if (subscription != null) subscription.unsubscribe();
         subscriptions.clear();
     }
@@ -255,9 +259,10 @@ public class IntroPresenter extends ViewPresenter<IntroView> implements ShypTapL
     }
 
     private void subscribeToFacebook(final IntroView view) {
-        // The subscriber is held in the composite so onExitScope can drop it; a null DTO is
-        // skipped without passing it to the one-shot base.
-        subscriptions.add(facebookObservable.subscribe(new OneShotSubscriber<FacebookDTO>() {
+        // The subscriber is held in the subscription field, replacing any earlier one, so
+        // onExitScope can drop it; a null DTO is skipped without passing it to the one-shot base.
+        if (subscription != null) subscription.unsubscribe();
+        subscription = facebookObservable.subscribe(new OneShotSubscriber<FacebookDTO>() {
             @Override
             public void onNext(final FacebookDTO dto) {
                 if (dto != null) {
@@ -276,7 +281,7 @@ public class IntroPresenter extends ViewPresenter<IntroView> implements ShypTapL
                     authWithFacebookToken(dto.accessToken);
                 }
             }
-        }));
+        });
     }
 
     private void authWithFacebookToken(String token) {

@@ -55,7 +55,7 @@ public class NeedsSchedulingPresenter extends ViewPresenter<NeedsSchedulingView>
    */
   private boolean cancelRequested = false; // cancel request sent
   /**
-   * Kept across view reloads so open blocks are fetched only once for each presenter.
+   * Kept across view reloads so open blocks are fetched again only when their result was dropped.
    */
   private boolean blocksRequested = false; // block request sent
 
@@ -88,6 +88,8 @@ public class NeedsSchedulingPresenter extends ViewPresenter<NeedsSchedulingView>
       // The flag is set before the request goes out, so a reload during the request does not fire
       // it again.
       observeResult(pickup.getOpenScheduleBlocks());
+    } else if (schedule != null) {
+      getView().showSchedule(schedule);
     }
 
     // Each time the view loads, "Dismissed" is reset to false; it becomes true only after a
@@ -132,6 +134,10 @@ public class NeedsSchedulingPresenter extends ViewPresenter<NeedsSchedulingView>
 
   public void handleResult(RequestResult result) {
     NeedsSchedulingView view = getView();
+    if (view == null && result.getSuccessType() == ScheduleBlocksObject.class) {
+      // No view to show the blocks; request them again on the next load.
+      blocksRequested = false;
+    }
     if (view != null) {
       Type successType = result.getSuccessType();
       if (successType == ScheduleBlocksObject.class) {
@@ -150,6 +156,10 @@ public class NeedsSchedulingPresenter extends ViewPresenter<NeedsSchedulingView>
 
           // the screen was dismissed
           analytics.setProperty("Scheduling Screen Dismissed", true);
+        } else if (cancelRequested) {
+          cancelRequested = false;
+          view.setLoading(false);
+          ToastUtil.show(R.string.network_issue, Toast.LENGTH_SHORT, view);
         }
       } else if (successType == ScheduleObject.class) {
         view.setLoading(false);

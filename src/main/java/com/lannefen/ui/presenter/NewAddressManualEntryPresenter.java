@@ -69,6 +69,7 @@ public class NewAddressManualEntryPresenter extends ViewPresenter<NewAddressManu
 
         public void dismissDialog(Dialog dialog) {
             dialog.dismiss();
+            activity.setActionButtonListener(NewAddressManualEntryPresenter.this);
         }
     };
 
@@ -272,6 +273,7 @@ public class NewAddressManualEntryPresenter extends ViewPresenter<NewAddressManu
             } else {
 
                 view.setLoading(false);
+                activity.setActionButtonListener(this);
                 NetworkUtils.showError(view.getContext(), result);
             }
         }

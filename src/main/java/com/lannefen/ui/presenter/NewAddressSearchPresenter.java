@@ -20,6 +20,7 @@ import mortar.ViewPresenter;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -62,6 +63,12 @@ public class NewAddressSearchPresenter extends ViewPresenter<NewAddressSearchVie
     @Override
     protected void onExitScope() {
         subscriptions.clear();
+    }
+
+    @Override
+    public void dropView(NewAddressSearchView view) {
+        subscriptions.clear();
+        super.dropView(view);
     }
 
     @Override
@@ -120,7 +127,12 @@ public class NewAddressSearchPresenter extends ViewPresenter<NewAddressSearchVie
             ));
             // filterSubscriber is a field initialized at construction, so it already exists here
             // even though it is declared below.
-            subscriptions.add(addressSearchObservable.subscribe(filterSubscriber));
+            subscriptions.add(addressSearchObservable.subscribe(new Action1<String>() {
+                @Override
+                public void call(String filter) {
+                    filterSubscriber.onNext(filter);
+                }
+            }));
         }
     }
 

@@ -34,6 +34,7 @@ import mortar.ViewPresenter;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
@@ -53,6 +54,7 @@ public class OrderSummaryPresenter extends ViewPresenter<OrderSummaryView> imple
     private final User user;
     private final Observable<ActivityResult> activityResults;
     private final CompositeSubscription subscriptions;
+    private Subscription activityResultSubscription;
 
     /**
      * Non-null only while a purchase error dialog is showing; loadSummary checks it to avoid
@@ -84,7 +86,10 @@ public class OrderSummaryPresenter extends ViewPresenter<OrderSummaryView> imple
             updateCreditCardRow();
             // Activity results are only observed while a view is attached at load time; the
             // subscription is released in onExitScope.
-            subscriptions.add(activityResults.subscribe(new ActivityResultSubscriber()));
+            if (activityResultSubscription == null || activityResultSubscription.isUnsubscribed()) {
+                activityResultSubscription = activityResults.subscribe(new ActivityResultSubscriber());
+                subscriptions.add(activityResultSubscription);
+            }
             loadSummary();
         }
     }

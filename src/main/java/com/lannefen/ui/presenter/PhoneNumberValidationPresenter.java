@@ -114,6 +114,7 @@ public class PhoneNumberValidationPresenter extends ViewPresenter<PhoneNumberVal
     {
         PhoneNumberValidationView view = getView();
         if (view != null) {
+            view.showProgress(false);
             NetworkUtils.showError(view.getContext(), e);
         }
     }

@@ -61,8 +61,8 @@ public class PickupAddressEntryPresenter extends ViewPresenter<PickupAddressEntr
     };
 
     /**
-     * Kept in a field and created once with the presenter, so every onLoad subscribes this same
-     * instance.
+     * Kept in a field and created once with the presenter; every onLoad subscribes a new
+     * subscriber that forwards to this instance.
      */
     private Subscriber<Boolean> combinedValidSubscriber = new OneShotSubscriber()
     {
@@ -120,7 +120,26 @@ public class PickupAddressEntryPresenter extends ViewPresenter<PickupAddressEntr
             }
 
             // Combined address validity and contact validity to handle the "loading" changes.
-            subscriptions.add(Observable.combineLatest(isValidAddressObservable, isValidContactObservable, addressValidator).subscribe(combinedValidSubscriber));
+            subscriptions.add(Observable.combineLatest(isValidAddressObservable, isValidContactObservable, addressValidator).subscribe(new Subscriber<Boolean>()
+            {
+                @Override
+                public void onCompleted()
+                {
+                    combinedValidSubscriber.onCompleted();
+                }
+
+                @Override
+                public void onError(Throwable e)
+                {
+                    combinedValidSubscriber.onError(e);
+                }
+
+                @Override
+                public void onNext(Boolean isValid)
+                {
+                    combinedValidSubscriber.onNext(isValid);
+                }
+            }));
 
             view.setAddress(pickup.getAddress(view.getContext()));
             view.setContactDetails(user);
@@ -225,9 +244,9 @@ public class PickupAddressEntryPresenter extends ViewPresenter<PickupAddressEntr
             if (view != null) {
                 view.setProgressVisible(false);
 
-                // A status of 400 is handled like success: the activity finishes with RESULT_OK.
-                // Any other failure shows the error and stays open.
-                if (result.isSuccess() || result.getStatus2() == 400) {
+                // On success the activity finishes with RESULT_OK.
+                // Any failure shows the error and stays open.
+                if (result.isSuccess()) {
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }

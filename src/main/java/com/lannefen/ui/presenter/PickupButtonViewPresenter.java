@@ -171,10 +171,11 @@ public class PickupButtonViewPresenter extends ViewPresenter<PickupButtonView>
         if (pendingClick && !photoUploadUtil.isUploading()) {
             pendingClick = false;
             PickupButtonView view = getView();
-            // getView() is not null-checked here, so a pending click with no view attached would
-            // throw.
-            view.setProgressVisible(false);
-            onClick(view);
+            // With no view attached the pending click is dropped.
+            if (view != null) {
+                view.setProgressVisible(false);
+                onClick(view);
+            }
         }
         // Every Realm change adds a new subscription to pickupObservable and none is added to
         // subscriptions.
@@ -371,7 +372,7 @@ public class PickupButtonViewPresenter extends ViewPresenter<PickupButtonView>
 
             if (showDeliveryConflict) {
                 // set enabled to false if there are items that are being rated and aren't ready to be scheduled yet
-                view.setEnabled(checkPickupItems(pickup, activity) && !initialLoad);
+                view.setEnabled(!photoUploadUtil.isUploading() && checkPickupItems(pickup, activity) && !initialLoad);
                 view.setPickupButtonText(getView().getResources().getString(R.string.continue_with_pickup));
             } else if (PickupProcessingState.EDITING.equals(pickup.getProcessingState())
                     || editingPresenter.getEditing()) {

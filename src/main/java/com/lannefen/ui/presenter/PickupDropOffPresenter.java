@@ -70,6 +70,7 @@ public class PickupDropOffPresenter extends ViewPresenter<PickupDropOffView> imp
 
   @Override protected void onExitScope() {
     activity.setBackButtonListener(null);
+    subscriptions.clear();
   }
 
   public void subscribe(Observable<RequestResult> observable) {
@@ -131,6 +132,7 @@ public class PickupDropOffPresenter extends ViewPresenter<PickupDropOffView> imp
     final ProgressView.HasProgressView view = (ProgressView.HasProgressView) getView();
     if (view != null && !submitting) {
       submitting = true;
+      cancelRequested = false;
       subscribe(pickup.submit());
       view.setProgressVisible(true);
     }
@@ -215,6 +217,8 @@ public class PickupDropOffPresenter extends ViewPresenter<PickupDropOffView> imp
       // silent.
       if (submitting && !driverFetchStarted) {
         NetworkUtils.showError(view.getContext(), result, Toast.LENGTH_LONG);
+        view.setProgressVisible(false);
+        submitting = false;
       }
     }
   }

@@ -69,6 +69,7 @@ import mortar.ViewPresenter;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.subscriptions.CompositeSubscription;
@@ -95,6 +96,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
 
     private final CompositeSubscription subscriptions;
     private final Observable<ActivityResult> activityResults;
+    private Subscription activityResultSubscription;
 
     private final UserAddresses userAddresses;
     /**
@@ -169,7 +171,11 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
         analytics.track(R.string.analytics_request_pickup_view, getAnalyticsProperties());
         // Subscribed before loadTimeSlots, which may launch PickupAddressActivity at once, so the
         // result for request 101 is not missed.
-        subscriptions.add(activityResults.subscribe(new ActivityResultSubscriber()));
+        if (activityResultSubscription != null) {
+            subscriptions.remove(activityResultSubscription);
+        }
+        activityResultSubscription = activityResults.subscribe(new ActivityResultSubscriber());
+        subscriptions.add(activityResultSubscription);
 
         loadTimeSlots();
         updateCreditCardView();
@@ -194,6 +200,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
         // Cleared before any request so that requestCourier and submitPickup never use a slot from
         // the previous schedule.
         this.selectedTimeSlot = null;
+        view.setRequestCourierEnabled(false);
 
         boolean hasPickupAddress = pickup.hasPickupAddress(context);
         // Used only when the pickup has no address yet. The first saved address becomes the

@@ -192,6 +192,13 @@ public class PickupPresenter extends ViewPresenter<PickupView>
     }
   }
 
+  @Override public void dropView(PickupView view) {
+    if (view != null && view == getView()) {
+      DataStore.getInstance().getRealm(view.getContext()).removeChangeListener(throttler);
+    }
+    super.dropView(view);
+  }
+
   @Override public void onCompleted() {
   }
 

@@ -118,11 +118,20 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
     private final Application application;
 
     /**
-     * Handles both poll results and cancel results. They are told apart only through
-     * cancelRequested, so a poll result that arrives during a cancel is treated as the cancel
-     * outcome.
+     * Handles both poll results and cancel results. A successful result is treated as the cancel
+     * outcome only when it comes from the cancel request itself.
      */
     private class PickupPollSubscriber extends OneShotSubscriber {
+        private final boolean cancel;
+
+        PickupPollSubscriber() {
+            this(false);
+        }
+
+        PickupPollSubscriber(boolean cancel) {
+            this.cancel = cancel;
+        }
+
         @Override
         public void onNext(Object requestResult) {
             handleResult((RequestResult) requestResult);
@@ -130,9 +139,20 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
 
         @Override
         public void onError(Throwable e) {
-            // Errors are only logged. The poll does not restart itself after an error; only
-            // startPolling or a resume restarts it.
+            // Errors are logged. A failed cancel also clears the cancel state so the user can try
+            // again. The poll does not restart itself after an error; only startPolling or a
+            // resume restarts it.
             Timber.wtf(e, "What a terrible failure");
+            if (cancel) {
+                cancelRequested = false;
+                PickupSubmittedView view = getView();
+                if (view != null) {
+                    view.setProgressVisible(false);
+                    ToastUtil.show(R.string.pickup_cancel_failed,
+                            Toast.LENGTH_SHORT,
+                            view);
+                }
+            }
         }
 
         @Override
@@ -146,7 +166,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
             // after the view is gone.
             if (view != null && result.getSuccessType() == PickupObject.class) {
                 if(result.isSuccess()) {
-                    if (cancelRequested) {
+                    if (cancel) {
                         view.setProgressVisible(false);
                         Intent intent;
                         if (omniChannelPickup) {
@@ -196,7 +216,7 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
      * screen does not drop it.
      */
     private void subscribePoll(Observable<RequestResult> call) {
-        subscriptions.add(call.subscribe(new PickupPollSubscriber()));
+        subscriptions.add(call.subscribe(new PickupPollSubscriber(true)));
     }
 
     @Override

@@ -79,8 +79,8 @@ public class PickupToolbarPresenter extends ViewPresenter<PickupToolbarView> imp
 		finishIfEmpty();
 		PickupToolbarView view = getView();
 		if (view != null) {
-			// The listener is registered only when a view exists; onExitScope removes it under the
-			// same condition.
+			// The listener is registered only when a view exists; onExitScope removes it whether or
+			// not a view is still attached.
 			DataStore.getInstance().getRealm(view.getContext()).addChangeListener(changeThrottler);
 			updateDiscountPrompt();
 		}
@@ -89,14 +89,10 @@ public class PickupToolbarPresenter extends ViewPresenter<PickupToolbarView> imp
 	@Override
 	protected void onExitScope() {
 		super.onExitScope();
-		View view = getView();
-		if (view != null) {
-			// The throttler is stopped before the listener is removed so no pending change fires
-			// onChange after the scope is gone.
-			changeThrottler.stop();
-			DataStore.getInstance().getRealm(view.getContext()).removeChangeListener(changeThrottler);
-
-		}
+		// The throttler is stopped before the listener is removed so no pending change fires
+		// onChange after the scope is gone.
+		changeThrottler.stop();
+		DataStore.getInstance().getRealm(activity).removeChangeListener(changeThrottler);
 	}
 
 	public void refresh() {

@@ -154,6 +154,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
      * Declared but never read or written in this class.
      */
     private final Map<Integer, Long> refreshTimes = new HashMap<>();
+    private boolean streamsStarted;
     /**
      * Each create-option action below checks the view first, because a dialog can fire its
      * callback after the screen has been unloaded.
@@ -307,6 +308,11 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
         ShipmentsView view = getView();
         if (view != null) {
             view.setSelectedTab(selectedTab);
+            if (streamsStarted) {
+                reload();
+                return;
+            }
+            streamsStarted = true;
             // Every subscription goes into the composite so onExitScope can cancel them together.
             // Skipping add() would let a stream outlive the screen and keep the activity
             // reachable.

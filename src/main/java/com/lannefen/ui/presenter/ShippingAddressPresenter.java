@@ -188,11 +188,12 @@ public class ShippingAddressPresenter extends ViewPresenter<ShippingAddressView>
 
     @Override
     public void onError(Throwable e) {
-        View view = getView();
+        ShippingAddressView view = getView();
         if (view != null) {
             // Errors are logged and shown only while a view is attached; the progress indicator is
-            // not hidden on this path.
+            // hidden on this path too.
             Timber.w(e, "On error");
+            view.setProgressVisible(false);
             NetworkUtils.showError(view.getContext(), e);
         }
     }

@@ -128,7 +128,7 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
         realmThrottler.stop();
         // The throttler is stopped before the listener is removed, so no delayed refresh runs
         // after the scope is left.
-        DataStore.getInstance().getRealm(view.getContext()).removeChangeListener(realmThrottler);
+        DataStore.getInstance().getRealm(shypActivity).removeChangeListener(realmThrottler);
     }
 
     @Override
@@ -225,6 +225,9 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
 
         @Override
         public void onError(Throwable e) {
+            // Like a failed result: the save is released and a pending finish is cancelled.
+            subscriptions.clear();
+            finishOnSave = false;
             ShippingOptionsInsuranceView view = getView();
             if (view == null) return;
             view.setProgressVisible(false);

@@ -2,6 +2,7 @@ package com.lannefen.ui.presenter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.lannefen.R;
@@ -60,8 +61,11 @@ public class SupportPresenter extends ViewPresenter<SupportView> {
 		if (getFromShipments()) {
 			mAnalytics.track(R.string.analytics_navigation_help_contactus_tap);
 		}
-		// Despite the method name, this opens the in-app terms page.
-		Intent intent = WebsiteActivity.newIntent(mActivity, "https://www.company.example/in-app/terms");
+		// Offers emailing or calling support with the values loaded in onLoad.
+		Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", supportEmail, null));
+		Intent intent = Intent.createChooser(emailIntent, null);
+		intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] {
+				new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", supportNumber, null)) });
 		mActivity.startActivity(intent);
 	}
 

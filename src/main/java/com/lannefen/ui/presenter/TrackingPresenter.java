@@ -35,6 +35,7 @@ import mortar.ViewPresenter;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
@@ -81,6 +82,7 @@ public class TrackingPresenter extends ViewPresenter<TrackingView> implements Ob
     private final Shipment shipment;
     private final User user;
     private Observer activityResultObserver;
+    private Subscription activityResultSubscription;
     private final Observable<ActivityResult> activityResults;
     private final DownloadPrintContentChore printContentChore;
     private final ParcelPrintsId parcelPrintsId;
@@ -143,7 +145,10 @@ public class TrackingPresenter extends ViewPresenter<TrackingView> implements Ob
             view.setEventsListVisible(false);
             view.setProgressVisible(true);
             // Added to the composite so onExitScope also stops listening for activity results.
-            subscriptions.add (activityResults.subscribe(activityResultObserver));
+            if (activityResultSubscription == null || activityResultSubscription.isUnsubscribed()) {
+                activityResultSubscription = activityResults.subscribe(activityResultObserver);
+                subscriptions.add(activityResultSubscription);
+            }
             loadTrackingEvents();
         }
     }
@@ -186,6 +191,8 @@ public class TrackingPresenter extends ViewPresenter<TrackingView> implements Ob
                 if (result.isSuccess()) {
                     view.setEventsListVisible(true);
                     showHeader();
+                } else {
+                    NetworkUtils.showError(view.getContext(), result);
                 }
             } else {
                 NetworkUtils.showError(view.getContext(), result);

@@ -111,6 +111,8 @@ public class UsernamePresenter extends ViewPresenter<UsernameView> implements Ob
         UsernameView view = getView();
         if (view != null) {
             NetworkUtils.showError(view.getContext(), e);
+            view.setProgressVisible(false);
+            activity.setActionButtonListener(this);
         }
     }
 
@@ -130,6 +132,7 @@ public class UsernamePresenter extends ViewPresenter<UsernameView> implements Ob
                 // Assumes a failed reservation carries at least one error, otherwise get(0)
                 // throws.
                 ToastUtil.show((String) result.getErrors().get(0), Toast.LENGTH_SHORT, view);
+                activity.setActionButtonListener(this);
             } else {
                 // For a check result, the button is enabled and input marked valid only when the
                 // check failed for a reason other than the network.
@@ -165,6 +168,9 @@ public class UsernamePresenter extends ViewPresenter<UsernameView> implements Ob
         if (view != null && view.getUsername().length() > 2) {
             subscriptions.clear();
             subscribeTo(user.reserveUsername(new UsernameObject(view.getUsername().substring(2))));
+        } else if (view != null) {
+            view.setProgressVisible(false);
+            activity.setActionButtonListener(this);
         }
     }
 

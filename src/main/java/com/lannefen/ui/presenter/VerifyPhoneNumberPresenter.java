@@ -157,8 +157,9 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
     public void onError(Throwable throwable) {
         VerifyPhoneView view = getView();
         if (view != null) {
-            // The progress indicator is not hidden on this path, unlike the address refresh error
-            // path.
+            // The progress indicator is hidden and the action button rewired so the user can retry.
+            view.setProgressVisible(false);
+            activity.setActionButtonListener(this);
             NetworkUtils.showError(view.getContext(), throwable);
         }
     }

@@ -200,8 +200,11 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
     }
 
     @Override public void onError(Throwable throwable) {
+        subscriptions.clear();
+        refreshPending = false;
         LabelCartView view = getView();
         if (view != null) {
+            view.setProgressVisible(false);
             updateTitle();
             NetworkUtils.showError(view.getContext(), throwable);
         }

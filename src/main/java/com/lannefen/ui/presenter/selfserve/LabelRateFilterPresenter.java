@@ -183,6 +183,8 @@ public class LabelRateFilterPresenter extends ViewPresenter<LabelRateFilterView>
     public void onError(Throwable e) {
         LabelRateFilterView view = getView();
         if (view != null) {
+            view.setProgressVisible(false);
+            view.setIsSignatureRequiredChecked(signatureRequired);
             NetworkUtils.showError(view.getContext(), e);
         }
     }

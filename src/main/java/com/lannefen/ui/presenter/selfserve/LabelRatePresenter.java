@@ -42,6 +42,7 @@ import mortar.ViewPresenter;
 
 import rx.Observable;
 import rx.Observer;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.subscriptions.CompositeSubscription;
@@ -324,8 +325,11 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
         }
 
         // Requires a selected id that exists in labelRates. If it is missing, findRateById returns
-        // null and the dropoff checks below throw.
+        // null and the click is ignored.
         ParcelRate rate = findRateById(selectedRateId);
+        if (rate == null) {
+            return;
+        }
         if (rate.isLimitedDropoff()) {
             showLimitedDropoffDialog(rate);
         } else if (rate.isNotAllowedDropoff()) {
@@ -344,7 +348,8 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
         // The spinner is hidden again by rateSelectSubscriber on both success and error.
         view.setProgressVisible(true);
         subscriptions.add(label.selectRate(selectedRateId)
-                                        .subscribe(rateSelectSubscriber));
+                                        .subscribe(rateSelectSubscriber::onNext, rateSelectSubscriber::onError,
+                                                (Action0) rateSelectSubscriber::onCompleted));
     }
 
     private void showLimitedDropoffDialog(ParcelRate rate) {
@@ -422,7 +427,8 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
         subscriptions.add(
                 label.updateShippingDate(label.getId(), date)
                                                 .flatMap(createRefreshRatesFunction())
-                                                .subscribe(rateLoadSubscriber));
+                                                .subscribe(rateLoadSubscriber::onNext, rateLoadSubscriber::onError,
+                                                        (Action0) rateLoadSubscriber::onCompleted));
         // The header shows the new date right away; refreshSenderAddressLater puts back the stored
         // date if the update fails.
         view.setSenderAddressTextWithDate(date);
@@ -521,7 +527,8 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
         view.setContentVisible(false);
         view.setResultsExpanded(true);
         subscriptions.add(labelRates.refresh(label.getId())
-                                        .subscribe(rateLoadSubscriber));
+                                        .subscribe(rateLoadSubscriber::onNext, rateLoadSubscriber::onError,
+                                                (Action0) rateLoadSubscriber::onCompleted));
     }
 
     public int getVisibleRateCount(int rateCount) {

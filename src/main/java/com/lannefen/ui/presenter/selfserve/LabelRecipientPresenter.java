@@ -420,12 +420,13 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
   }
 
   /**
-   * Network failures from create or update land here. The progress indicator is not hidden on this
+   * Network failures from create or update land here. The progress indicator is hidden on this
    * path.
    */
   @Override public void onError(Throwable throwable) {
     LabelRecipientView view = getView();
     if (view != null) {
+      view.setProgressVisible(false);
       NetworkUtils.showError(view.getContext(), throwable);
     }
   }

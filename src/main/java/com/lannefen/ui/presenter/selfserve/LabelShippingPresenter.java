@@ -172,7 +172,8 @@ public class LabelShippingPresenter extends ViewPresenter<LabelShippingView> imp
                 if (label.isFlatRate()) {
                     // Passing null deselects the current rate; the result is handled by
                     // ratesSubscriber.
-                    subscriptions.add(label.selectRate(null).subscribe(ratesSubscriber));
+                    subscriptions.add(label.selectRate(null).subscribe(ratesSubscriber::onNext, ratesSubscriber::onError,
+                            (Action0) ratesSubscriber::onCompleted));
                 }
             }
         }
@@ -191,7 +192,7 @@ public class LabelShippingPresenter extends ViewPresenter<LabelShippingView> imp
         public void onError(Throwable e) {
             LabelShippingView view = getView();
             if (view != null) {
-                // The progress indicator is left visible on this path; only handleResult hides it.
+                view.setProgressVisible(false);
                 NetworkUtils.showError(view.getContext(), e);
             }
         }

@@ -92,7 +92,7 @@ public class SubmitPickupSubscriber implements Observer {
 	            		PickupStatusDialogHelper.showPickupErrorDialog(collection.getNoAvailableCouriersTitle(), collection.getCancellationBody(), activity);
 	            	} else {
 	            		PickupStatusDialogHelper.showPickupErrorDialog(null, 
-	            				(String)errorHashmap.get("title"), activity);
+	            				errorHashmap != null ? (String)errorHashmap.get("title") : null, activity);
 	            	}
 	            	Properties onDemandProperties = buildAnalyticsProperties();
 	            	// The tracked error body is always the no-couriers title, even when the dialog

@@ -112,7 +112,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 top = child.getTop() - params.topMargin - size;
                 bottom = top + size;
             } else { //horizontal
-                left = child.getLeft() - params.leftMargin;
+                left = child.getLeft() - params.leftMargin - size;
                 right = left + size;
             }
             // Start and end offsets inset every divider except the one above child 0.

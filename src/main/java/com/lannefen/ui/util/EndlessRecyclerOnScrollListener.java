@@ -39,11 +39,8 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         totalItemCount = layoutManager.getItemCount();
         firstVisibleItem =  layoutManager.findFirstVisibleItemPosition();
 
-        /* Load more when the first visible item starts a page */
-        if (firstVisibleItem % pageSize == 0) {
-            onLoadMore(firstVisibleItem, pageSize);
-        /* Otherwise load more once the end of the list is within the threshold */
-        } else if (totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
+        /* Load more once the end of the list is within the threshold */
+        if (totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
             onLoadMore(totalItemCount, pageSize);
         }
     }

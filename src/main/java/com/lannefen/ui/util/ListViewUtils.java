@@ -16,7 +16,7 @@ public class ListViewUtils {
   public static void setListViewHeight(ListView listView, BaseAdapter adapter,
                                        int padding, int additionalDividers) {
 
-    int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.UNSPECIFIED);
+    int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST);
     int totalHeight = 0;
 
     View view = null;
@@ -37,9 +37,9 @@ public class ListViewUtils {
 
     ViewGroup.LayoutParams params = listView.getLayoutParams();
     // Row heights plus padding plus one divider between each pair of rows and any extra dividers:
-    // 4 rows with divider 2 and no extras add 6.
+    // 4 rows with divider 2 and no extras add 6; an empty list adds none.
     params.height = totalHeight
-            + padding + (listView.getDividerHeight() * (count + additionalDividers - 1));
+            + padding + (listView.getDividerHeight() * Math.max(0, count + additionalDividers - 1));
     listView.setLayoutParams(params);
     listView.requestLayout();
   }

@@ -215,6 +215,7 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
         // Capture works only while a preview runs, so a second press while one picture is pending
         // does nothing.
         if (isPreviewing()) {
+            previewRunning = false;
             presenter.trackTakePhotoTap();
             EasyCamera.PictureCallback callback = new EasyCamera.PictureCallback() {
                 @Override

@@ -60,6 +60,7 @@ public class ContactItemView extends RelativeLayout {
    * Shows the placeholder directly, without a Picasso load.
    */
   public void resetImage() {
+    Picasso.with(getContext()).cancelRequest(image);
     image.setImageResource(R.drawable.ic_contact_placeholder);
   }
 

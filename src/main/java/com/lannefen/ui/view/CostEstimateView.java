@@ -184,8 +184,8 @@ public class CostEstimateView extends FrameLayout implements TextWatcher,
     }
 
     private void setFormattedValue(TextView v, double value) {
-        // Cuts toward zero to a whole number, so 12.9 shows as "12" and -0.5 shows as "0". A value
-        // below 1 therefore reads back as 0 and fails validation.
-        v.setText(String.format("%d", Double.valueOf(value).intValue()));
+        // Keeps the full value, including any fraction, so 12.9 shows as "12.9" and reads back
+        // as the same number.
+        v.setText(String.valueOf(value));
     }
 }

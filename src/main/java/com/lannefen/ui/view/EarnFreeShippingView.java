@@ -68,14 +68,15 @@ public class EarnFreeShippingView extends LinearLayout {
     }
 
     public void setFreeShipments(int shipments) {
-        // A count of zero or less never hides the panel, so a panel shown earlier stays visible
-        // with its last count.
+        // A count of zero or less hides the panel, so a stale count is never left on screen.
         if (shipments > 0) {
             freeShipmentsView.setVisibility(VISIBLE);
             numberOfFreeShipments.setText(
                     getContext().getString(R.string.earn_free_shipping_free_shipments_left,
                             shipments)
             );
+        } else {
+            freeShipmentsView.setVisibility(GONE);
         }
     }
 

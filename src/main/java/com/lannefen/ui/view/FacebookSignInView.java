@@ -170,10 +170,12 @@ public class FacebookSignInView extends RelativeLayout {
     }
 
     public void showRegistrationError(List<String> errors) {
-        // A toast appears only when there are no error messages; a non-empty list shows nothing
-        // here.
+        // A generic toast appears when there are no error messages; otherwise the messages are
+        // shown.
         if (errors == null || errors.isEmpty()) {
             ToastUtil.show(R.string.error_registering, Toast.LENGTH_SHORT, this);
+        } else {
+            ToastUtil.show(TextUtils.join("\n", errors), Toast.LENGTH_LONG, this);
         }
     }
 

@@ -47,7 +47,7 @@ public class FixedListView extends ListView {
     }
 
     int totalHeight = 0;
-    int desiredWidth = MeasureSpec.makeMeasureSpec(listView.getWidth(), MeasureSpec.UNSPECIFIED);
+    int desiredWidth = MeasureSpec.makeMeasureSpec(listView.getWidth(), MeasureSpec.AT_MOST);
     View view = null;
     for (int i = 0; i < adapter.getCount(); i++) {
       // Passes the previous view back in as the convertView, so the adapter may reuse one view for
@@ -67,8 +67,8 @@ public class FixedListView extends ListView {
     }
 
     ViewGroup.LayoutParams params = listView.getLayoutParams();
-    // With an empty adapter this adds minus one divider height to a total of zero.
-    params.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1));
+    // With an empty adapter no divider height is added to the total of zero.
+    params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
     listView.setLayoutParams(params);
     listView.requestLayout();
   }

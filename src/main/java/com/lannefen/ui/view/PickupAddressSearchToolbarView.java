@@ -1,5 +1,7 @@
 package com.lannefen.ui.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -22,10 +24,14 @@ public class PickupAddressSearchToolbarView extends LinearLayout {
     }
 
     /**
-     * Passes a null Context to the superclass, so instances cannot come from normal layout
-     * inflation.
+     * Passes a null Context to the superclass, so it is not the constructor used by normal
+     * layout inflation.
      */
     protected PickupAddressSearchToolbarView() {
         super(null);
+    }
+
+    public PickupAddressSearchToolbarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

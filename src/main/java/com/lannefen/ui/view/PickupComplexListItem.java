@@ -417,6 +417,7 @@ public class PickupComplexListItem extends CardView {
             int height = photoView.getLayoutParams().height;
             Picasso.with(getContext()).load(thumbUrl).resize(width, height).centerCrop().transform(new RoundedCornerTransform(2,0)).into(photoView);
         } else {
+            Picasso.with(getContext()).cancelRequest(photoView);
             if (isUploading) {
                 remoteOrderDetailsView.setSpinnerVisible(true);
                 missingPhoto.setVisibility(GONE);

@@ -51,7 +51,9 @@ public class PickupDropOffView_ViewBinding implements Unbinder {
     target.dropoffImageView = null;
     target.dropoffSpinnerView = null;
 
-    overflowMenuView.setOnClickListener(null);
-    overflowMenuView = null;
+    if (overflowMenuView != null) {
+      overflowMenuView.setOnClickListener(null);
+      overflowMenuView = null;
+    }
   }
 }

@@ -38,8 +38,8 @@ import mortar.dagger1support.ObjectGraphService;
 import rx.functions.Action1;
 
 /**
- * Screen that shows shipping and packaging price estimates. The presenter is attached here; it is
- * never dropped in this class, unlike the other views.
+ * Screen that shows shipping and packaging price estimates. The presenter is attached here and
+ * dropped on detach, like the other views.
  */
 public class PriceEstimateView extends LinearLayout {
 
@@ -122,6 +122,11 @@ public class PriceEstimateView extends LinearLayout {
 
     // takeView comes last, so the presenter can rely on the toolbar fields already being set.
     presenter.takeView(this);
+  }
+
+  @Override protected void onDetachedFromWindow() {
+    presenter.dropView(this);
+    super.onDetachedFromWindow();
   }
 
   /**

@@ -137,10 +137,10 @@ public class ShareTrackingView extends LinearLayout implements ProgressView.HasP
 
         }
 
-        // Each edit to either field republishes validity, using the looser non-empty check rather
-        // than the format check in validateContactFields.
+        // Each edit to either field republishes validity, using the format check in
+        // validateContactFields.
         @Override public void afterTextChanged(Editable s) {
-            boolean isValid = hasContactDetails();
+            boolean isValid = validateContactFields();
             setContactIconsVisible(!isValid);
             validSubject.onNext(isValid);
         }

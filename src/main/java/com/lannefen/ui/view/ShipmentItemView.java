@@ -65,8 +65,8 @@ public class ShipmentItemView extends CardView {
 
     private void setIncomingShipment(ShipmentObject shipmentObject) {
         setIncoming(true);
-        // With no sender, only the group visibility changes and the text fields keep whatever a
-        // previous shipment left in them.
+        // With no sender, the text fields are cleared so a reused row shows nothing from a
+        // previous shipment.
         if (shipmentObject.getSender() != null) {
             title.setText(shipmentObject.getSender().getContactName());
             String username = shipmentObject.getSender().getUsername();
@@ -95,6 +95,13 @@ public class ShipmentItemView extends CardView {
             longDelivery.setText(locationName);
 
             // Incoming rows always use the shipment thumbnail, never a remote-order image.
+            setPhoto(shipmentObject.getThumbURL());
+        } else {
+            title.setText("");
+            shypUsername.setText("");
+            description.setText("");
+            longDeliveryStatus.setText("");
+            longDelivery.setText("");
             setPhoto(shipmentObject.getThumbURL());
         }
     }
@@ -173,7 +180,9 @@ public class ShipmentItemView extends CardView {
 
     private void setPhoto(String thumbUrl) {
         if (TextUtils.isEmpty(thumbUrl)) {
-            // Clears the image so a reused row does not keep the previous picture.
+            // Clears the image and cancels a pending load, so a reused row does not keep or later
+            // show the previous picture.
+            Picasso.with(getContext()).cancelRequest(image);
             image.setImageDrawable(null);
         } else {
             Picasso.with(getContext()).load(thumbUrl).into(image);

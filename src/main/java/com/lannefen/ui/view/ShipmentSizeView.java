@@ -19,6 +19,9 @@ import com.lannefen.R;
 import com.lannefen.ui.components.EmptyOrNonZeroDrawableEditText;
 import com.lannefen.ui.presenter.ShipmentSizePresenter;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import javax.inject.Inject;
 
 import mortar.dagger1support.ObjectGraphService;
@@ -200,7 +203,8 @@ public class ShipmentSizeView extends LinearLayout implements TextWatcher {
             weightEditText.setText(null);
         } else {
             Double weightInLbs = weight / 16;
-            weightEditText.setText(weightInLbs.toString());
+            weightEditText.setText(BigDecimal.valueOf(weightInLbs).setScale(2, RoundingMode.HALF_UP)
+                    .stripTrailingZeros().toPlainString());
         }
     }
 

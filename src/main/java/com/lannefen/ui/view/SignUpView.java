@@ -113,6 +113,12 @@ public class SignUpView extends RelativeLayout {
         nameView.addTextChangedListener(textWatcher);
         emailView.addTextChangedListener(textWatcher);
         passwordView.addTextChangedListener(textWatcher);
+        accountTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                onAccountTypeGroupChange();
+            }
+        });
 
         nameView.requestFocus();
 
@@ -217,7 +223,7 @@ public class SignUpView extends RelativeLayout {
     }
 
     /**
-     * Clicks on the group recheck completeness, because radio changes do not trigger the text
+     * Account type changes recheck completeness, because radio changes do not trigger the text
      * watcher.
      */
     @OnClick(R.id.sign_up_account_type) public void onAccountTypeGroupChange() {

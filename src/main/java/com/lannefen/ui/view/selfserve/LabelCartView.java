@@ -38,6 +38,7 @@ public class LabelCartView extends LinearLayout implements ProgressView.HasProgr
    * super already set.
    */
   final RecyclerView.Adapter adapter = new LabelCartAdapter(getContext());
+  private EndlessScrollListener scrollListener;
 
   public LabelCartView(final Context context, final AttributeSet attrs) {
     super(context, attrs);
@@ -55,10 +56,10 @@ public class LabelCartView extends LinearLayout implements ProgressView.HasProgr
     ButterKnife.bind(this, getRootView());
     list.setLayoutManager(new LinearLayoutManager(getContext()));
     list.setAdapter(adapter);
-    // Each attach adds a new scroll listener and never removes one, so the list can hold several
-    // after reattaching.
-    list.addOnScrollListener(new EndlessScrollListener(presenter.getLoadPageSize(),
-        (LinearLayoutManager) list.getLayoutManager()));
+    // Each attach adds a new scroll listener, and each detach removes it again.
+    scrollListener = new EndlessScrollListener(presenter.getLoadPageSize(),
+        (LinearLayoutManager) list.getLayoutManager());
+    list.addOnScrollListener(scrollListener);
 
     // The presenter is given the view only once the list is ready.
     presenter.takeView(LabelCartView.this);
@@ -68,6 +69,7 @@ public class LabelCartView extends LinearLayout implements ProgressView.HasProgr
     super.onDetachedFromWindow();
     // The presenter is dropped before the adapter is cleared, the reverse of the attach order.
     presenter.dropView(LabelCartView.this);
+    list.removeOnScrollListener(scrollListener);
     list.setAdapter(null);
   }
 

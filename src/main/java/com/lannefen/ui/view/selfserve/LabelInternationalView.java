@@ -129,6 +129,12 @@ public class LabelInternationalView extends ScrollView implements ProgressView.H
 		presenter.takeView(this);
 	}
 
+	@Override
+	protected void onDetachedFromWindow() {
+		presenter.dropView(this);
+		super.onDetachedFromWindow();
+	}
+
 	@OnClick(R.id.label_international_help_title) public void onHelpTitleClick() {
 		presenter.openHelp();
 	}

@@ -106,6 +106,8 @@ public class LabelRateFilterView extends LinearLayout implements ProgressView.Ha
    */
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
+    list1.setAdapter(carrierAdapter);
+    list2.setAdapter(deliveryDateAdapter);
     presenter.takeView(this);
   }
 

@@ -202,6 +202,7 @@ public class LabelRateView extends FrameLayout implements ProgressView.HasProgre
 
     // The presenter takes the view before the observer is registered; onDetachedFromWindow undoes
     // both, so every attach needs a matching detach.
+    list.setAdapter(adapter);
     presenter.takeView(this);
     adapter.registerAdapterDataObserver(adapterObserver);
   }

@@ -106,7 +106,8 @@ public class OrderSummaryView extends FrameLayout implements ProgressView.HasPro
   }
 
   public void setSummaryContentVisible(boolean visible) {
-    // Only the line item list is toggled; summaryContent is bound but not changed here.
+    // The summary content and the line item list are toggled together.
+    summaryContent.setVisibility(visible ? VISIBLE : GONE);
     lineItemRecyclerView.setVisibility(visible ? VISIBLE : GONE);
   }
 

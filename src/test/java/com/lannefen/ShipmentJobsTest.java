@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -218,9 +219,8 @@ public class ShipmentJobsTest {
         assertEquals("Berkeley", Sent.item(store(), itemId).get("city").getAsString());
     }
 
-    @Test
-    public void b4InviteFriendsFromTheAddressBook() {
-        DeviceContacts.install(new String[]{"Kim Park", "+14155550123", "kim@example.com"});
+    /** Home, drawer "Earn free shipping", Share: the invite screen. */
+    private static Activity openInvite() {
         Activity home = StartApp.launch();
         ((DrawerView) home.findViewById(R.id.left_drawer)).getMenu().performIdentifierAction(R.id.free_ship_nav, 0);
         StartApp.idle();
@@ -228,7 +228,13 @@ public class ShipmentJobsTest {
         assertEquals(store().accountForEmail(USER.email()).json.get("referralCode").getAsString(), Ui.text(earn, R.id.share_screen_referral_code));
 
         Ui.tap(earn, R.id.share_button);
-        Activity invite = Ui.next(earn);
+        return Ui.next(earn);
+    }
+
+    @Test
+    public void b4InviteFriendsFromTheAddressBook() {
+        DeviceContacts.install(new String[]{"Kim Park", "+14155550123", "kim@example.com"});
+        Activity invite = openInvite();
         ListView contacts = (ListView) invite.findViewById(R.id.invite_contact_list);
         contacts.getChildAt(0).performClick();
         StartApp.idle();
@@ -243,6 +249,23 @@ public class ShipmentJobsTest {
         StartApp.idle();
         assertTrue(invite.isFinishing());
         assertEquals(1, Sent.invitations(store(), store().accountForEmail(USER.email()).id));
+    }
+
+    /** B4: a backspace after a chosen contact selects its chip, and a typed letter replaces it (the editor crashed). */
+    @Test
+    public void b4TypingOverAChosenContact() {
+        DeviceContacts.install(new String[]{"Kim Park", "+14155550123", "kim@example.com"});
+        Activity invite = openInvite();
+        ((ListView) invite.findViewById(R.id.invite_contact_list)).getChildAt(0).performClick();
+        StartApp.idle();
+        TextView editor = (TextView) invite.findViewById(R.id.invite_contact_search_input_row);
+        assertEquals("Kim Park, ", editor.getText().toString());
+        for (int key : new int[]{KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_K}) {
+            editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            StartApp.idle();
+        }
+        assertEquals("k", editor.getText().toString());
     }
 
     private static HomeAddressRequestObject address(String nickname, String street, String city, String postCode) {

@@ -37,7 +37,10 @@ public class MoneyAndAddressesTest {
         USER.next();
     }
 
-    /** G1: the drawer's address book; a searched address is added (the first is the default), edited and deleted. */
+    /**
+     * G1: the drawer's address book; a searched address is added (the first is the default, and one
+     * the back end refuses is corrected on the form), edited and deleted.
+     */
     @Test
     public void addressBook() {
         Activity book = drawer(StartApp.launch(), R.id.address_nav);
@@ -53,12 +56,20 @@ public class MoneyAndAddressesTest {
         Activity entry = Ui.next(search);
         assertEquals("500 Bryant St", Ui.text(entry, R.id.address_line_1));
         Ui.type(entry, R.id.state, "CA");
+        // A ZIP+4 typed without its dash passes the form but not the back end's check: the user
+        // cancels the dialog, corrects the ZIP code and saves again.
+        Ui.type(entry, R.id.postal_code, "941071234");
+        Ui.tap(entry, R.id.toolbar_action_button);
+        ShadowDialog.getLatestDialog().findViewById(R.id.shyp_dialog_button_secondary).performClick();
+        StartApp.idle();
+        Ui.type(entry, R.id.postal_code, "94107");
         assertTrue(entry.findViewById(R.id.toolbar_action_button).isEnabled());
         Ui.tap(entry, R.id.toolbar_action_button);
         book = Ui.next(entry);
         ShypAddressObject office = new UserAddresses().load(book).getAddresses().get(0);
         assertEquals("Office", office.getNickname());
         assertEquals("500 Bryant St", office.getAddressObject().getAddressLine1());
+        assertEquals("94107", office.getAddressObject().getPostCode());
         assertTrue(office.isDefault());
 
         row(book, android.R.id.list, "Office").performClick();

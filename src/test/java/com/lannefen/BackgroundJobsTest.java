@@ -2,6 +2,7 @@ package com.lannefen;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -69,7 +70,7 @@ public class BackgroundJobsTest {
         }
     }
 
-    /** I1-I3: the drawer's Help: the FAQ, and the privacy policy in the in-app web page. */
+    /** I1-I3: the drawer's Help: the FAQ, contacting support, and the privacy policy in the in-app web page. */
     @Test
     public void i1HelpOpensTheFaqAndThePrivacyPage() {
         String email = "help" + System.nanoTime() + "@example.com";
@@ -84,6 +85,14 @@ public class BackgroundJobsTest {
         assertEquals(FaqActivity.class, faq.getClass());
         Activity page = Ui.next(Ui.tap(faq, R.id.general_questions_faq));
         assertEquals(WebsiteActivity.class, page.getClass());
+
+        // Contact us offers a mail to support (and its phone).
+        Intent contact = shadowOf(Ui.tap(help, R.id.support_contact_us)).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, contact.getAction());
+        Intent mail = contact.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals(help.getString(R.string.support_email), mail.getData().getSchemeSpecificPart());
 
         Activity privacy = Ui.next(Ui.tap(help, R.id.support_privacy_policy));
         assertEquals("https://www.company.example/in-app/privacy",

@@ -160,8 +160,11 @@ public class ProfileJobsTest {
         Activity username = Ui.next(manual);
         assertEquals(UsernameActivity.class, username.getClass());
 
-        // A8 ends the chain: a free @username is claimed.
+        // A8 ends the chain: a name the back end refuses is told why, then a free @username is claimed.
         String name = "ann" + System.nanoTime() % 100000;
+        Ui.type(username, R.id.username_input, "@ " + name + "-x");
+        Ui.tap(username, R.id.toolbar_action_button);
+        assertEquals("Use letters, digits, dots and underscores.", ShadowToast.getTextOfLatestToast());
         Ui.type(username, R.id.username_input, "@ " + name);
         Ui.tap(username, R.id.toolbar_action_button);
         assertEquals(name, account().json.get("username").getAsString());

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The logged-out jobs that start on the intro: A1 to A5. */
@@ -107,6 +108,8 @@ public class IntroJobsTest {
         Ui.type(signUp, R.id.sign_up_email, email);
         Ui.type(signUp, R.id.sign_up_password, "secret1");
         Ui.tap(signUp, R.id.sign_up_account_type_personal);
+        // The account type chosen last completes the form.
+        assertTrue(signUp.findViewById(R.id.toolbar_action_button).isEnabled());
         Ui.tap(signUp, R.id.toolbar_action_button);
 
         assertEquals(AddHomeAddressActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());

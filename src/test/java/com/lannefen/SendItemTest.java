@@ -3,6 +3,7 @@ package com.lannefen;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -53,6 +54,11 @@ public class SendItemTest {
 
     /** Home, "Send something", "a shipment", the camera: the photo makes a draft item. */
     static ContactSearchActivity photograph() {
+        return photograph(1);
+    }
+
+    /** As photograph(), the shutter pressed the given times before the picture comes back. */
+    static ContactSearchActivity photograph(int presses) {
         Activity home = StartApp.launch();
         // A user in a served area (the seed's San Francisco warehouse), as set on the zip code screen.
         AccountTest.await(new User().load(home).updatePostCode("94107"));
@@ -66,6 +72,11 @@ public class SendItemTest {
             callback.surfaceCreated(preview.getHolder());
         }
         StartApp.idle();
+        for (int i = 1; i < presses; i++) {
+            camera.findViewById(R.id.capture_image).performClick();
+            // The next press comes a moment later (the tap debounce has ended), before the picture.
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         Ui.tap(camera, R.id.capture_image);
         return (ContactSearchActivity) Ui.next(camera);
     }
@@ -109,10 +120,12 @@ public class SendItemTest {
         StartApp.idle();
     }
 
+    /** C1: a second press of the shutter while the picture is pending takes no second picture. */
     @Test
     public void c1PhotographAnItem() {
-        ContactSearchActivity contacts = photograph();
+        ContactSearchActivity contacts = photograph(2);
         assertFalse(TextUtils.isEmpty(item(contacts, contacts.pickupItemId).getPhotoId()));
+        assertEquals(1, new Pickup().load(contacts).getPickupItems().size());
     }
 
     /** Another user saves an address on the back end. */

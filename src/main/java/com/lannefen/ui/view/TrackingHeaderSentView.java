@@ -18,6 +18,7 @@ import com.lannefen.data.util.DateUtils;
 import com.lannefen.ui.presenter.TrackingPresenter;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -109,8 +110,8 @@ public class TrackingHeaderSentView extends RelativeLayout implements TrackingVi
                 weight.setText(formattedWeight);
             }
             if (!TextUtils.isEmpty(trackingEvents.getRateRetail())) {
-                // Formats with the device's default locale currency.
-                NumberFormat priceFormat = NumberFormat.getCurrencyInstance();
+                // Formats in dollars regardless of the device locale.
+                NumberFormat priceFormat = NumberFormat.getCurrencyInstance(Locale.US);
                 // Double.valueOf throws NumberFormatException if the rate text is not numeric.
                 String priceString = priceFormat.format(Double.valueOf(trackingEvents.getRateRetail()));
                 price.setText(priceString);

@@ -214,6 +214,7 @@ public class PickupSimpleListItem extends CardView {
         spinner.setVisibility(View.GONE);
 
         boolean uploading = photoUploadUtil.isUploading(pickupItemObject.getId());
+        Picasso.with(getContext()).cancelRequest(imageView);
         if (!TextUtils.isEmpty(url) && !uploading) {
             pickupItemDimensions.setVisibility(View.VISIBLE);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -60,6 +60,7 @@ public class ShypAddressItemView extends RelativeLayout {
      * Id 0 clears the icon. Any other value must be a real drawable resource.
      */
     public void setImage(int drawableResourceId) {
+        Picasso.with(getContext()).cancelRequest(icon);
         if (drawableResourceId != 0) {
             icon.setImageResource(drawableResourceId);
         } else {

@@ -191,6 +191,7 @@ public class EbayPaidAdapter extends RealmRecyclerViewAdapter<EbayRemoteOrderObj
 
             // Clearing first stops a recycled row from showing the previous order's image while
             // the new one loads or when there is no URL.
+            Picasso.with(context).cancelRequest(itemImage);
             itemImage.setImageDrawable(null);
             loadThumbnail(order.getRemoteThumbURL(), itemImage);
             // A row shows as checked when the presenter has it selected or when select-all is on.

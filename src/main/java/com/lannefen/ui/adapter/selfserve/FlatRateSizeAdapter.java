@@ -145,6 +145,7 @@ public class FlatRateSizeAdapter extends RealmRecyclerViewAdapter<ParcelRateObje
                         .into(carrierImage);
             } else {
                 // Cleared so a recycled holder does not keep the previous row's carrier icon.
+                Picasso.with(itemView.getContext()).cancelRequest(carrierImage);
                 carrierImage.setImageDrawable(null);
             }
         }

@@ -93,6 +93,7 @@ public class LabelRateItemView extends LinearLayout {
     if (!TextUtils.isEmpty(imageUrl)) {
       Picasso.with(getContext()).load(imageUrl).into(image);
     } else {
+      Picasso.with(getContext()).cancelRequest(image);
       image.setImageDrawable(null);
     }
   }

@@ -160,6 +160,19 @@ public class ShipmentJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/t/" + Sent.item(store(), itemId).get("shortId").getAsString()));
     }
 
+    /** B2, delivered: the tracking of a shipment that has arrived shows its Delivered event. */
+    @Test
+    public void b2TheTrackingOfADeliveredShipment() {
+        StartApp.launch();
+        Sent.collectedItem(store(), USER.email(), null, null, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
+        store().setClock(store().millis() + 30 * 24 * 3600000L);
+
+        Activity tracking = openTracking(0);
+        store().setClock(store().millis() - 30 * 24 * 3600000L);
+        assertEquals(TrackingActivity.class, tracking.getClass());
+        assertEquals("Delivered", Ui.text(tracking, R.id.tracking_event_location));
+    }
+
     /** B2 with a photo: the item's photo shows under the tracking toolbar; a tap opens it full size. */
     @Test
     public void b2TheTrackingPhotoOpensFullSize() {

@@ -1,7 +1,7 @@
 // Stand-in for the target-tooltip library (it.sephiroth.android.library.tooltip), which no registry
 // serves. It shows the tooltip's text in a small bubble placed above or below the anchor, inside the
 // anchor's root view, and closes it on a touch as its close policy says. It draws no arrow and no
-// overlay. Only the members the app calls, under the names the app calls them.
+// overlay. Only the members the app calls.
 package it.sephiroth.android.library.tooltip;
 
 import android.content.Context;
@@ -29,10 +29,8 @@ public final class Tooltip {
 
   /** Which touches close the tooltip, and whether such a touch is kept from the views below. */
   public static final class ClosePolicy {
-    // touch outside, no consume
-    public static final ClosePolicy e = new ClosePolicy(false, true, false);
-    // touch anywhere, consume
-    public static final ClosePolicy g = new ClosePolicy(true, true, true);
+    public static final ClosePolicy TOUCH_OUTSIDE_NO_CONSUME = new ClosePolicy(false, true, false);
+    public static final ClosePolicy TOUCH_ANYWHERE_CONSUME = new ClosePolicy(true, true, true);
 
     final boolean inside;
     final boolean outside;
@@ -48,30 +46,25 @@ public final class Tooltip {
   public interface Callback {
     void onTooltipClose(TooltipView view, boolean fromUser, boolean containsTouch);
 
-    // failed
-    void a(TooltipView view);
+    void onTooltipFailed(TooltipView view);
 
-    // shown
-    void b(TooltipView view);
+    void onTooltipShown(TooltipView view);
 
-    // hidden
-    void c(TooltipView view);
+    void onTooltipHidden(TooltipView view);
   }
 
   /** Made by {@link #make}; the object is a ViewGroup whose text is in android.R.id.text1. */
   public interface TooltipView {
-    // show
-    void a();
+    void show();
 
-    // hide
-    void b();
+    void hide();
   }
 
   public static final class Builder {
     final int id;
     View anchor;
     Gravity gravity = Gravity.BOTTOM;
-    ClosePolicy closePolicy = ClosePolicy.g;
+    ClosePolicy closePolicy = ClosePolicy.TOUCH_ANYWHERE_CONSUME;
     long closeAfter;
     CharSequence text;
     int styleId;
@@ -105,44 +98,38 @@ public final class Tooltip {
       return this;
     }
 
-    // withStyleId: a style for the text bubble (background, text colour, padding)
-    public Builder a(int styleId) {
+    /** A style for the text bubble (background, text colour, padding). */
+    public Builder withStyleId(int styleId) {
       this.styleId = styleId;
       return this;
     }
 
-    // maxWidth
-    public Builder b(int maxWidth) {
+    public Builder maxWidth(int maxWidth) {
       this.maxWidth = maxWidth;
       return this;
     }
 
-    // fitToScreen
-    public Builder a(boolean fitToScreen) {
+    public Builder fitToScreen(boolean fitToScreen) {
       this.fitToScreen = fitToScreen;
       return this;
     }
 
-    // withArrow
-    public Builder c(boolean withArrow) {
+    public Builder withArrow(boolean withArrow) {
       this.withArrow = withArrow;
       return this;
     }
 
-    // withOverlay
-    public Builder b(boolean withOverlay) {
+    public Builder withOverlay(boolean withOverlay) {
       this.withOverlay = withOverlay;
       return this;
     }
 
-    // fadeDuration
-    public Builder a(long milliseconds) {
+    public Builder fadeDuration(long milliseconds) {
       this.fadeDuration = milliseconds;
       return this;
     }
 
-    // showDelay
-    public Builder b(long milliseconds) {
+    public Builder showDelay(long milliseconds) {
       this.showDelay = milliseconds;
       return this;
     }
@@ -172,8 +159,7 @@ public final class Tooltip {
       addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    // show
-    @Override public void a() {
+    @Override public void show() {
       handler.postDelayed(new Runnable() {
         @Override public void run() {
           attach();
@@ -185,7 +171,7 @@ public final class Tooltip {
       View anchor = builder.anchor;
       if (anchor == null || anchor.getWindowToken() == null || !(anchor.getRootView() instanceof ViewGroup)) {
         if (builder.callback != null) {
-          builder.callback.a(this);
+          builder.callback.onTooltipFailed(this);
         }
         return;
       }
@@ -201,7 +187,7 @@ public final class Tooltip {
         }, builder.closeAfter);
       }
       if (builder.callback != null) {
-        builder.callback.b(this);
+        builder.callback.onTooltipShown(this);
       }
     }
 
@@ -244,11 +230,10 @@ public final class Tooltip {
       if (showing && builder.callback != null) {
         builder.callback.onTooltipClose(this, fromUser, containsTouch);
       }
-      b();
+      hide();
     }
 
-    // hide
-    @Override public void b() {
+    @Override public void hide() {
       handler.removeCallbacksAndMessages(null);
       if (!showing) {
         return;
@@ -258,7 +243,7 @@ public final class Tooltip {
         ((ViewGroup) getParent()).removeView(this);
       }
       if (builder.callback != null) {
-        builder.callback.c(this);
+        builder.callback.onTooltipHidden(this);
       }
     }
   }

@@ -82,16 +82,16 @@ public class FaqTooltipView extends FrameLayout {
   protected void showTooltip() {
     Tooltip.TooltipView tooltipView = Tooltip.make(activity, new Tooltip.Builder(1)
         .anchor(tooltipImageView, Tooltip.Gravity.BOTTOM)
-        .closePolicy(Tooltip.ClosePolicy.e, 0L)
-        .a(true)
-        .a(250L)
-        .b(false)
+        .closePolicy(Tooltip.ClosePolicy.TOUCH_OUTSIDE_NO_CONSUME, 0L)
+        .fitToScreen(true)
+        .fadeDuration(250L)
+        .withOverlay(false)
         .text(getContext().getResources(), R.string.faq_tooltip_title)
-        .b(600)
-        .a(R.style.ToolTipLayoutCustomStyle)
+        .maxWidth(600)
+        .withStyleId(R.style.ToolTipLayoutCustomStyle)
         .withCallback(getTooltipCallback())
-        .b(1000L));
-    tooltipView.a();
+        .showDelay(1000L));
+    tooltipView.show();
   }
 
   /**
@@ -113,15 +113,15 @@ public class FaqTooltipView extends FrameLayout {
   public Tooltip.Callback getTooltipCallback() {
     return new Tooltip.Callback() {
 
-      @Override public void a(Tooltip.TooltipView tooltipView) {
+      @Override public void onTooltipFailed(Tooltip.TooltipView tooltipView) {
 
       }
 
-      @Override public void b(Tooltip.TooltipView tooltipView) {
+      @Override public void onTooltipShown(Tooltip.TooltipView tooltipView) {
 
       }
 
-      @Override public void c(Tooltip.TooltipView tooltipView) {
+      @Override public void onTooltipHidden(Tooltip.TooltipView tooltipView) {
 
       }
 

@@ -130,17 +130,17 @@ public class ModeSwitcherToolbarView extends LinearLayout {
     tooltipView = Tooltip.make(presenter.getActivity(),
         new Tooltip.Builder(1)
             .anchor(tooltipAnchor, Tooltip.Gravity.TOP)
-            .c(true)
-            .closePolicy(Tooltip.ClosePolicy.g, 0L)
-            .a(true)
-            .a(250L)
-            .b(false)
+            .withArrow(true)
+            .closePolicy(Tooltip.ClosePolicy.TOUCH_ANYWHERE_CONSUME, 0L)
+            .fitToScreen(true)
+            .fadeDuration(250L)
+            .withOverlay(false)
             .text(getContext().getResources(), R.string.mode_switcher_tooltip)
             .withCallback(getTooltipCallback())
-            .a(R.style.ToolTipLayoutCustomStyle)
-            .b(2000L));
+            .withStyleId(R.style.ToolTipLayoutCustomStyle)
+            .showDelay(2000L));
     // Only after this call does the callback sequence below begin.
-    tooltipView.a();
+    tooltipView.show();
   }
 
   private Tooltip.Callback getTooltipCallback() {
@@ -151,15 +151,15 @@ public class ModeSwitcherToolbarView extends LinearLayout {
         serviceModeImage.setColorFilter(0);
       }
 
-      @Override public void a(Tooltip.TooltipView view) {
+      @Override public void onTooltipFailed(Tooltip.TooltipView view) {
       }
 
-      @Override public void b(final Tooltip.TooltipView tooltip) {
+      @Override public void onTooltipShown(final Tooltip.TooltipView tooltip) {
         // tapping the tooltip text dismisses it
         ((ViewGroup) tooltip).findViewById(android.R.id.text1).setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            tooltip.b();
+            tooltip.hide();
           }
         });
         // The mode image is tinted while the tooltip is visible; both close paths reset the filter
@@ -170,7 +170,7 @@ public class ModeSwitcherToolbarView extends LinearLayout {
 
       // Same cleanup as onTooltipClose, so the tint never outlives the tooltip whichever path ends
       // it.
-      @Override public void c(Tooltip.TooltipView tooltipView) {
+      @Override public void onTooltipHidden(Tooltip.TooltipView tooltipView) {
         serviceModeImage.setColorFilter(0);
         ModeSwitcherToolbarView.this.tooltipView = null;
       }

@@ -283,14 +283,14 @@ public class SoldOnEbayView extends LinearLayout implements SwipeRefreshLayout.O
         tooltip = Tooltip.make(getContext(),
                 new Tooltip.Builder(1).
                         anchor(anchorView, Tooltip.Gravity.BOTTOM).
-                        c(true).
-                        closePolicy(Tooltip.ClosePolicy.g, 0L).
-                        a(true).a(250L).
-                        b(false).text(getContext().getResources(), R.string.ebay_tooltip_title).
-                        a(R.style.ToolTipLayoutCustomStyle).
+                        withArrow(true).
+                        closePolicy(Tooltip.ClosePolicy.TOUCH_ANYWHERE_CONSUME, 0L).
+                        fitToScreen(true).fadeDuration(250L).
+                        withOverlay(false).text(getContext().getResources(), R.string.ebay_tooltip_title).
+                        withStyleId(R.style.ToolTipLayoutCustomStyle).
                         withCallback(getTooltipCallback()).
-                        b(500L));
-        tooltip.a();
+                        showDelay(500L));
+        tooltip.show();
         // Tints the toolbar icon after 200 ms; the callback restores gray when the tooltip closes.
         animateToolbarIcon(R.color.secondary_blue, 200);
     }
@@ -318,11 +318,11 @@ public class SoldOnEbayView extends LinearLayout implements SwipeRefreshLayout.O
     public Tooltip.Callback getTooltipCallback() {
         final Tooltip.Callback tipCallback = new Tooltip.Callback() {
             @Override
-            public void a(Tooltip.TooltipView tooltipView) {
+            public void onTooltipFailed(Tooltip.TooltipView tooltipView) {
             }
 
             @Override
-            public void b(Tooltip.TooltipView tooltipView) {
+            public void onTooltipShown(Tooltip.TooltipView tooltipView) {
             }
 
             @Override
@@ -331,7 +331,7 @@ public class SoldOnEbayView extends LinearLayout implements SwipeRefreshLayout.O
             }
 
             @Override
-            public void c(Tooltip.TooltipView tooltipView) {
+            public void onTooltipHidden(Tooltip.TooltipView tooltipView) {
 
             }
         };

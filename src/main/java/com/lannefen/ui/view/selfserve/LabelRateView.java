@@ -276,18 +276,18 @@ public class LabelRateView extends FrameLayout implements ProgressView.HasProgre
 
     Tooltip.Builder builder =
       new Tooltip.Builder(1).anchor(toolbarActionButton, Tooltip.Gravity.BOTTOM)
-        .c(true)
-        .closePolicy(Tooltip.ClosePolicy.g, 0L)
-        .a(true)
-        .a(250L)
-        .b(false)
+        .withArrow(true)
+        .closePolicy(Tooltip.ClosePolicy.TOUCH_ANYWHERE_CONSUME, 0L)
+        .fitToScreen(true)
+        .fadeDuration(250L)
+        .withOverlay(false)
         .text(getContext().getResources(), R.string.label_rate_tooltip)
         .withCallback(getTooltipCallback())
-        .a(R.style.ToolTipLayoutCustomStyle)
-        .b(1000L);
+        .withStyleId(R.style.ToolTipLayoutCustomStyle)
+        .showDelay(1000L);
 
     tooltipView = Tooltip.make(getContext(), builder);
-    tooltipView.a();
+    tooltipView.show();
   }
 
   @OnClick(R.id.label_rate_refine_search) public void onRefineSearchClick() {
@@ -349,16 +349,16 @@ public class LabelRateView extends FrameLayout implements ProgressView.HasProgre
         toolbarActionButton.setColorFilter(0);
       }
 
-      @Override public void a(Tooltip.TooltipView tooltipView) {
+      @Override public void onTooltipFailed(Tooltip.TooltipView tooltipView) {
       }
 
-      @Override public void b(final Tooltip.TooltipView tooltip) {
+      @Override public void onTooltipShown(final Tooltip.TooltipView tooltip) {
         // This cast assumes the tooltip view is a ViewGroup that holds a text1 child.
         ViewGroup tooltipLayout = (ViewGroup) tooltip;
         View tipTextPoopup = tooltipLayout.findViewById(android.R.id.text1);
         tipTextPoopup.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View view) {
-            tooltip.b();
+            tooltip.hide();
           }
         });
         int primaryColor = getResources().getColor(R.color.primary_blue);
@@ -366,7 +366,7 @@ public class LabelRateView extends FrameLayout implements ProgressView.HasProgre
         toolbarActionButton.setColorFilter(primaryColor);
       }
 
-      @Override public void c(Tooltip.TooltipView tooltipView) {
+      @Override public void onTooltipHidden(Tooltip.TooltipView tooltipView) {
         toolbarActionButton.setColorFilter(0);
         LabelRateView.this.tooltipView = null;
       }

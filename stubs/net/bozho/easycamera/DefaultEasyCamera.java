@@ -28,8 +28,8 @@ public class DefaultEasyCamera implements EasyCamera {
     this.cameraId = cameraId;
   }
 
-  // open: the first back-facing camera (or camera 0); throws as Camera.open does when none opens
-  public static EasyCamera a() {
+  // The first back-facing camera (or camera 0); throws as Camera.open does when none opens.
+  public static EasyCamera open() {
     int id = 0;
     Camera.CameraInfo info = new Camera.CameraInfo();
     for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
@@ -42,8 +42,7 @@ public class DefaultEasyCamera implements EasyCamera {
     return new DefaultEasyCamera(Camera.open(id), id);
   }
 
-  // alignCameraAndDisplayOrientation
-  @Override public void a(WindowManager windowManager) {
+  @Override public void alignCameraAndDisplayOrientation(WindowManager windowManager) {
     int degrees;
     switch (windowManager.getDefaultDisplay().getRotation()) {
       case Surface.ROTATION_90: degrees = 90; break;
@@ -59,62 +58,52 @@ public class DefaultEasyCamera implements EasyCamera {
     camera.setDisplayOrientation(result);
   }
 
-  // getParameters
-  @Override public Camera.Parameters e() {
+  @Override public Camera.Parameters getParameters() {
     return camera.getParameters();
   }
 
-  // setParameters
-  @Override public void a(Camera.Parameters parameters) {
+  @Override public void setParameters(Camera.Parameters parameters) {
     camera.setParameters(parameters);
   }
 
-  // startPreview
-  @Override public CameraActions a(SurfaceHolder holder) throws IOException {
+  @Override public CameraActions startPreview(SurfaceHolder holder) throws IOException {
     camera.setPreviewDisplay(holder);
     camera.startPreview();
     return new Actions();
   }
 
-  // setPreviewCallback
-  @Override public void a(Camera.PreviewCallback callback) {
+  @Override public void setPreviewCallback(Camera.PreviewCallback callback) {
     camera.setPreviewCallback(callback);
   }
 
-  // autoFocus
-  @Override public void a(Camera.AutoFocusCallback callback) {
+  @Override public void autoFocus(Camera.AutoFocusCallback callback) {
     camera.autoFocus(callback);
   }
 
-  // cancelAutoFocus
-  @Override public void d() {
+  @Override public void cancelAutoFocus() {
     camera.cancelAutoFocus();
   }
 
-  // stopPreview
-  @Override public void c() {
+  @Override public void stopPreview() {
     camera.stopPreview();
   }
 
-  // close
-  @Override public void b() {
+  @Override public void close() {
     camera.stopPreview();
     camera.release();
   }
 
   private class Actions implements CameraActions {
-    // getCamera
-    @Override public EasyCamera a() {
+    @Override public EasyCamera getCamera() {
       return DefaultEasyCamera.this;
     }
 
-    // takePicture
-    @Override public void a(final Callbacks callbacks) {
+    @Override public void takePicture(final Callbacks callbacks) {
       final byte[] jpeg = makePicture();
       new Handler(Looper.getMainLooper()).post(new Runnable() {
         @Override public void run() {
           if (callbacks.jpegCallback != null) {
-            callbacks.jpegCallback.a(jpeg, Actions.this);
+            callbacks.jpegCallback.onPictureTaken(jpeg, Actions.this);
           }
         }
       });

@@ -1,6 +1,6 @@
 // Stand-in for the EasyCamera library (net.bozho.easycamera), which no registry serves. It is the
 // device camera as the app's CameraView uses it; see DefaultEasyCamera. Only the members the app
-// calls, under the names the app calls them.
+// calls.
 package net.bozho.easycamera;
 
 import android.hardware.Camera;
@@ -9,44 +9,34 @@ import android.view.WindowManager;
 
 public interface EasyCamera {
 
-  // alignCameraAndDisplayOrientation
-  void a(WindowManager windowManager);
+  void alignCameraAndDisplayOrientation(WindowManager windowManager);
 
-  // getParameters
-  Camera.Parameters e();
+  Camera.Parameters getParameters();
 
-  // setParameters
-  void a(Camera.Parameters parameters);
+  void setParameters(Camera.Parameters parameters);
 
-  // startPreview: starts the preview on the holder's surface; the actions take pictures while it runs
-  CameraActions a(SurfaceHolder holder) throws java.io.IOException;
+  // Starts the preview on the holder's surface; the actions take pictures while it runs.
+  CameraActions startPreview(SurfaceHolder holder) throws java.io.IOException;
 
-  // setPreviewCallback
-  void a(Camera.PreviewCallback callback);
+  void setPreviewCallback(Camera.PreviewCallback callback);
 
-  // autoFocus
-  void a(Camera.AutoFocusCallback callback);
+  void autoFocus(Camera.AutoFocusCallback callback);
 
-  // cancelAutoFocus
-  void d();
+  void cancelAutoFocus();
 
-  // stopPreview
-  void c();
+  void stopPreview();
 
-  // close: stops the preview and releases the camera
-  void b();
+  // Stops the preview and releases the camera.
+  void close();
 
   interface CameraActions {
-    // getCamera
-    EasyCamera a();
+    EasyCamera getCamera();
 
-    // takePicture
-    void a(Callbacks callbacks);
+    void takePicture(Callbacks callbacks);
   }
 
   interface PictureCallback {
-    // onPictureTaken
-    void a(byte[] data, CameraActions actions);
+    void onPictureTaken(byte[] data, CameraActions actions);
   }
 
   /** The callbacks of one picture. */
@@ -56,13 +46,11 @@ public interface EasyCamera {
     private Callbacks() {
     }
 
-    // create
-    public static Callbacks a() {
+    public static Callbacks create() {
       return new Callbacks();
     }
 
-    // withJpegCallback
-    public Callbacks a(PictureCallback callback) {
+    public Callbacks withJpegCallback(PictureCallback callback) {
       this.jpegCallback = callback;
       return this;
     }

@@ -119,18 +119,18 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         this.holder = holder;
-        camera = DefaultEasyCamera.a();
+        camera = DefaultEasyCamera.open();
         WindowManager windowManager = (WindowManager) activityOwner.getSystemService(Context.WINDOW_SERVICE);
-        camera.a(windowManager);
+        camera.alignCameraAndDisplayOrientation(windowManager);
 
-        Camera.Parameters cameraParameters = camera.e();
+        Camera.Parameters cameraParameters = camera.getParameters();
         // Chooses a supported preview size that fits the screen pixel size before those parameters
         // are applied.
         Camera.Size optimalSize = CameraUtils.optimalSize(cameraParameters.getSupportedPreviewSizes(),
                 getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
         cameraParameters.setPreviewSize(optimalSize.width, optimalSize.height);
 
-        camera.a(cameraParameters);
+        camera.setParameters(cameraParameters);
         Observable<?> unlockPreview = Observable.create(new Observable.OnSubscribe<Object>() {
             @Override
             public void call(Subscriber<? super Object> subscriber) {
@@ -149,17 +149,17 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
     public void surfaceDestroyed(SurfaceHolder holder) {
         // Clears the preview callback before the camera is closed, so none fires on a closed
         // camera.
-        camera.a((Camera.PreviewCallback) null);
-        camera.b();
+        camera.setPreviewCallback(null);
+        camera.close();
     }
 
     private void autoFocus(final MotionEvent event) {
         // A touch before the surface is created, or after, has no camera to focus and is skipped.
         if (camera != null) {
-            camera.d();
+            camera.cancelAutoFocus();
 
             try {
-                camera.a(new Camera.AutoFocusCallback() {
+                camera.autoFocus(new Camera.AutoFocusCallback() {
                     @Override
                     public void onAutoFocus(boolean success, Camera camera) {
                         // The focus pass is cancelled as soon as it finishes, whether it worked or
@@ -191,7 +191,7 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
         try {
             // A failed start leaves previewRunning false, so capture presses are ignored until the
             // preview runs.
-            cameraActions = camera.a(holder);
+            cameraActions = camera.startPreview(holder);
             previewRunning = true;
         } catch (Exception e) {
             Timber.e(e, "Error during camera preview initialization");
@@ -202,7 +202,7 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
     public void stopPreview() {
         // Assumes a preview was started; cameraActions is null before the first startPreview
         // succeeds.
-        cameraActions.a().c();
+        cameraActions.getCamera().stopPreview();
         previewRunning = false;
     }
 
@@ -219,13 +219,13 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
             presenter.trackTakePhotoTap();
             EasyCamera.PictureCallback callback = new EasyCamera.PictureCallback() {
                 @Override
-                public void a(byte[] data, EasyCamera.CameraActions actions) {
+                public void onPictureTaken(byte[] data, EasyCamera.CameraActions actions) {
                     // Stop the preview before handing the picture to the presenter
                     stopPreview();
                     presenter.uploadPhoto(data);
                 }
             };
-            cameraActions.a(EasyCamera.Callbacks.a().a(callback));
+            cameraActions.takePicture(EasyCamera.Callbacks.create().withJpegCallback(callback));
         }
     }
 
@@ -235,13 +235,13 @@ public class CameraView extends RelativeLayout implements SurfaceHolder.Callback
         public void onAutoFocus(boolean success, Camera camera) {
             EasyCamera.PictureCallback callback = new EasyCamera.PictureCallback() {
                 @Override
-                public void a(byte[] data, EasyCamera.CameraActions actions) {
+                public void onPictureTaken(byte[] data, EasyCamera.CameraActions actions) {
                     // Stop the preview before handing the picture to the presenter
                     stopPreview();
                     presenter.uploadPhoto(data);
                 }
             };
-            cameraActions.a(EasyCamera.Callbacks.a().a(callback));
+            cameraActions.takePicture(EasyCamera.Callbacks.create().withJpegCallback(callback));
         }
     };
 

@@ -32,8 +32,8 @@ public class ReactiveLocationProvider {
     }
   }
 
-  /** getUpdatedLocation: the current location, then each new one, up to the request's number of updates. */
-  public Observable<Location> a(final LocationRequest request) {
+  /** The current location, then each new one, up to the request's number of updates. */
+  public Observable<Location> getUpdatedLocation(final LocationRequest request) {
     return Observable.defer(new Func0<Observable<Location>>() {
       @Override public Observable<Location> call() {
         Location current = deviceLocation;

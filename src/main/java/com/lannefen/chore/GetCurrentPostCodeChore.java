@@ -32,7 +32,7 @@ public class GetCurrentPostCodeChore {
 		locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
 		return new ReactiveLocationProvider(context)
-				.a(locationRequest)
+				.getUpdatedLocation(locationRequest)
 				.observeOn(Schedulers.io())
 				.flatMap(new Func1<Location, Observable<GooglePlaces.GooglePlace>>() {
 					@Override

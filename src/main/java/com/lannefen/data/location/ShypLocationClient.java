@@ -31,6 +31,6 @@ public class ShypLocationClient {
         // High accuracy and a count of 1 request one fix.
         final LocationRequest locationRequest = LocationRequest.create()
                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setNumUpdates(1);
-        return reactiveLocationProvider.a(locationRequest);
+        return reactiveLocationProvider.getUpdatedLocation(locationRequest);
     }
 }

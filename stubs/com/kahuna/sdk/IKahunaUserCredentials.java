@@ -3,5 +3,5 @@ package com.kahuna.sdk;
 
 public interface IKahunaUserCredentials {
   /** A null or empty value is not kept. */
-  void a(String key, String value);
+  void add(String key, String value);
 }

@@ -9,18 +9,16 @@ public class Kahuna {
 
   private Map<String, String> loggedInCredentials;
 
-  /** getInstance */
-  public static Kahuna g() {
+  public static Kahuna getInstance() {
     return instance;
   }
 
-  /** createUserCredentials */
-  public IKahunaUserCredentials c() {
+  public IKahunaUserCredentials createUserCredentials() {
     return new UserCredentials();
   }
 
   /** Throws when the credentials hold no value. */
-  public synchronized void a(IKahunaUserCredentials credentials) throws EmptyCredentialsException {
+  public synchronized void login(IKahunaUserCredentials credentials) throws EmptyCredentialsException {
     Map<String, String> values = ((UserCredentials) credentials).values;
     if (values.isEmpty()) {
       throw new EmptyCredentialsException("No user credentials to log in with");
@@ -28,8 +26,7 @@ public class Kahuna {
     loggedInCredentials = values;
   }
 
-  /** logout */
-  public synchronized void e() {
+  public synchronized void logout() {
     loggedInCredentials = null;
   }
 }

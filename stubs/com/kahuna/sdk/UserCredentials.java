@@ -7,7 +7,7 @@ import java.util.Map;
 class UserCredentials implements IKahunaUserCredentials {
   final Map<String, String> values = new HashMap<>();
 
-  @Override public void a(String key, String value) {
+  @Override public void add(String key, String value) {
     if (value != null && !value.isEmpty()) {
       values.put(key, value);
     }

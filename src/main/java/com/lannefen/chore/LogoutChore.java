@@ -129,7 +129,7 @@ public class LogoutChore {
 
 				thirdPartyLoginObserver.onNext(null);
 
-				Kahuna.g().e();
+				Kahuna.getInstance().logout();
 
 				// The intro screen is launched through a pending intent built from the captured
 				// activity.

@@ -33,12 +33,12 @@ public class ThirdPartyLoginChore {
 		return userRefreshObservable.map(new Func1<Void, Void>() {
 			@Override public Void call(Void aVoid) {
 				User user = new User().load(context);
-				IKahunaUserCredentials credentials = Kahuna.g().c();
-				credentials.a("email", user.getEmail());
+				IKahunaUserCredentials credentials = Kahuna.getInstance().createUserCredentials();
+				credentials.add("email", user.getEmail());
 				try {
 					// An empty credentials exception is ignored, so a user without an email does
 					// not break the stream.
-					Kahuna.g().a(credentials);
+					Kahuna.getInstance().login(credentials);
 				} catch (EmptyCredentialsException e) {
 				}
 				return null;

@@ -6,7 +6,7 @@ public class Crashlytics {
   private Crashlytics() {
   }
 
-  /** Logs a line (log). */
-  public static void a(String message) {
+  /** Logs a line. */
+  public static void log(String message) {
   }
 }

@@ -18,45 +18,45 @@ public class CrashlyticsTree extends Timber.Tree {
     @Override
     public void v(final String message, final Object... args) {
         // Every level goes to the same Crashlytics log call, so levels are not told apart.
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
     }
 
     @Override
     public void d(final Throwable t, final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
         // Only the throwable's message is logged, not its stack trace; this overload alone does
         // it.
-        Crashlytics.a(t.getMessage());
+        Crashlytics.log(t.getMessage());
     }
 
     @Override
     public void d(final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
     }
 
     @Override
     public void i(final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
     }
 
     @Override
     public void w(final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
     }
 
     @Override
     public void w(final Throwable t, final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
     }
 
     @Override
     public void e(final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
     }
 
     @Override
     public void e(final Throwable t, final String message, final Object... args) {
-        Crashlytics.a(format(message, args));
+        Crashlytics.log(format(message, args));
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.Map;
 public class Feature {
   public static class INPUTITEMS {
     /** The app id key. */
-    public static final String a = "kochava_app_id";
+    public static final String KOCHAVA_APP_ID = "kochava_app_id";
   }
 
   private final HashMap<String, Object> settings;
@@ -20,10 +20,10 @@ public class Feature {
   }
 
   /** Links the user's identity. */
-  public void a(Map<String, String> identity) {
+  public void linkIdentity(Map<String, String> identity) {
   }
 
   /** Sends an event. */
-  public void a(String eventName, String eventData) {
+  public void event(String eventName, String eventData) {
   }
 }

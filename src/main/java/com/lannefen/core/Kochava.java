@@ -33,7 +33,7 @@ public class Kochava {
         HashMap<String, Object> params = new HashMap<>();
         // The key comes from manifest meta-data and may be null if the entry or the meta-data
         // bundle is missing; it is passed to the tracker as is.
-        params.put(Feature.INPUTITEMS.a, readMetaDataString("KochavaKey", context));
+        params.put(Feature.INPUTITEMS.KOCHAVA_APP_ID, readMetaDataString("KochavaKey", context));
         params.put("request_attribution", true);
 
         this.feature = new Feature(context, params);
@@ -43,7 +43,7 @@ public class Kochava {
         Map<String, String> params = newParams();
         params.put("shyp_user_id", userId);
         // Unlike the track methods, this call is not guarded by the null check in trackEvent.
-        this.feature.a(params);
+        this.feature.linkIdentity(params);
     }
 
     public void trackRegistration(String userId) {
@@ -74,7 +74,7 @@ public class Kochava {
             // The tracker takes event data as a JSON string. For example, {user_id=42} becomes
             // {"user_id":"42"}.
             String eventParams = new Gson().toJson(params);
-            feature.a(eventType, eventParams);
+            feature.event(eventType, eventParams);
         }
     }
 

@@ -121,11 +121,11 @@ class Users {
         u.add("features", store.seed.getAsJsonObject("features").deepCopy());
         JsonObject remote = new JsonObject();
         for (String service : new String[]{"ebay", "shopify"}) {
-            JsonObject account1 = new JsonObject();
-            account1.addProperty("isAuthorized", false);
-            account1.addProperty("username", "");
-            account1.addProperty("shippableOrderCount", 0);
-            remote.add(service, account1);
+            JsonObject remoteAccount = new JsonObject();
+            remoteAccount.addProperty("isAuthorized", false);
+            remoteAccount.addProperty("username", "");
+            remoteAccount.addProperty("shippableOrderCount", 0);
+            remote.add(service, remoteAccount);
         }
         u.add("remoteAccounts", remote);
         JsonElement attribution = c.body.get("attribution");

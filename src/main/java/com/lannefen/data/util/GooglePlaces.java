@@ -279,14 +279,14 @@ public class GooglePlaces {
      * description and place id, so each entry needs getPlaceDetails before its address fields can
      * be used.
      */
-    public ArrayList<GooglePlace> autocomplete(String searchTerm, boolean allowInternational) {
+    public ArrayList<GooglePlace> autocomplete(String searchTerm, boolean usaOnly) {
         ArrayList<GooglePlace> results = null;
         if (!Strings.isEmpty((CharSequence) searchTerm)) {
             try {
                 StringBuilder builder = new StringBuilder(host + "maps/api/place/autocomplete/json")
                         .append("?key=").append(apiKey)
                         .append("&input=").append(URLEncoder.encode(searchTerm, "utf8"));
-                if (allowInternational) {
+                if (usaOnly) {
                     builder.append("&components=country:us");
                 }
                 String urlString = builder.toString();

@@ -25,7 +25,7 @@ import java.util.List;
 public class PlacesAutoCompleteAdapter extends ArrayAdapter implements Filterable {
 
     private final GooglePlaces googlePlaces;
-    private final boolean includeManualEntry;
+    private final boolean usaOnly;
     private final LayoutInflater inflater;
     private final int[] layoutIds = new int[] {
             R.layout.view_address_search_list_item,
@@ -43,11 +43,11 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter implements Filterabl
         this(context, googlePlaces, false);
     }
 
-    public PlacesAutoCompleteAdapter(Context context, GooglePlaces googlePlaces, boolean includeManualEntry) {
+    public PlacesAutoCompleteAdapter(Context context, GooglePlaces googlePlaces, boolean usaOnly) {
         super(context, R.layout.view_address_search_list_item);
         this.inflater = LayoutInflater.from(context);
         this.googlePlaces = googlePlaces;
-        this.includeManualEntry = includeManualEntry;
+        this.usaOnly = usaOnly;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter implements Filterabl
                 if (constraint != null && constraint.length() >= 3) {
                     // performFiltering runs on the Filter's worker thread, so the autocomplete
                     // network call does not block the UI.
-                    List<GooglePlaces.GooglePlace> newPlaces = googlePlaces.autocomplete(constraint.toString(), includeManualEntry);
+                    List<GooglePlaces.GooglePlace> newPlaces = googlePlaces.autocomplete(constraint.toString(), usaOnly);
                     if (newPlaces == null) {
                         // A null result becomes a single manual-entry row. add is not used here
                         // because Arrays.asList returns a fixed-size list.

@@ -171,7 +171,7 @@ public class DataStore implements Observer {
      * any Error. Callers cannot tell whether the write committed, so code that follows must not
      * assume it did.
      */
-    public void executeTransaction2(Context context, Realm.Transaction transaction) {
+    public void executeTransaction(Context context, Realm.Transaction transaction) {
         try {
             getRealm(context).executeTransaction(transaction);
         } catch (RealmException e) {
@@ -215,7 +215,7 @@ public class DataStore implements Observer {
      * time has no effect.
      */
     public void deleteAllData(final Context context) {
-        executeTransaction2(context, new Realm.Transaction() {
+        executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.delete(AddressObject.class);
@@ -316,7 +316,7 @@ public class DataStore implements Observer {
      */
     public void clearEbayData(Context context) {
         getRealm(context).removeAllChangeListeners();
-        executeTransaction2(context, new Realm.Transaction() {
+        executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.delete(EbayRemoteOrdersObject.class);
@@ -442,7 +442,7 @@ public class DataStore implements Observer {
         // write.
         final ChangeTrigger trigger = new ChangeTrigger().load(context);
 
-        executeTransaction2(context, new Realm.Transaction() {
+        executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 trigger.trigger();

@@ -340,7 +340,7 @@ public class CacheUpdater {
         // All chosen updates run through one DataStore call so the whole response is written as a
         // single unit.
         if (transaction != null) {
-            DataStore.getInstance().executeTransaction2(context, transaction);
+            DataStore.getInstance().executeTransaction(context, transaction);
         }
     }
 

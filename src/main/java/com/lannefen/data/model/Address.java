@@ -31,7 +31,7 @@ public class Address {
         // Without an existing object a new managed one is created in its own transaction.
         if (addressObject == null) {
 
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(final Realm realm) {
                     data = realm.createObject(AddressObject.class);
@@ -47,7 +47,7 @@ public class Address {
 
         final Address address = new Address(context);
         // A second transaction fills the object made by the constructor.
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(final Realm realm) {
                 // Line 1 joins number and street when both are present; e.g. 12 and Main St give
@@ -76,7 +76,7 @@ public class Address {
             final String companyName, final String streetAddress, final String addressLine2,
             final String city, final String state, final String zip, final String phoneNumber,
             final String country, final String dropPointId) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(final Realm realm) {
                 setContactName(contactName);
@@ -161,7 +161,7 @@ public class Address {
 
     public void updateContact(final String contactName, final String phoneNumber,
             final Context context) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(final Realm realm) {
                 setContactName(contactName);
@@ -171,7 +171,7 @@ public class Address {
     }
 
     public void updateCustomerComment(final String customerComment, final Context context) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(final Realm realm) {
                 setCustomerComment(customerComment);

@@ -27,7 +27,7 @@ public class BlockCollection
 
         if( data == null )
         {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction()
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction()
             {
                 @Override
                 public void execute( Realm realm )
@@ -70,7 +70,7 @@ public class BlockCollection
 
     public void clear( Context context )
     {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction()
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction()
         {
             @Override
             public void execute( Realm realm )

@@ -20,7 +20,7 @@ public class ChangeTrigger
 
         if( data == null )
         {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction()
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction()
             {
                 @Override
                 public void execute( Realm realm )
@@ -36,7 +36,7 @@ public class ChangeTrigger
     public void trigger()
     {
         // Flips the flag rather than setting it, so every call is a change; this write runs
-        // outside executeTransaction2, so the caller must already be inside a write transaction.
+        // outside executeTransaction, so the caller must already be inside a write transaction.
         data.setTriggered( ! data.isTriggered() );
     }
 }

@@ -32,7 +32,7 @@ public class ContactHashes
         ContactHashObject contactHashes = DataStore.getInstance().getRealm( context ).where(ContactHashObject.class).findFirst();
         if( contactHashes == null )
         {
-            DataStore.getInstance().executeTransaction2( context, new Realm.Transaction()
+            DataStore.getInstance().executeTransaction( context, new Realm.Transaction()
             {
                 @Override
                 public void execute( Realm realm )

@@ -23,7 +23,7 @@ public class ContactSearch
 
         if( data == null )
         {
-            DataStore.getInstance().executeTransaction2( context, new Realm.Transaction()
+            DataStore.getInstance().executeTransaction( context, new Realm.Transaction()
             {
                 @Override
                 public void execute( Realm realm )
@@ -34,7 +34,7 @@ public class ContactSearch
         }
 
         // cleanup old search results
-        DataStore.getInstance().executeTransaction2( context, new Realm.Transaction()
+        DataStore.getInstance().executeTransaction( context, new Realm.Transaction()
         {
             @Override
             public void execute( Realm realm )

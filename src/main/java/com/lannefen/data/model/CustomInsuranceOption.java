@@ -18,7 +18,7 @@ public class CustomInsuranceOption {
     public synchronized CustomInsuranceOption load(Context context) {
         data = DataStore.getInstance().getRealm(context).where( CustomInsuranceOptionObject.class ).findFirst();
         if(data == null) {
-            DataStore.getInstance().executeTransaction2( context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction( context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     data = realm.createObject(CustomInsuranceOptionObject.class );
@@ -34,7 +34,7 @@ public class CustomInsuranceOption {
      * must be non-null.
      */
     public void setCustomInsuranceOption(Context context, final PickupItem pickupItem) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 InsuranceOptionObject insuranceOptionObject = realm.createObject( InsuranceOptionObject.class );

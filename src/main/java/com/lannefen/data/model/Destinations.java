@@ -23,7 +23,7 @@ public class Destinations
         data = DataStore.getInstance().getRealm( context ).where( DestinationsObject.class ).findFirst();
 
         if( data == null ) {
-            DataStore.getInstance().executeTransaction2( context, new Realm.Transaction()
+            DataStore.getInstance().executeTransaction( context, new Realm.Transaction()
             {
                 @Override
                 public void execute( Realm realm )

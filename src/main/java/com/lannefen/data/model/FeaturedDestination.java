@@ -23,7 +23,7 @@ public class FeaturedDestination {
         // With null, a new empty FeaturedDestinationObject is stored in the realm; otherwise the
         // given object is wrapped as is.
         if(fdo == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     data = realm.createObject(FeaturedDestinationObject.class);

@@ -33,7 +33,7 @@ public class FlatRates {
         final Realm realm = DataStore.getInstance().getRealm(context);
         FlatRatesObject flatRatesObject = realm.where(FlatRatesObject.class).findFirst();
         if(flatRatesObject == null){
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     final FlatRatesObject flatRatesObject = realm.createObject(FlatRatesObject.class);

@@ -22,7 +22,7 @@ public class InsuranceOptions
 
         if( data == null )
         {
-            DataStore.getInstance().executeTransaction2( context, new Realm.Transaction()
+            DataStore.getInstance().executeTransaction( context, new Realm.Transaction()
             {
                 @Override
                 public void execute( Realm realm )

@@ -98,7 +98,7 @@ public class Label {
      * without null checks.
      */
     private void createData(Context context) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data = realm.createObject(ParcelObject.class);
@@ -196,7 +196,7 @@ public class Label {
      * executeTransaction.
      */
     public void setId(Context context, final String id) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data.setId(id);

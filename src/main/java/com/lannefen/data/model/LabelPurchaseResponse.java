@@ -25,7 +25,7 @@ public class LabelPurchaseResponse {
     }
 
     private void createData(Context context) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data = realm.createObject(ParcelPurchaseResponseObject.class);

@@ -46,7 +46,7 @@ public class LabelRates {
 
         ParcelRatesObject parcelRatesObject = realm.where(ParcelRatesObject.class).findFirst();
         if(parcelRatesObject == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     realm.createObject(ParcelRatesObject.class);
@@ -62,7 +62,7 @@ public class LabelRates {
     }
 
     public void deleteAll(Context context) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // Removes the rate objects themselves from Realm, not just the links, while the

@@ -50,7 +50,7 @@ public class Labels {
     }
 
     private void createData(Context context) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data = realm.createObject(ParcelsObject.class);
@@ -151,7 +151,7 @@ public class Labels {
     }
 
     private void removeLabel(final Context context, final Label label) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data.getParcels().remove(label.getData());

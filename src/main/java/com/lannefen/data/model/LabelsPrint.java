@@ -33,7 +33,7 @@ public class LabelsPrint {
     }
 
     private void createData(Context context) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data = realm.createObject(ParcelsPrintObject.class);
@@ -66,7 +66,7 @@ public class LabelsPrint {
      * Empties the state and both URLs in one transaction; errors are left as they are.
      */
     public void clear(Context context) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data.setState("");

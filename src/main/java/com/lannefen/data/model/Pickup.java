@@ -114,7 +114,7 @@ public class Pickup {
                 PickupObject.class)
                 .findFirst();
         if (data == null){
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     data = realm.createObject(PickupObject.class);
@@ -250,7 +250,7 @@ public class Pickup {
      */
     public DeliveryConflictsObject createNewDeliveryConflict(final Context context){
         final DeliveryConflictsObject[] created = new DeliveryConflictsObject[1];
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 DeliveryConflictsObject delivery = DataStore.getInstance()
@@ -284,7 +284,7 @@ public class Pickup {
      * Deletes items before pickups, removing every cached pickup and item, not just this one.
      */
     public void uncache(Context context) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.delete(PickupItemObject.class);
@@ -428,7 +428,7 @@ public class Pickup {
      */
     public Observable<RequestResult> setAddress(final Context context, final Address address, boolean isRemote) {
         DataStore dataStore = DataStore.getInstance();
-        dataStore.executeTransaction2(context, new Realm.Transaction() {
+        dataStore.executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 AddressObject add = data.getAddressObject();
@@ -479,7 +479,7 @@ public class Pickup {
      */
     public Observable<RequestResult> setDropPoint(final Context context, final DropPointObject droppoint) {
         DataStore dataStore = DataStore.getInstance();
-        dataStore.executeTransaction2(context, new Realm.Transaction() {
+        dataStore.executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 AddressObject dropPointAddress = droppoint.getAddress();

@@ -30,7 +30,7 @@ public class PickupAddresses {
                 .where(PickupAddressesObject.class)
                 .findFirst();
         if (data == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     data = realm.createObject(PickupAddressesObject.class);

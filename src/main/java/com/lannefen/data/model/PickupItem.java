@@ -57,7 +57,7 @@ import timber.log.Timber;
 
 /**
  * Wraps a PickupItemObject stored in Realm and pairs local writes to it with calls to the Shyp
- * service. Local writes go through DataStore.executeTransaction2; network calls come back as
+ * service. Local writes go through DataStore.executeTransaction; network calls come back as
  * Observables from DataStore.wrapRequest.
  */
 public class PickupItem implements Parcelable {
@@ -88,7 +88,7 @@ public class PickupItem implements Parcelable {
    */
   public PickupItem(Context c, PickupItemObject object) {
     if (object == null) {
-      DataStore.getInstance().executeTransaction2(c, new Realm.Transaction() {
+      DataStore.getInstance().executeTransaction(c, new Realm.Transaction() {
         @Override
         public void execute(Realm realm) {
           data = realm.createObject(PickupItemObject.class);
@@ -121,7 +121,7 @@ public class PickupItem implements Parcelable {
     DataStore store = DataStore.getInstance();
     // The local copy is removed right away, before the server call is even subscribed. A failed
     // server delete does not restore it.
-    store.executeTransaction2(c, new Realm.Transaction() {
+    store.executeTransaction(c, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         PickupItemObject object = realm.where(PickupItemObject.class)
@@ -187,7 +187,7 @@ public class PickupItem implements Parcelable {
    * every other rate is unmarked, so at most the exact matches are chosen.
    */
   public void selectRate(Context c, final String serviceClass, final Date selectedDate) {
-    DataStore.getInstance().executeTransaction2(c, new Realm.Transaction() {
+    DataStore.getInstance().executeTransaction(c, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         data.setServiceClass(serviceClass);
@@ -208,7 +208,7 @@ public class PickupItem implements Parcelable {
   
   public Observable<RequestResult> setIsPhotoPrivateRemote(final boolean isPhotoPrivate, Context c) {
     DataStore store = DataStore.getInstance();
-    store.executeTransaction2(c, new Realm.Transaction() {
+    store.executeTransaction(c, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         data.setIsPhotoPrivate(isPhotoPrivate);
@@ -254,7 +254,7 @@ public class PickupItem implements Parcelable {
    * values are written in the same transaction.
    */
   public void selectInsurance(Context c, final int cost, final int coverageAmount) {
-    DataStore.getInstance().executeTransaction2(c, new Realm.Transaction() {
+    DataStore.getInstance().executeTransaction(c, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
           if(data.getInsuranceObject() == null){
@@ -475,7 +475,7 @@ public class PickupItem implements Parcelable {
   public void confirmRateSet(Context c) {
     final RateObject rate = getSelectedRate();
     if (rate != null) {
-      DataStore.getInstance().executeTransaction2(c, new Realm.Transaction() {
+      DataStore.getInstance().executeTransaction(c, new Realm.Transaction() {
         @Override
         public void execute(Realm realm) {
           data.setServiceClass(rate.getServiceClass());
@@ -505,7 +505,7 @@ public class PickupItem implements Parcelable {
    */
   public Observable<RequestResult> setAddressAndTracking(final Context c, final Address address, String unclaimedEmail, String unclaimedPhoneNumber) {
     DataStore store = DataStore.getInstance();
-    store.executeTransaction2(c, new Realm.Transaction() {
+    store.executeTransaction(c, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         data.setAddressObject(address.data);
@@ -519,7 +519,7 @@ public class PickupItem implements Parcelable {
 
   public void setAddressLocally(final Context c, final Address address) {
     DataStore store = DataStore.getInstance();
-    store.executeTransaction2(c, new Realm.Transaction() {
+    store.executeTransaction(c, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         data.setAddressObject(address.data);
@@ -529,7 +529,7 @@ public class PickupItem implements Parcelable {
   
   public Observable<RequestResult> setFeaturedDestinationId(Context c, final String featuredDestinationId) {
     DataStore store = DataStore.getInstance();
-    store.executeTransaction2(c, new Realm.Transaction() {
+    store.executeTransaction(c, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         data.setFeaturedDestinationId(featuredDestinationId);
@@ -613,7 +613,7 @@ public class PickupItem implements Parcelable {
    */
   public Observable<RequestResult> setPackagingOptions(Context c, final boolean fragile, final boolean userPacked){
     DataStore dataStore = DataStore.getInstance();
-    dataStore.executeTransaction2(c, new Realm.Transaction() {
+    dataStore.executeTransaction(c, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         data.getAttributesObject().setIsFragile(fragile);
@@ -703,7 +703,7 @@ public class PickupItem implements Parcelable {
 
   public Observable<RequestResult> setIsSignatureRequired(Context c, final boolean isSignatureRequired){
     DataStore dataStore = DataStore.getInstance();
-    dataStore.executeTransaction2(c, new Realm.Transaction() {
+    dataStore.executeTransaction(c, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         // Creates the attributes on first use, unlike setPackagingOptions, which needs them to
@@ -809,7 +809,7 @@ public class PickupItem implements Parcelable {
   public Observable<RequestResult> setDimensions(Context c, final double width,
       final double height, final double depth, final double oz) {
       DataStore store = DataStore.getInstance();
-      store.executeTransaction2(c, new Realm.Transaction() {
+      store.executeTransaction(c, new Realm.Transaction() {
         @Override
         public void execute(Realm realm) {
           data.setHeight(height);
@@ -921,7 +921,7 @@ public class PickupItem implements Parcelable {
    */
   public Observable<RequestResult> setReturn(Context c, final ReturnRetailer retailer, final String orderNumber, final String reason, final boolean appendLabel) {
     DataStore store = DataStore.getInstance();
-    store.executeTransaction2(c, new Realm.Transaction() {
+    store.executeTransaction(c, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         if (retailer != null) {

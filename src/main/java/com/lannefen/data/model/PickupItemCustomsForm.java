@@ -187,7 +187,7 @@ public class PickupItemCustomsForm implements ParcelCustomsForm {
     public void clear(Context context) {
 
         // Deletes only the declaration rows from Realm; the form and its metadata stay.
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
 

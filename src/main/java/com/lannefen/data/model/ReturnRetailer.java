@@ -32,7 +32,7 @@ public class ReturnRetailer {
    */
   public ReturnRetailer(final Context context, final ReturnRetailerObject ro) {
     if (ro == null) {
-      DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+      DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
         @Override public void execute(final Realm realm) {
           data = realm.createObject(ReturnRetailerObject.class);
         }

@@ -37,7 +37,7 @@ public class ReturnRetailers {
             .findFirst();
 
     if (data == null) {
-      DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+      DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
         @Override
         public void execute(final Realm realm) {
           data = realm.createObject(ReturnRetailersObject.class);

@@ -44,7 +44,7 @@ public class ShipmentAddresses {
         .findFirst();
 
     if (data == null) {
-      DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+      DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
         @Override
         public void execute(final Realm realm) {
           data = realm.createObject(ShipmentAddressesObject.class);

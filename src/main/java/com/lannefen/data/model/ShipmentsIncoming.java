@@ -34,7 +34,7 @@ public class ShipmentsIncoming {
         .findFirst();
 
     if (data == null) {
-      DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+      DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
         @Override
         public void execute(final Realm realm) {
           data = realm.createObject(ShipmentsIncomingObject.class);
@@ -60,7 +60,7 @@ public class ShipmentsIncoming {
   }
 
   public void clear(Context context) {
-    DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+    DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         // Deletes the shipment rows themselves from the database, not only the links in this list.

@@ -30,7 +30,7 @@ public class ShipmentsSent {
         .findFirst();
 
     if (data == null) {
-      DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+      DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
         @Override
         public void execute(final Realm realm) {
           data = realm.createObject(ShipmentsSentObject.class);

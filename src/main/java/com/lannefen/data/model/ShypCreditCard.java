@@ -27,7 +27,7 @@ public class ShypCreditCard {
         .where(ShypCreditCardObject.class).findFirst();
 
     if (data == null) {
-      DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+      DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
         @Override public void execute(final Realm realm) {
           data = realm.createObject(ShypCreditCardObject.class);
         }

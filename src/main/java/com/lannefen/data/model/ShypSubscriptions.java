@@ -28,7 +28,7 @@ public class ShypSubscriptions {
         .where(SubscriptionsObject.class).findFirst();
 
     if (data == null) {
-      DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+      DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
         @Override public void execute(final Realm realm) {
           data = realm.createObject(SubscriptionsObject.class);
         }
@@ -55,7 +55,7 @@ public class ShypSubscriptions {
   }
 
   public void clear(Context context) {
-    DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+    DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
       @Override public void execute(Realm realm) {
         // Deletes the subscription rows from the database, not only the list entries.
         data.getSubscriptionObjects().deleteAllFromRealm();

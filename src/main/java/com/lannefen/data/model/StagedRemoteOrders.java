@@ -42,7 +42,7 @@ public class StagedRemoteOrders {
    * is kept from inside the transaction.
    */
   private static StagedEbayItemOrderIdsObject createNewOrderIdsObject(final Context context) {
-    DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+    DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
         DataStore.getInstance()

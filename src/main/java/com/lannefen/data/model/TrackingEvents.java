@@ -49,11 +49,11 @@ public class TrackingEvents {
     }
 
     private void createData(Context context, final String id) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // Assigned inside the transaction so the outer field sees the newly created object
-                // once executeTransaction2 returns.
+                // once executeTransaction returns.
                 data = realm.createObject(TrackingEventsObject.class);
                 data.setId(id);
             }

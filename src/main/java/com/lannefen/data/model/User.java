@@ -95,11 +95,11 @@ public class User {
                            .where(UserObject.class)
                            .findFirst();
         if (data == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     // Assigned inside the transaction so data refers to the new record after
-                    // executeTransaction2 returns.
+                    // executeTransaction returns.
                     data = realm.createObject(UserObject.class);
                 }
             });
@@ -460,7 +460,7 @@ public class User {
      * Written in a transaction because data is a persisted record.
      */
     public void setSignupPhotoId(Context context, final String signupPhotoId) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data.setPhotoId(signupPhotoId);
@@ -495,7 +495,7 @@ public class User {
      */
     public Observable<RequestResult> setFacebookInfo(Context context, final String senderName, final String email, final String referralCode) {
         DataStore dataStore = DataStore.getInstance();
-        dataStore.executeTransaction2(context, new Realm.Transaction() {
+        dataStore.executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 User.this.data.setEmail(email);
@@ -508,7 +508,7 @@ public class User {
 
     public void setValidPaymentStatus(final Context context) {
         DataStore dataStore = DataStore.getInstance();
-        dataStore.executeTransaction2(context, new Realm.Transaction() {
+        dataStore.executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data.setPaymentStatus(VALID_PAYMENT_STATUS);
@@ -582,7 +582,7 @@ public class User {
      */
     public Observable<RequestResult> setPrivacySettings(Context context, final boolean setPrivate) {
         DataStore dataStore = DataStore.getInstance();
-        dataStore.executeTransaction2(context, new Realm.Transaction() {
+        dataStore.executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 data.setIsPrivate(setPrivate);

@@ -27,7 +27,7 @@ public class UserAddresses {
     public synchronized UserAddresses load(Context context) {
         data = DataStore.getInstance().getRealm(context).where(UserAddressesObject.class).findFirst();
         if (data == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     data =  realm.createObject(UserAddressesObject.class);

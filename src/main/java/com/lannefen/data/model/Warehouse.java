@@ -39,7 +39,7 @@ public class Warehouse {
      */
     public Warehouse(Context context, WarehouseObject data) {
         if (data == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     Warehouse.this.data = realm.createObject(WarehouseObject.class);

@@ -34,7 +34,7 @@ public class Warehouses {
     public synchronized Warehouses load(Context context) {
         data = DataStore.getInstance().getRealm(context).where(WarehousesObject.class).findFirst();
         if (data == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     data = realm.createObject(WarehousesObject.class);

@@ -156,7 +156,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
         final String newEmail = view.getEmail();
         final String newPhone = view.getNumber();
         final String newName = view.getName();
-        DataStore.getInstance().executeTransaction2(view.getContext(), new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(view.getContext(), new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 user.setEmail(newEmail);
@@ -194,7 +194,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
             public void call(final PreferenceObject object, final Boolean objectValue) {
 
                 // Save the updated setting.
-                DataStore.getInstance().executeTransaction2(view.getContext(), new Realm.Transaction() {
+                DataStore.getInstance().executeTransaction(view.getContext(), new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         object.setValue(objectValue);

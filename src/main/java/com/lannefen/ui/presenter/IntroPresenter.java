@@ -271,7 +271,7 @@ public class IntroPresenter extends ViewPresenter<IntroView> implements ShypTapL
                     // throws.
                     super.onNext(dto);
 
-                    DataStore.getInstance().executeTransaction2(view.getContext(), new Realm.Transaction() {
+                    DataStore.getInstance().executeTransaction(view.getContext(), new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             user.setSenderName(dto.name);

@@ -165,7 +165,7 @@ public class NeedsSchedulingPresenter extends ViewPresenter<NeedsSchedulingView>
         view.setLoading(false);
         if (result.isSuccess()) {
           // Writing the processing state needs a database transaction.
-          DataStore.getInstance().executeTransaction2(view.getContext(), new Realm.Transaction() {
+          DataStore.getInstance().executeTransaction(view.getContext(), new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
               pickup.setProcessingState(PickupProcessingState.SCHEDULED);

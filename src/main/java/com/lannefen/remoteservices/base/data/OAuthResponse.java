@@ -19,7 +19,7 @@ public class OAuthResponse {
         // Only the first stored row is read; any further rows are ignored.
         responseObject = DataStore.getInstance().getRealm(context).where(OAuthResponseObject.class).findFirst();
         if (responseObject == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     // A freshly created object has null URLs until something sets them.

@@ -25,7 +25,7 @@ public class RemoteOrders {
     public RemoteOrders(Context context) {
         ordersObject = DataStore.getInstance().getRealm(context).where(RemoteOrdersObject.class).findFirst();
         if (ordersObject == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     ordersObject = realm.createObject(RemoteOrdersObject.class);
@@ -91,7 +91,7 @@ public class RemoteOrders {
      * container object are left unchanged.
      */
     public void clearAll(Context context) {
-        DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+        DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 getPaid().deleteAllFromRealm();

@@ -19,7 +19,7 @@ public class EbayAuth {
                 .findFirst();
 
         if (authObject == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     // Assigned inside the transaction so the caller receives the newly created

@@ -23,7 +23,7 @@ public class EbayRemoteOrders {
                 .findFirst();
 
         if (ordersObject == null) {
-            DataStore.getInstance().executeTransaction2(context, new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(context, new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     ordersObject = realm.createObject(EbayRemoteOrdersObject.class);

@@ -149,7 +149,7 @@ public class FlatRateSizePresenter extends ViewPresenter<FlatRateSizeView>
             // Unsubscribing first keeps late results from touching a detached view.
             subscriptions.clear();
             // Drop the cached rate list once this screen goes away
-            DataStore.getInstance().executeTransaction2(view.getContext(), new Realm.Transaction() {
+            DataStore.getInstance().executeTransaction(view.getContext(), new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     // Deleting every cached rate means a new visit must load the list again. This

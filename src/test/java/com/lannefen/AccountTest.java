@@ -35,7 +35,7 @@ public class AccountTest {
 
         RequestResult wrong = await(new User().login(email, "wrong-password"));
         assertFalse(wrong.isSuccess());
-        assertEquals(401, wrong.getStatus2());
+        assertEquals(401, wrong.getStatus());
 
         assertTrue(await(new User().login(email, "secret1")).isSuccess());
         assertTrue(await(new User().load(activity).refresh()).isSuccess());

@@ -87,7 +87,7 @@ public class RequestResult {
     /**
      * Zero when the failure had no HTTP response, as with a network error or empty().
      */
-    public int getStatus2() {
+    public int getStatus() {
         return status;
     }
 

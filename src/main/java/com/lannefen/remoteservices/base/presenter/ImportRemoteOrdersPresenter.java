@@ -196,7 +196,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
             } else {
                 // A 400 is treated as an authentication failure: the user is sent to reconnect the
                 // store, with an intent back to this screen.
-                if (requestResult.getStatus2() == 400) {
+                if (requestResult.getStatus() == 400) {
                     ShypDialogBuilder.create(view.getContext())
                             .setTitle(R.string.authentication_error_title)
                             .setMessage(R.string.authentication_error_message)
@@ -461,7 +461,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
     private void handleError(RequestResult requestResult) {
         // Status codes 500 to 599 show the server error; every other failure shows the request
         // error.
-        if (requestResult.getStatus2() >= 500 && requestResult.getStatus2() <= 599) {
+        if (requestResult.getStatus() >= 500 && requestResult.getStatus() <= 599) {
             NetworkUtils.showError(activity, requestResult);
         } else {
             NetworkUtils.showError(activity, requestResult);

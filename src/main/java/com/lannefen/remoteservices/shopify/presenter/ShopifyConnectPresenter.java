@@ -180,7 +180,7 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
       } else {
         // A 404 is shown inline on the field using the result title; other failures go to the
         // shared handler.
-        if (requestResult.getStatus2() == 404) {
+        if (requestResult.getStatus() == 404) {
           view.showStoreUrlError(requestResult.getTitle());
         } else {
           NetworkUtils.showError(activity, requestResult);

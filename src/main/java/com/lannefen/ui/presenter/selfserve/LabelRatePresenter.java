@@ -187,7 +187,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
             } else {
                 NetworkUtils.showError(view.getContext(), result);
                 // On a 400 the rates are reloaded, so the user can choose again from a fresh list.
-                if (result.getStatus2() == 400) {
+                if (result.getStatus() == 400) {
                     loadRates();
                 }
             }

@@ -27,7 +27,7 @@ public class RemoteServices
 	}
 
 
-	public Observable<RequestResult> initiateShopify2(String shopName){
+	public Observable<RequestResult> initiateShopify(String shopName){
         DataStore store = DataStore.getInstance();
 		return store.wrapRequest(store.getShypService().initiateShopify(shopName));
     }

@@ -32,7 +32,7 @@ public class RemoteServices
 		return store.wrapRequest(store.getShypService().initiateShopify(shopName));
     }
 
-	public Observable<RequestResult> completeShopify2(Map<String, String> oauth) {
+	public Observable<RequestResult> completeShopify(Map<String, String> oauth) {
         DataStore store = DataStore.getInstance();
 		return store.wrapRequest(store.getShypService().completeShopify(oauth));
     }

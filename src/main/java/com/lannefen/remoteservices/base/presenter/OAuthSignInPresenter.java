@@ -81,7 +81,7 @@ public class OAuthSignInPresenter extends ViewPresenter<OAuthSignInView> impleme
         if (view != null) {
             view.setProgressVisible(true);
             Map<String, String> params = parseQueryParams(callbackUrl);
-            subscribe(remoteServices.completeShopify2(params));
+            subscribe(remoteServices.completeShopify(params));
         }
     }
 

@@ -37,7 +37,7 @@ public class RemoteServices
 		return store.wrapRequest(store.getShypService().completeShopify(oauth));
     }
 
-	public Observable<RequestResult> deleteShopify2(){
+	public Observable<RequestResult> deleteShopify(){
         DataStore store = DataStore.getInstance();
 		return store.wrapRequest(store.getShypService().deleteShopify());
     }

@@ -256,7 +256,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
                 request = user.killEbayAuth();
                 break;
             case shopify:
-                request = user.getRemoteServices().deleteShopify2();
+                request = user.getRemoteServices().deleteShopify();
                 break;
             default:
                 throw new IllegalArgumentException("Unhandled remote service: " + service.name());

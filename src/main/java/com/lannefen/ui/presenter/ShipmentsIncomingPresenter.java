@@ -110,7 +110,7 @@ public class ShipmentsIncomingPresenter extends ViewPresenter<ShipmentsIncomingV
      * Reads straight from Realm, newest createdAt first. findFirst() gives null when no
      * ShipmentsIncomingObject is stored, and getShipments() then throws.
      */
-    public RealmResults<ShipmentObject> getShipments2(Context context) {
+    public RealmResults<ShipmentObject> getIncomingShipments(Context context) {
         return DataStore.getInstance()
                 .getRealm(context)
                 .where(ShipmentsIncomingObject.class)

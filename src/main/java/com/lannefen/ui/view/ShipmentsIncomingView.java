@@ -105,7 +105,7 @@ public class ShipmentsIncomingView extends FrameLayout {
     }
 
     private RealmBaseAdapter<ShipmentObject> getRealmAdapter() {
-        RealmResults<ShipmentObject> shipments = presenter.getShipments2(getContext());
+        RealmResults<ShipmentObject> shipments = presenter.getIncomingShipments(getContext());
         return new RealmRecyclerViewAdapter.RealmRecyclerBaseAdapter<>(getContext(), shipments);
     }
 

@@ -1121,8 +1121,8 @@ public class PickupItem implements Parcelable {
       boolean hasL = getSizeXInch() != null && getSizeXInch() > 0;
       boolean hasW = getSizeYInch() != null && getSizeYInch() > 0;
       boolean hasH = getSizeZInch() != null && getSizeZInch() > 0;
-      boolean hasW2 = getWeightOz() != null && getWeightOz() > 0;
-      return hasL || hasW || hasH || hasW2;
+      boolean hasWeight = getWeightOz() != null && getWeightOz() > 0;
+      return hasL || hasW || hasH || hasWeight;
     }
     return false;
   }
@@ -1131,8 +1131,8 @@ public class PickupItem implements Parcelable {
     boolean hasL = getSizeXInch() != null && getSizeXInch() > 0;
     boolean hasW = getSizeYInch() != null && getSizeYInch() > 0;
     boolean hasH = getSizeZInch() != null && getSizeZInch() > 0;
-    boolean hasW2 = getWeightOz() != null && getWeightOz() > 0;
-    return hasL && hasW && hasH && hasW2;
+    boolean hasWeight = getWeightOz() != null && getWeightOz() > 0;
+    return hasL && hasW && hasH && hasWeight;
   }
 
   public Double getSizeXInch() {

@@ -72,10 +72,10 @@ public class ShippingOptionsInsurancePresenter extends ViewPresenter<ShippingOpt
     // Sorts options by cost, most expensive first
     private Comparator<InsuranceOptionObject> costComparator = new Comparator<InsuranceOptionObject>() {
         @Override
-        public int compare(InsuranceOptionObject obj1, InsuranceOptionObject obj2) {
+        public int compare(InsuranceOptionObject first, InsuranceOptionObject second) {
             // Arguments are swapped so higher costs sort first, e.g. costs 5, 20, 10 become 20,
             // 10, 5.
-            return Integer.valueOf(obj2.getCost()).compareTo(obj1.getCost());
+            return Integer.valueOf(second.getCost()).compareTo(first.getCost());
         }
     };
 

@@ -326,7 +326,7 @@ public class SoldOnEbayView extends LinearLayout implements SwipeRefreshLayout.O
             }
 
             @Override
-            public void onTooltipClose(Tooltip.TooltipView tooltipView, boolean b, boolean b1) {
+            public void onTooltipClose(Tooltip.TooltipView tooltipView, boolean fromUser, boolean containsTouch) {
                 animateToolbarIcon(R.color.gray_gray, 250);
             }
 

@@ -39,7 +39,7 @@ public class BackgroundJobsTest {
 
     /** J2: after logging in, the address book's people who use the service are in the contact search. */
     @Test
-    public void j2ContactsOnTheServiceFeedTheContactSearch() {
+    public void contactsOnTheServiceFeedTheContactSearch() {
         String friend = "kim" + System.nanoTime() + "@example.com";
         String email = "hash" + System.nanoTime() + "@example.com";
         TestShypApplication.register(friend, "password1");
@@ -55,7 +55,7 @@ public class BackgroundJobsTest {
 
     /** J5: the server refuses an outdated app (406); the user sees the update prompt. */
     @Test
-    public void j5OutdatedAppShowsTheUpdatePrompt() {
+    public void outdatedAppShowsTheUpdatePrompt() {
         String email = "old" + System.nanoTime() + "@example.com";
         TestShypApplication.register(email, "password1");
         TestShypApplication.backend.store().requireAppVersion("99.0");
@@ -72,7 +72,7 @@ public class BackgroundJobsTest {
 
     /** I1-I3: the drawer's Help: the FAQ, contacting support, and the privacy policy in the in-app web page. */
     @Test
-    public void i1HelpOpensTheFaqAndThePrivacyPage() {
+    public void helpOpensTheFaqAndThePrivacyPage() {
         String email = "help" + System.nanoTime() + "@example.com";
         TestShypApplication.register(email, "password1");
         Activity home = Ui.next(logIn(email));

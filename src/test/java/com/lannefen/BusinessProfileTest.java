@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 public class BusinessProfileTest {
 
     @Test
-    public void a6BusinessSignUpSavesTheBusinessProfile() {
+    public void businessSignUpSavesTheBusinessProfile() {
         Activity intro = StartApp.launch();
         Ui.tap(intro, R.id.intro_sign_up_button);
         Activity signUp = Ui.next(intro);

@@ -89,7 +89,7 @@ public class LabelJobsTest {
     }
 
     @Test
-    public void e1LabelCartOpenEditDelete() {
+    public void labelCartOpenEditDelete() {
         draftLabel(true);
         Activity cart = cart();
         assertEquals(LabelCartActivity.class, cart.getClass());
@@ -165,7 +165,7 @@ public class LabelJobsTest {
     }
 
     @Test
-    public void e2NewLabelFromTheHomeScreen() {
+    public void newLabelFromTheHomeScreen() {
         Activity share = newLabel();
         assertEquals(ShareTrackingActivity.class, share.getClass());
         JsonObject label = label();
@@ -177,7 +177,7 @@ public class LabelJobsTest {
 
     /** A label with no size opens on the "no size" screen; its size gives the rates. */
     @Test
-    public void e3LabelWithoutSize() {
+    public void labelWithoutSize() {
         draftLabel(false);
         Activity cart = cart();
         Ui.tap(cart, R.id.label_item_shipping_row);
@@ -194,7 +194,7 @@ public class LabelJobsTest {
     }
 
     @Test
-    public void e3FlatRate() {
+    public void flatRate() {
         Activity size = size(newLabel());
         Ui.tap(size, R.id.shipment_size_flat_rate_box);
         Activity flat = Ui.next(size);
@@ -222,7 +222,7 @@ public class LabelJobsTest {
 
     /** A flat rate chosen for a label with no size: its shipping screen offers other boxes, or no flat rate and so the size screen. */
     @Test
-    public void e3FlatRateOptions() {
+    public void flatRateOptions() {
         draftLabel(false);
         String id = label().get("id").getAsString();
         JsonObject small = api("GET", "parcels/" + id + "/flat-rates", null).getAsJsonArray("rateList").get(1).getAsJsonObject();
@@ -262,7 +262,7 @@ public class LabelJobsTest {
     }
 
     @Test
-    public void e4RatesShipDateFilterAndSignature() {
+    public void ratesShipDateFilterAndSignature() {
         Activity rates = rates(size(newLabel()));
         // Ship date: the second of the offered days.
         Ui.tap(rates, R.id.label_sender_address_layout);
@@ -293,7 +293,7 @@ public class LabelJobsTest {
 
     /** From the label's shipping screen, a rate of a carrier with limited drop-off is taken only once the user confirms. */
     @Test
-    public void e4LimitedDropOffRateAsksFirst() {
+    public void limitedDropOffRateAsksFirst() {
         draftLabel(true);
         Activity cart = cart();
         Ui.tap(cart, R.id.label_item_shipping_row);

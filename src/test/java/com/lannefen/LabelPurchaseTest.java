@@ -67,7 +67,7 @@ public class LabelPurchaseTest {
      * slots through checkout), the summary with the pickup fee, the purchase books the window.
      */
     @Test
-    public void e5CourierPickupOfTheBoughtLabels() {
+    public void courierPickupOfTheBoughtLabels() {
         // A Tuesday at 10:00 in San Francisco: the day has windows.
         store().setClock(ZonedDateTime.of(2026, 12, 15, 10, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant().toEpochMilli());
         String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
@@ -98,7 +98,7 @@ public class LabelPurchaseTest {
      * bought, their PDF (J10) goes to the print path, the link to the share sheet; next steps.
      */
     @Test
-    public void e6BuyPrintAndShareDroppedOffLabels() throws Exception {
+    public void buyPrintAndShareDroppedOffLabels() throws Exception {
         String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
         Activity summary = dropOff();
         assertTrue(MarketplaceJobsTest.text(summary.getWindow().getDecorView()).contains("|Labels (1)|$11.90|"));
@@ -122,7 +122,7 @@ public class LabelPurchaseTest {
 
     /** E6's error path: a label bought elsewhere meanwhile; the purchase is refused and the summary says why. */
     @Test
-    public void e6RefusedPurchaseShowsWhy() {
+    public void refusedPurchaseShowsWhy() {
         String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
         Activity summary = dropOff();
         addCard(summary);
@@ -138,7 +138,7 @@ public class LabelPurchaseTest {
 
     /** C6 for a label: an international label in the cart asks for customs; its row's "edit" opens the form. */
     @Test
-    public void c6CustomsForAnInternationalLabel() {
+    public void customsForAnInternationalLabel() {
         String id = label("Claire Martin", "8 Rue de Rivoli", "Paris", "", "75001", "FR");
         Activity cart = cart();
         assertEquals("Address problem: Declare the contents", Ui.text(cart, R.id.label_item_validation_detail));
@@ -156,7 +156,7 @@ public class LabelPurchaseTest {
 
     /** F1 in PRINT mode: "Create a label", eBay: connected, the sold orders become labels in the cart. */
     @Test
-    public void f1EbayOrdersImportedAsLabels() throws Exception {
+    public void ebayOrdersImportedAsLabels() throws Exception {
         Activity onboarding = onboarding(R.id.dialog_create_label_ebay_layout);
         Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
         Activity signIn = Ui.next(onboarding);
@@ -172,7 +172,7 @@ public class LabelPurchaseTest {
 
     /** F2 in PRINT mode: "Create a label", Shopify: the shop connected, its paid orders imported as labels. */
     @Test
-    public void f2ShopifyOrdersImportedAsLabels() throws Exception {
+    public void shopifyOrdersImportedAsLabels() throws Exception {
         Activity orders = MarketplaceJobsTest.shopifyOrders(onboarding(R.id.dialog_create_label_shopify_layout));
         Ui.tap(orders, R.id.import_remote_order_select_all_checkbox);
         Ui.tap(orders, R.id.import_remote_order_import_button);
@@ -181,7 +181,7 @@ public class LabelPurchaseTest {
 
     /** B2 for a bought label: its tracking screen shows the label header and a "Print" action that reprints it (a print job, its PDF to the print path). */
     @Test
-    public void b2ReprintABoughtLabel() throws Exception {
+    public void reprintABoughtLabel() throws Exception {
         String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
         Drafted.bought(store(), id);
         String code = Drafted.parcel(store(), id).get("trackingCode").getAsString();

@@ -47,7 +47,7 @@ public class MarketplaceJobsTest {
 
     /** Home, "Send something", eBay: the tutorial, eBay's sign-in, the sold orders, shipped by pickup. */
     @Test
-    public void f1ConnectEbayAndShipItsOrders() throws Exception {
+    public void connectEbayAndShipItsOrders() throws Exception {
         Activity onboarding = onboarding(R.id.dialog_sendsomething_ebay_layout);
         Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
         Activity signIn = Ui.next(onboarding);
@@ -77,7 +77,7 @@ public class MarketplaceJobsTest {
 
     /** Declining on eBay's page leaves eBay unconnected and brings the tutorial back. */
     @Test
-    public void f1DecliningEbayLeavesItUnconnected() throws Exception {
+    public void decliningEbayLeavesItUnconnected() throws Exception {
         Activity onboarding = onboarding(R.id.dialog_sendsomething_ebay_layout);
         Ui.tap(onboarding, R.id.remote_service_onboarding_connect_button);
         Activity signIn = Ui.next(onboarding);
@@ -89,7 +89,7 @@ public class MarketplaceJobsTest {
 
     /** Home, "Send something", Shopify: the tutorial, the shop's name, its sign-in, the orders imported. */
     @Test
-    public void f2ConnectShopifyAndImportItsOrders() throws Exception {
+    public void connectShopifyAndImportItsOrders() throws Exception {
         Activity orders = shopifyOrders(onboarding(R.id.dialog_sendsomething_shopify_layout));
         // A paid order opens with its line items.
         RecyclerView paid = orders.findViewById(R.id.import_remote_orders_paid_list);
@@ -107,7 +107,7 @@ public class MarketplaceJobsTest {
 
     /** F2: a paid order whose buyer's address the back end can't ship to shows with the reason. */
     @Test
-    public void f2OrderTheBackEndCantShipShowsItsReason() throws Exception {
+    public void orderTheBackEndCantShipShowsItsReason() throws Exception {
         Activity orders = shopifyOrders(onboarding(R.id.dialog_sendsomething_shopify_layout));
         assertEquals("Not shippable (1)", Ui.text(orders, R.id.import_remote_orders_not_shippable_header));
         RecyclerView notShippable = orders.findViewById(R.id.import_remote_orders_not_shippable_list);

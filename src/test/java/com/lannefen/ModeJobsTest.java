@@ -39,7 +39,7 @@ public class ModeJobsTest {
 
     /** A user outside the served area starts in PRINT; the mode chooser switches to PICKUP, which is saved and followed at home. */
     @Test
-    public void a13SwitchMode() {
+    public void switchMode() {
         Store store = TestShypApplication.backend.store();
         synchronized (store) {
             store.accountForEmail(USER.email()).json.addProperty("postCode", "78701");
@@ -59,7 +59,7 @@ public class ModeJobsTest {
 
     /** A12: a ZIP of other than five digits can't be applied; five typed digits are saved and shown on the mode bar. */
     @Test
-    public void a12SaveTypedZip() {
+    public void saveTypedZip() {
         Activity home = settle(StartApp.launch());
         assertEquals("94107", Ui.text(home, R.id.mode_switcher_location_description));
         Activity zip = Ui.next(Ui.tap(home, R.id.mode_switcher_location_layout));
@@ -78,7 +78,7 @@ public class ModeJobsTest {
      * area the home screen turns to PRINT. A place whose postal code isn't five digits is refused.
      */
     @Test
-    public void a12SaveLocatedZip() {
+    public void saveLocatedZip() {
         Activity home = settle(StartApp.launch());
         Activity zip = Ui.next(Ui.tap(home, R.id.mode_switcher_location_layout));
         ReactiveLocationProvider.setDeviceLocation(location(51.5034, -0.1276));

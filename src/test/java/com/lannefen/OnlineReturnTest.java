@@ -48,7 +48,7 @@ public class OnlineReturnTest {
     }
 
     @Test
-    public void d1OnlineReturn() {
+    public void onlineReturn() {
         Activity home = StartApp.launch();
         AccountTest.await(new User().load(home).updatePostCode("94107"));
         Ui.tap(home, R.id.shipments_new_shipment_button);
@@ -95,7 +95,7 @@ public class OnlineReturnTest {
      * collected it, its tracking shows the return header.
      */
     @Test
-    public void d1PrepaidLabelReturn() {
+    public void prepaidLabelReturn() {
         Activity home = StartApp.launch();
         Activity method = returnMethod(home);
         Ui.type(method, R.id.return_method_order_number, "12345678");

@@ -79,7 +79,7 @@ public class PickupFlowTest {
      * payment screen; with the billing stand-in's token the card is kept and scheduling (C11) opens.
      */
     @Test
-    public void c10CartNeedsACardBeforeScheduling() {
+    public void cartNeedsACardBeforeScheduling() {
         Activity cart = cart(StartApp.launch());
         assertEquals("Ann Lee", Ui.text(cart, R.id.pickup_item_complex_title));
 
@@ -97,7 +97,7 @@ public class PickupFlowTest {
 
     /** The item's photo on its cart row opens full screen. */
     @Test
-    public void c10TheItemPhotoOpensFullScreen() {
+    public void theItemPhotoOpensFullScreen() {
         Activity cart = cart(StartApp.launch());
         Ui.tap(cart, R.id.remote_order_item_details);
         Dialog dialog = ShadowDialog.getLatestDialog();

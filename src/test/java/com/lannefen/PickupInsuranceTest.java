@@ -35,7 +35,7 @@ public class PickupInsuranceTest {
 
     /** C9: the cart's insurance row; a preset coverage is chosen and the back end insures the item. */
     @Test
-    public void c9Insurance() {
+    public void insurance() {
         Activity home = StartApp.launch();
         PickupItem item = PickupOptionsTest.item(home);
         Activity insurance = insuranceScreen(home, item);
@@ -56,7 +56,7 @@ public class PickupInsuranceTest {
      * coverage in whole dollars, and an amount below the lowest coverage is raised to it.
      */
     @Test
-    public void c9CustomCoverageAmount() {
+    public void customCoverageAmount() {
         Activity home = StartApp.launch();
         PickupItem item = PickupOptionsTest.item(home);
         Activity insurance = insuranceScreen(home, item);

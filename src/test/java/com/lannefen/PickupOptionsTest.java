@@ -59,7 +59,7 @@ public class PickupOptionsTest {
     }
 
     @Test
-    public void c7PackagingSizeAndPrice() {
+    public void packagingSizeAndPrice() {
         Activity home = StartApp.launch();
         PickupItem item = item(home);
         Intent estimate = GetEstimateActivity.createIntent(home, item.getId());
@@ -98,7 +98,7 @@ public class PickupOptionsTest {
 
     /** C8: the cart's shipping row; signature asked for, the express rate chosen and saved. */
     @Test
-    public void c8ShippingSpeed() {
+    public void shippingSpeed() {
         Activity home = StartApp.launch();
         PickupItem item = item(home);
         AccountTest.await(item.setPackagingOptions(home, false, true));

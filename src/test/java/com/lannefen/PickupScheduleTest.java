@@ -142,7 +142,7 @@ public class PickupScheduleTest {
     }
 
     @Test
-    public void c12PickupAddressFoundThroughPlaces() {
+    public void pickupAddressFoundThroughPlaces() {
         Activity prep = prep();
         assertEquals("500 Bryant St", Ui.text(prep, R.id.pickup_prep_address_title));
         AccountTest.await(new Pickup().load(prep).refresh());
@@ -152,7 +152,7 @@ public class PickupScheduleTest {
     }
 
     @Test
-    public void c11ScheduleTheCartsPickup() {
+    public void scheduleTheCartsPickup() {
         Activity submitted = schedule(prep());
         assertEquals(PickupSubmittedActivity.class, submitted.getClass());
         assertEquals("Scheduled", Ui.text(submitted, R.id.pickup_state_title));
@@ -170,7 +170,7 @@ public class PickupScheduleTest {
      * refuses the request, the error dialog tells why, and the pickup stays in the cart.
      */
     @Test
-    public void c11SlotTakenMeanwhileIsRefused() {
+    public void slotTakenMeanwhileIsRefused() {
         Activity prep = prep();
         pickNoonSlot(prep);
         String other = "other" + System.nanoTime() + "@example.com";
@@ -196,7 +196,7 @@ public class PickupScheduleTest {
     }
 
     @Test
-    public void c13ScheduledPickupShowsItsCourierThenIsCancelled() {
+    public void scheduledPickupShowsItsCourierThenIsCancelled() {
         Activity submitted = schedule(prep());
         clockAtNoonPlus(40);
         assertEquals("Sam Rivera is on the way", Ui.text(submitted, R.id.hero_name));
@@ -209,7 +209,7 @@ public class PickupScheduleTest {
     }
 
     @Test
-    public void c15CollectedPickupShowsTheCompleteScreenAtHome() {
+    public void collectedPickupShowsTheCompleteScreenAtHome() {
         Activity submitted = schedule(prep());
         // The collected pickup sends the user home in a new task (NEW_TASK | CLEAR_TASK), which on a
         // device closes the screens under it before their refresh can make a new draft; Robolectric
@@ -228,7 +228,7 @@ public class PickupScheduleTest {
     }
 
     @Test
-    public void c14ItemsHandedInAtADropPoint() {
+    public void itemsHandedInAtADropPoint() {
         // The user has a home address (the return address), and the device is at the Mission St drop point.
         SendItemTest.addAddress(RuntimeEnvironment.getApplication().getSharedPreferences("shyp", Context.MODE_PRIVATE).getString("access_token", null),
                 "{\"contactName\":\"Me\",\"addressLine1\":\"500 Bryant St\",\"city\":\"San Francisco\",\"region\":\"CA\",\"postCode\":\"94107\",\"countryCode\":\"US\",\"country\":\"United States\"}");

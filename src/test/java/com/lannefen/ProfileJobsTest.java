@@ -62,7 +62,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void a10AccountDetailsShowAndSaveTheUser() {
+    public void accountDetailsShowAndSaveTheUser() {
         Activity account = openAccount();
         assertEquals("Test User", Ui.text(account, R.id.account_details_name));
         assertEquals(USER.email(), Ui.text(account, R.id.account_details_email));
@@ -74,7 +74,7 @@ public class ProfileJobsTest {
 
     /** A10: a connected eBay account is disconnected from its row, through the confirming dialog. */
     @Test
-    public void a10DisconnectEbay() {
+    public void disconnectEbay() {
         JsonObject ebay = account().json.getAsJsonObject("remoteAccounts").getAsJsonObject("ebay");
         ebay.addProperty("isAuthorized", true);
         ebay.addProperty("username", "seller1");
@@ -93,7 +93,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void a11ChangePasswordRefusesAWrongOldOne() {
+    public void changePasswordRefusesAWrongOldOne() {
         Activity account = openAccount();
         Ui.tap(account, R.id.change_password);
         Activity change = Ui.next(account);
@@ -113,7 +113,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void a7PhoneIsVerifiedWithTheTextedCodeAndAWrongCodeIsRefused() {
+    public void phoneIsVerifiedWithTheTextedCodeAndAWrongCodeIsRefused() {
         Activity account = openAccount();
         Ui.tap(account, R.id.account_details_phone);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_change_phonenumber).performClick();
@@ -138,7 +138,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void a9a8HomeAddressFoundThroughPlacesThenAUsernameClaimed() {
+    public void homeAddressFoundThroughPlacesThenAUsernameClaimed() {
         account().json.addProperty("phoneNumberVerified", true);
         Activity account = openAccount();
         Ui.tap(account, R.id.set_user_name);

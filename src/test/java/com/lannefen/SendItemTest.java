@@ -122,7 +122,7 @@ public class SendItemTest {
 
     /** C1: a second press of the shutter while the picture is pending takes no second picture. */
     @Test
-    public void c1PhotographAnItem() {
+    public void photographAnItem() {
         ContactSearchActivity contacts = photograph(2);
         assertFalse(TextUtils.isEmpty(item(contacts, contacts.pickupItemId).getPhotoId()));
         assertEquals(1, new Pickup().load(contacts).getPickupItems().size());
@@ -164,7 +164,7 @@ public class SendItemTest {
     }
 
     @Test
-    public void c2RecipientOnTheService() {
+    public void recipientOnTheService() {
         String username = "bob" + System.nanoTime() % 100000;
         // Another user of the service, with a username and an address of their own.
         String token = TestShypApplication.register(username + "@example.com", "password1");
@@ -181,7 +181,7 @@ public class SendItemTest {
     }
 
     @Test
-    public void c3TypedRecipientAndAddress() {
+    public void typedRecipientAndAddress() {
         ContactSearchActivity contacts = photograph();
         Activity share = addressTo(contacts, "500 Bryant", "CA", null);
         assertEquals(ShareTrackingActivity.class, share.getClass());
@@ -191,7 +191,7 @@ public class SendItemTest {
     }
 
     @Test
-    public void c5ShareTrackingAsAGift() {
+    public void shareTrackingAsAGift() {
         ContactSearchActivity contacts = photograph();
         Activity share = addressTo(contacts, "2100 Mission", "CA", null);
         Ui.type(share, R.id.email_address, "ann@example.com");
@@ -206,7 +206,7 @@ public class SendItemTest {
     }
 
     @Test
-    public void c6CustomsForAnInternationalItem() {
+    public void customsForAnInternationalItem() {
         ContactSearchActivity contacts = photograph();
         Activity customs = addressTo(contacts, "10 Downing", "", "+442079460000");
         assertEquals(LabelInternationalActivity.class, customs.getClass());
@@ -234,7 +234,7 @@ public class SendItemTest {
     }
 
     @Test
-    public void c4EditAShipmentAddress() {
+    public void editAShipmentAddress() {
         ContactSearchActivity contacts = photograph();
         addressTo(contacts, "701 Valencia", "CA", null);
         // Back home, the pending pickup, the item's options, "edit address".

@@ -77,7 +77,7 @@ public class ShipmentJobsTest {
 
     /** B1: a private user's incoming tab offers to go public; going public saves it and the incoming list loads. */
     @Test
-    public void b1PrivateIncomingSwitchedToPublic() {
+    public void privateIncomingSwitchedToPublic() {
         Store.Account me = store().accountForEmail(USER.email());
         String friend = "friend" + System.nanoTime() + "@example.com";
         TestShypApplication.register(friend, "password1");
@@ -100,7 +100,7 @@ public class ShipmentJobsTest {
     }
 
     @Test
-    public void b2TrackAnIncomingShipmentAndChangeWhereItGoes() {
+    public void trackAnIncomingShipmentAndChangeWhereItGoes() {
         StartApp.launch();
         String me = store().accountForEmail(USER.email()).id;
         AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Home", "1 Main St", "Oakland", "94607")));
@@ -132,7 +132,7 @@ public class ShipmentJobsTest {
     }
 
     @Test
-    public void b2ShareTheTrackingOfASentShipment() {
+    public void shareTheTrackingOfASentShipment() {
         StartApp.launch();
         String itemId = Sent.collectedItem(store(), USER.email(), null, null, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
         store().setClock(store().millis() + 3 * 3600000L); // packed at the warehouse: it has its tracking code
@@ -162,7 +162,7 @@ public class ShipmentJobsTest {
 
     /** B2, delivered: the tracking of a shipment that has arrived shows its Delivered event. */
     @Test
-    public void b2TheTrackingOfADeliveredShipment() {
+    public void theTrackingOfADeliveredShipment() {
         StartApp.launch();
         Sent.collectedItem(store(), USER.email(), null, null, "Ann Lee", "1 Main St", "Oakland", "CA", "94607");
         store().setClock(store().millis() + 30 * 24 * 3600000L);
@@ -175,7 +175,7 @@ public class ShipmentJobsTest {
 
     /** B2 with a photo: the item's photo shows under the tracking toolbar; a tap opens it full size. */
     @Test
-    public void b2TheTrackingPhotoOpensFullSize() {
+    public void theTrackingPhotoOpensFullSize() {
         Activity home = StartApp.launch();
         PickupItem item = PickupOptionsTest.item(home);
         AccountTest.await(item.uploadPhoto(home, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
@@ -193,7 +193,7 @@ public class ShipmentJobsTest {
     }
 
     @Test
-    public void b3ClaimAShipmentFromItsLinkAndChooseWhereItGoes() {
+    public void claimAShipmentFromItsLinkAndChooseWhereItGoes() {
         StartApp.launch();
         AccountTest.await(new User().reserveUserAddressWithoutValidation(address("Work", "9 Pine St", "Berkeley", "94704")));
         String friend = "friend" + System.nanoTime() + "@example.com";
@@ -245,7 +245,7 @@ public class ShipmentJobsTest {
     }
 
     @Test
-    public void b4InviteFriendsFromTheAddressBook() {
+    public void inviteFriendsFromTheAddressBook() {
         DeviceContacts.install(new String[]{"Kim Park", "+14155550123", "kim@example.com"});
         Activity invite = openInvite();
         ListView contacts = (ListView) invite.findViewById(R.id.invite_contact_list);
@@ -266,7 +266,7 @@ public class ShipmentJobsTest {
 
     /** B4: a backspace after a chosen contact selects its chip, and a typed letter replaces it (the editor crashed). */
     @Test
-    public void b4TypingOverAChosenContact() {
+    public void typingOverAChosenContact() {
         DeviceContacts.install(new String[]{"Kim Park", "+14155550123", "kim@example.com"});
         Activity invite = openInvite();
         ((ListView) invite.findViewById(R.id.invite_contact_list)).getChildAt(0).performClick();

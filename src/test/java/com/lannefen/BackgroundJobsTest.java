@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: the background jobs that have an outcome to check, each from the app's start. */
+/** The background jobs that have an outcome to check, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 
@@ -37,7 +37,7 @@ public class BackgroundJobsTest {
         return Ui.tap(login, R.id.toolbar_action_button);
     }
 
-    /** J2: after logging in, the address book's people who use the service are in the contact search. */
+    /** After logging in, the address book's people who use the service are in the contact search. */
     @Test
     public void contactsOnTheServiceFeedTheContactSearch() {
         String friend = "kim" + System.nanoTime() + "@example.com";
@@ -53,7 +53,7 @@ public class BackgroundJobsTest {
         assertEquals(TestShypApplication.backend.store().accountForEmail(friend).id, onTheService.get(0).getUserId());
     }
 
-    /** J5: the server refuses an outdated app (406); the user sees the update prompt. */
+    /** The server refuses an outdated app (406); the user sees the update prompt. */
     @Test
     public void outdatedAppShowsTheUpdatePrompt() {
         String email = "old" + System.nanoTime() + "@example.com";
@@ -70,7 +70,7 @@ public class BackgroundJobsTest {
         }
     }
 
-    /** I1-I3: the drawer's Help: the FAQ, contacting support, and the privacy policy in the in-app web page. */
+    /** The drawer's Help: the FAQ, contacting support, and the privacy policy in the in-app web page. */
     @Test
     public void helpOpensTheFaqAndThePrivacyPage() {
         String email = "help" + System.nanoTime() + "@example.com";

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 9, job A6: a new business account gives its business profile right after sign-up. */
+/** A new business account gives its business profile right after sign-up. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessProfileTest {
 

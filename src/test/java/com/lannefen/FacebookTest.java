@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A4: Facebook sign-in from the intro, with an account the test hands the sign-in stand-in. */
+/** Facebook sign-in from the intro, with an account the test hands the sign-in stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookTest {
 

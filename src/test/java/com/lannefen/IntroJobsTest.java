@@ -36,11 +36,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The logged-out jobs that start on the intro: A1 to A5. */
+/** The logged-out jobs that start on the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroJobsTest {
 
-    /** A1: three taps on the logo open the environment picker; a custom host is saved. */
+    /** Three taps on the logo open the environment picker; a custom host is saved. */
     @Test
     public void tripleTapSetsTheServer() {
         Activity intro = StartApp.launch();
@@ -64,7 +64,7 @@ public class IntroJobsTest {
         assertEquals("Please manually restart the application", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A2: a wrong password shows the invalid-login error; forgot password mails a reset; the right one logs in. */
+    /** A wrong password shows the invalid-login error; forgot password mails a reset; the right one logs in. */
     @Test
     public void logInAndForgotPassword() {
         String email = "login" + System.nanoTime() + "@example.com";
@@ -88,7 +88,7 @@ public class IntroJobsTest {
         assertEquals(email, signedIn().get("email").getAsString());
     }
 
-    /** A3: the sign-up form with a camera photo registers the user and starts the onboarding chain. */
+    /** The sign-up form with a camera photo registers the user and starts the onboarding chain. */
     @Test
     public void signUpWithPhoto() {
         String email = "signup" + System.nanoTime() + "@example.com";
@@ -119,7 +119,7 @@ public class IntroJobsTest {
         assertEquals(account.get("photoId").getAsString() + ".jpg", Uri.parse(account.get("photoURL").getAsString()).getLastPathSegment());
     }
 
-    /** A4: the Facebook sign-in stand-in answers "not signed in": the intro says so and stays logged out. */
+    /** The Facebook sign-in stand-in answers "not signed in": the intro says so and stays logged out. */
     @Test
     public void facebookNotSignedIn() {
         Activity intro = Ui.tap(StartApp.launch(), R.id.intro_facebook_button);
@@ -128,7 +128,7 @@ public class IntroJobsTest {
         assertNull(settings("shyp").getString("access_token", null));
     }
 
-    /** A5: a one-time login link opens the app, which signs the user in with its token. */
+    /** A one-time login link opens the app, which signs the user in with its token. */
     @Test
     public void oneTimeLoginLink() {
         String email = "link" + System.nanoTime() + "@example.com";

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 22, jobs E1-E4: self-serve labels in PRINT mode. Each user lives in a served post code
+ * Self-serve labels in PRINT mode. Each user lives in a served post code
  * (SignedIn), so the test saves the PRINT mode the way the mode switcher does (the "service_mode"
  * preference that ServiceModeController reads) before the app starts.
  */
@@ -118,7 +118,7 @@ public class LabelJobsTest {
         assertEquals(0, ((RecyclerView) cart.findViewById(R.id.list)).getAdapter().getItemCount());
     }
 
-    /** E2 from the home screen: "new shipment", "create a label", recipient found by search, return address "Work". */
+    /** A new label from the home screen: "new shipment", "create a label", recipient found by search, return address "Work". */
     static Activity newLabel() {
         Activity home = StartApp.launch();
         Ui.tap(home, R.id.shipments_new_shipment_button);

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 22: self-serve labels bought in PRINT mode (the user's saved mode), from the label cart
+ * Self-serve labels bought in PRINT mode (the user's saved mode), from the label cart
  * on: courier pickup or drop-off, the order summary, the purchase, printing and sharing; and the
  * label sides of done jobs. The labels are made on the back end as the label screens leave them.
  */
@@ -63,7 +63,7 @@ public class LabelPurchaseTest {
     }
 
     /**
-     * E5, courier pickup: the pickup needs "ready to ship"; then C11 in omni mode (the cart's
+     * Courier pickup: the pickup needs "ready to ship"; then scheduling in omni mode (the cart's
      * slots through checkout), the summary with the pickup fee, the purchase books the window.
      */
     @Test
@@ -94,8 +94,8 @@ public class LabelPurchaseTest {
     }
 
     /**
-     * E6 after a drop-off (E5): without a card the summary won't buy; with one the labels are
-     * bought, their PDF (J10) goes to the print path, the link to the share sheet; next steps.
+     * The purchase after a drop-off: without a card the summary won't buy; with one the labels are
+     * bought, their PDF goes to the print path, the link to the share sheet; next steps.
      */
     @Test
     public void buyPrintAndShareDroppedOffLabels() throws Exception {
@@ -120,7 +120,7 @@ public class LabelPurchaseTest {
         assertEquals(NextStepsActivity.class, Ui.next(complete).getClass());
     }
 
-    /** E6's error path: a label bought elsewhere meanwhile; the purchase is refused and the summary says why. */
+    /** The purchase's error path: a label bought elsewhere meanwhile; the purchase is refused and the summary says why. */
     @Test
     public void refusedPurchaseShowsWhy() {
         String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
@@ -136,7 +136,7 @@ public class LabelPurchaseTest {
         assertTrue(MarketplaceJobsTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Purchase failed|It was already bought.|"));
     }
 
-    /** C6 for a label: an international label in the cart asks for customs; its row's "edit" opens the form. */
+    /** Customs for a label: an international label in the cart asks for customs; its row's "edit" opens the form. */
     @Test
     public void customsForAnInternationalLabel() {
         String id = label("Claire Martin", "8 Rue de Rivoli", "Paris", "", "75001", "FR");
@@ -154,7 +154,7 @@ public class LabelPurchaseTest {
         assertTrue(parcel.getAsJsonObject("validation").get("valid").getAsBoolean());
     }
 
-    /** F1 in PRINT mode: "Create a label", eBay: connected, the sold orders become labels in the cart. */
+    /** In PRINT mode: "Create a label", eBay: connected, the sold orders become labels in the cart. */
     @Test
     public void ebayOrdersImportedAsLabels() throws Exception {
         Activity onboarding = onboarding(R.id.dialog_create_label_ebay_layout);
@@ -170,7 +170,7 @@ public class LabelPurchaseTest {
         assertEquals(2, remoteOrderLabels());
     }
 
-    /** F2 in PRINT mode: "Create a label", Shopify: the shop connected, its paid orders imported as labels. */
+    /** In PRINT mode: "Create a label", Shopify: the shop connected, its paid orders imported as labels. */
     @Test
     public void shopifyOrdersImportedAsLabels() throws Exception {
         Activity orders = MarketplaceJobsTest.shopifyOrders(onboarding(R.id.dialog_create_label_shopify_layout));
@@ -179,7 +179,7 @@ public class LabelPurchaseTest {
         assertEquals(2, remoteOrderLabels());
     }
 
-    /** B2 for a bought label: its tracking screen shows the label header and a "Print" action that reprints it (a print job, its PDF to the print path). */
+    /** Tracking a bought label: its tracking screen shows the label header and a "Print" action that reprints it (a print job, its PDF to the print path). */
     @Test
     public void reprintABoughtLabel() throws Exception {
         String id = label("Ann Lee", "1 Main St", "Austin", "TX", "78701", "US");
@@ -203,7 +203,7 @@ public class LabelPurchaseTest {
         assertTrue(pdf(tracking).contains("(TRACKING #: " + code + ") Tj"));
     }
 
-    /** E5's drop-off: from the cart, "drop off", continue: the order summary. */
+    /** The drop-off: from the cart, "drop off", continue: the order summary. */
     private static Activity dropOff() {
         Activity omni = omni(cart());
         Ui.tap(omni, R.id.dropoff_radio_button);

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A14: log out from the drawer clears the session and opens the intro. */
+/** Logging out from the drawer clears the session and opens the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

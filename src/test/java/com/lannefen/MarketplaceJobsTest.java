@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: connect eBay or Shopify from the home screen and ship the sold orders. */
+/** Connect eBay or Shopify from the home screen and ship the sold orders. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketplaceJobsTest {
 
@@ -105,7 +105,7 @@ public class MarketplaceJobsTest {
         assertEquals(2, remoteOrderItems(packaging));
     }
 
-    /** F2: a paid order whose buyer's address the back end can't ship to shows with the reason. */
+    /** A paid order whose buyer's address the back end can't ship to shows with the reason. */
     @Test
     public void orderTheBackEndCantShipShowsItsReason() throws Exception {
         Activity orders = shopifyOrders(onboarding(R.id.dialog_sendsomething_shopify_layout));

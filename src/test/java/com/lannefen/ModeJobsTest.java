@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 22: the mode bar on the shipments screen switches the service mode (A13) and sets the ZIP code (A12). */
+/** The mode bar on the shipments screen switches the service mode and sets the ZIP code. */
 @RunWith(RobolectricTestRunner.class)
 public class ModeJobsTest {
 
@@ -57,7 +57,7 @@ public class ModeJobsTest {
         assertEquals("Send something", Ui.text(home, R.id.new_parcel_button_text));
     }
 
-    /** A12: a ZIP of other than five digits can't be applied; five typed digits are saved and shown on the mode bar. */
+    /** A ZIP of other than five digits can't be applied; five typed digits are saved and shown on the mode bar. */
     @Test
     public void saveTypedZip() {
         Activity home = settle(StartApp.launch());
@@ -74,7 +74,7 @@ public class ModeJobsTest {
     }
 
     /**
-     * A12: the device location's ZIP, found through the geocode, fills the field and is saved; outside the served
+     * The device location's ZIP, found through the geocode, fills the field and is saved; outside the served
      * area the home screen turns to PRINT. A place whose postal code isn't five digits is refused.
      */
     @Test

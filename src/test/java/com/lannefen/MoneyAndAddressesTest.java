@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: the address book (G1), choosing a saved address (G2), the payment card (H1), promo codes (H3); README says why H2 is not reached. */
+/** The address book, choosing a saved address, the payment card, promo codes; README says why subscriptions are not reached. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyAndAddressesTest {
 
@@ -38,7 +38,7 @@ public class MoneyAndAddressesTest {
     }
 
     /**
-     * G1: the drawer's address book; a searched address is added (the first is the default, and one
+     * The drawer's address book; a searched address is added (the first is the default, and one
      * the back end refuses is corrected on the form), edited and deleted.
      */
     @Test
@@ -91,7 +91,7 @@ public class MoneyAndAddressesTest {
     }
 
     /**
-     * G2: on an incoming shipment's tracking screen the user picks another saved address for it.
+     * On an incoming shipment's tracking screen the user picks another saved address for it.
      * The user's name and addresses, and the sender's pickup, are set up on the back end directly.
      */
     @Test
@@ -161,7 +161,7 @@ public class MoneyAndAddressesTest {
         }
     }
 
-    /** H1: the drawer's payment screen; the card is declined until the billing stand-in is told to take it. */
+    /** The drawer's payment screen; the card is declined until the billing stand-in is told to take it. */
     @Test
     public void paymentCard() {
         Activity pay = drawer(StartApp.launch(), R.id.payment_nav);
@@ -184,7 +184,7 @@ public class MoneyAndAddressesTest {
         assertEquals("VALID", account().get("paymentStatus").getAsString());
     }
 
-    /** H3: a promo code from the free-shipping screen; a wrong code is refused, a known one credits the user. */
+    /** A promo code from the free-shipping screen; a wrong code is refused, a known one credits the user. */
     @Test
     public void promoCode() {
         Activity free = drawer(StartApp.launch(), R.id.free_ship_nav);

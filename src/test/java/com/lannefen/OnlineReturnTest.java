@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14, D1: an online return to a retailer, from the home screen to the pending pickup. */
+/** An online return to a retailer, from the home screen to the pending pickup. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineReturnTest {
 
@@ -76,7 +76,7 @@ public class OnlineReturnTest {
         assertEquals(CameraActivity.class, camera.getClass());
         String itemId = camera.getIntent().getStringExtra("pickup_item_id");
         capture(camera);
-        // On to packaging (C7) for the item; the pending pickup holds it as a return to the retailer.
+        // On to packaging for the item; the pending pickup holds it as a return to the retailer.
         assertEquals(PackagingActivity.class.getName(), shadowOf(camera).peekNextStartedActivity().getComponent().getClassName());
         Pickup pickup = new Pickup().load(camera);
         AccountTest.await(pickup.refresh());
@@ -90,7 +90,7 @@ public class OnlineReturnTest {
     }
 
     /**
-     * D1 with the retailer's own label: its hints, then the camera in RETURN mode; the cart shows the
+     * An online return with the retailer's own label: its hints, then the camera in RETURN mode; the cart shows the
      * return as a simple card whose fee row opens the label hints again; once the courier has
      * collected it, its tracking shows the return header.
      */

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13, jobs C10-C15: the pickup cart, scheduling and a submitted pickup. */
+/** The pickup cart, scheduling and a submitted pickup. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupFlowTest {
 
@@ -43,7 +43,7 @@ public class PickupFlowTest {
         USER.next();
     }
 
-    /** The item steps (C1, C7) as the model classes take them, a photo and the packaging choice; then the cart. */
+    /** The item steps as the model classes take them, a photo and the packaging choice; then the cart. */
     static Activity cart(Activity home) {
         PickupItem item = PickupOptionsTest.item(home);
         AccountTest.await(item.setPackagingOptions(home, false, true));
@@ -75,8 +75,8 @@ public class PickupFlowTest {
     }
 
     /**
-     * C10: the pending pickup's cart; its button checks payment first. Without a card it opens the
-     * payment screen; with the billing stand-in's token the card is kept and scheduling (C11) opens.
+     * The pending pickup's cart; its button checks payment first. Without a card it opens the
+     * payment screen; with the billing stand-in's token the card is kept and scheduling opens.
      */
     @Test
     public void cartNeedsACardBeforeScheduling() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12, job C9: insuring an item from the pickup cart. */
+/** Insuring an item from the pickup cart. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupInsuranceTest {
 
@@ -33,7 +33,7 @@ public class PickupInsuranceTest {
         USER.next();
     }
 
-    /** C9: the cart's insurance row; a preset coverage is chosen and the back end insures the item. */
+    /** The cart's insurance row; a preset coverage is chosen and the back end insures the item. */
     @Test
     public void insurance() {
         Activity home = StartApp.launch();
@@ -52,7 +52,7 @@ public class PickupInsuranceTest {
     }
 
     /**
-     * C9: the insurance screen's amount row opens InsuranceActivity; the dollars typed are saved as
+     * The insurance screen's amount row opens InsuranceActivity; the dollars typed are saved as
      * coverage in whole dollars, and an amount below the lowest coverage is raised to it.
      */
     @Test

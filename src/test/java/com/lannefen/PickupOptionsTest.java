@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12, jobs C7 and C8: packaging, size and price estimate, shipping speed; the price follows the inputs. */
+/** Packaging, size and price estimate, shipping speed; the price follows the inputs. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupOptionsTest {
 
@@ -96,7 +96,7 @@ public class PickupOptionsTest {
         assertEquals(8.0, saved.getHeight(), 0);
     }
 
-    /** C8: the cart's shipping row; signature asked for, the express rate chosen and saved. */
+    /** The cart's shipping row; signature asked for, the express rate chosen and saved. */
     @Test
     public void shippingSpeed() {
         Activity home = StartApp.launch();

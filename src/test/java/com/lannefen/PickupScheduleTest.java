@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13, jobs C11-C15: scheduling a pickup from the cart, and what follows a scheduled one. */
+/** Scheduling a pickup from the cart, and what follows a scheduled one. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupScheduleTest {
 
@@ -80,13 +80,13 @@ public class PickupScheduleTest {
 
     /**
      * From the home screen: an item in the cart, the cart's button, a card, then scheduling, which
-     * asks for a pickup address first (C12): a place found by search, completed with its state.
+     * asks for a pickup address first: a place found by search, completed with its state.
      */
     static Activity prep() {
         return prep(null);
     }
 
-    /** As prep(), but with a drop point near the device picked on the address screen (C12, C14). */
+    /** As prep(), but with a drop point near the device picked on the address screen. */
     static Activity prep(String dropPoint) {
         Activity home = StartApp.launch();
         Activity cart = PickupFlowTest.cart(home);
@@ -130,7 +130,7 @@ public class PickupScheduleTest {
         StartApp.idle();
     }
 
-    /** C11 on from prep: today's 12-2 slot, request, keep the pickup address as the return address. */
+    /** Scheduling on from prep: today's 12-2 slot, request, keep the pickup address as the return address. */
     static Activity schedule(Activity prep) {
         pickNoonSlot(prep);
         Ui.tap(prep, R.id.pickup_prep_request_courier);
@@ -147,7 +147,7 @@ public class PickupScheduleTest {
         assertEquals("500 Bryant St", Ui.text(prep, R.id.pickup_prep_address_title));
         AccountTest.await(new Pickup().load(prep).refresh());
         assertEquals("94107", new Pickup().load(prep).getAddress(prep).getPostCode());
-        // The address's slots (C11) follow: today's first window that hasn't begun.
+        // The address's slots follow: today's first window that hasn't begun.
         MoneyAndAddressesTest.row((ViewGroup) prep.findViewById(R.id.schedule_viewpager), "12:00 PM - 2:00 PM");
     }
 
@@ -166,7 +166,7 @@ public class PickupScheduleTest {
     }
 
     /**
-     * C11 refused: while the user picks today's 12-2 slot, another user's pickups fill it; the back end
+     * Scheduling refused: while the user picks today's 12-2 slot, another user's pickups fill it; the back end
      * refuses the request, the error dialog tells why, and the pickup stays in the cart.
      */
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9, jobs A6-A13: the signed-in user's profile screens, each from the app's start. */
+/** The signed-in user's profile screens, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -72,7 +72,7 @@ public class ProfileJobsTest {
         assertEquals("Ann Lee", account().json.get("senderName").getAsString());
     }
 
-    /** A10: a connected eBay account is disconnected from its row, through the confirming dialog. */
+    /** A connected eBay account is disconnected from its row, through the confirming dialog. */
     @Test
     public void disconnectEbay() {
         JsonObject ebay = account().json.getAsJsonObject("remoteAccounts").getAsJsonObject("ebay");
@@ -160,7 +160,7 @@ public class ProfileJobsTest {
         Activity username = Ui.next(manual);
         assertEquals(UsernameActivity.class, username.getClass());
 
-        // A8 ends the chain: a name the back end refuses is told why, then a free @username is claimed.
+        // The username screen ends the chain: a name the back end refuses is told why, then a free @username is claimed.
         String name = "ann" + System.nanoTime() % 100000;
         Ui.type(username, R.id.username_input, "@ " + name + "-x");
         Ui.tap(username, R.id.toolbar_action_button);

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: an item photographed, addressed, shared and declared, from the home screen. */
+/** An item photographed, addressed, shared and declared, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SendItemTest {
 
@@ -120,7 +120,7 @@ public class SendItemTest {
         StartApp.idle();
     }
 
-    /** C1: a second press of the shutter while the picture is pending takes no second picture. */
+    /** A second press of the shutter while the picture is pending takes no second picture. */
     @Test
     public void photographAnItem() {
         ContactSearchActivity contacts = photograph(2);
@@ -143,7 +143,7 @@ public class SendItemTest {
         }
     }
 
-    /** C2 typed name, C3 an address found by search (the state typed in): the share screen opens. */
+    /** A typed name, then an address found by search (the state typed in): the share screen opens. */
     static Activity addressTo(ContactSearchActivity contacts, String search, String state, String phone) {
         Ui.type(contacts, R.id.contact_search_edit_text, "Ann Lee");
         tapText(contacts, "Ann Lee\u201d");
@@ -198,7 +198,7 @@ public class SendItemTest {
         ((android.widget.CompoundButton) share.findViewById(R.id.share_tracking_switch)).setChecked(true);
         ((android.widget.CompoundButton) share.findViewById(R.id.gift_switch)).setChecked(true);
         Ui.tap(share, R.id.toolbar_action_button);
-        // On to packaging (C7); the back end keeps the recipient's tracking email and the gift option.
+        // On to packaging; the back end keeps the recipient's tracking email and the gift option.
         assertEquals(PackagingActivity.class.getName(), shadowOf(share).peekNextStartedActivity().getComponent().getClassName());
         PickupItem item = item(contacts, contacts.pickupItemId);
         assertEquals("ann@example.com", item.getUnclaimedUserEmail());
@@ -214,7 +214,7 @@ public class SendItemTest {
         StartApp.idle();
         assertNotNull(find(customs.getWindow().getDecorView(), "Wool scarf \u00d7 2 ($15)"));
         Ui.tap(customs, R.id.toolbar_action_button);
-        // The customs form is saved and the item goes on to packaging (C7).
+        // The customs form is saved and the item goes on to packaging.
         assertEquals(PackagingActivity.class.getName(), shadowOf(customs).peekNextStartedActivity().getComponent().getClassName());
         PickupItem item = item(contacts, contacts.pickupItemId);
         assertTrue(item.hasInternationalDeclarations());

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, jobs B2-B4: tracking, claiming an incoming shipment, inviting friends; each from the app's start. */
+/** Tracking, claiming an incoming shipment, inviting friends; each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentJobsTest {
 
@@ -75,7 +75,7 @@ public class ShipmentJobsTest {
         return tracking;
     }
 
-    /** B1: a private user's incoming tab offers to go public; going public saves it and the incoming list loads. */
+    /** A private user's incoming tab offers to go public; going public saves it and the incoming list loads. */
     @Test
     public void privateIncomingSwitchedToPublic() {
         Store.Account me = store().accountForEmail(USER.email());
@@ -160,7 +160,7 @@ public class ShipmentJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/t/" + Sent.item(store(), itemId).get("shortId").getAsString()));
     }
 
-    /** B2, delivered: the tracking of a shipment that has arrived shows its Delivered event. */
+    /** Tracking, delivered: the tracking of a shipment that has arrived shows its Delivered event. */
     @Test
     public void theTrackingOfADeliveredShipment() {
         StartApp.launch();
@@ -173,7 +173,7 @@ public class ShipmentJobsTest {
         assertEquals("Delivered", Ui.text(tracking, R.id.tracking_event_location));
     }
 
-    /** B2 with a photo: the item's photo shows under the tracking toolbar; a tap opens it full size. */
+    /** Tracking with a photo: the item's photo shows under the tracking toolbar; a tap opens it full size. */
     @Test
     public void theTrackingPhotoOpensFullSize() {
         Activity home = StartApp.launch();
@@ -264,7 +264,7 @@ public class ShipmentJobsTest {
         assertEquals(1, Sent.invitations(store(), store().accountForEmail(USER.email()).id));
     }
 
-    /** B4: a backspace after a chosen contact selects its chip, and a typed letter replaces it (the editor crashed). */
+    /** Inviting: a backspace after a chosen contact selects its chip, and a typed letter replaces it (the editor crashed). */
     @Test
     public void typingOverAChosenContact() {
         DeviceContacts.install(new String[]{"Kim Park", "+14155550123", "kim@example.com"});

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 23, H2: a subscription plan is bought. Subscriptions are switched off in the first commit
+ * A subscription plan is bought. Subscriptions are switched off in the first commit
  * (User.isSubscriptionEnabled() answers false), so the test opens the plan screen by its own intent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -392,7 +392,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
     private void refreshLabels() {
         // Requests labels 0 to 999 in one call. Results are dropped here; the data store is what
         // updates the pending count.
-        subscriptions.add(labels.refresh(0, 999, true).subscribe(new EmptySubscriber()));
+        subscriptions.add(labels.refresh(0, Labels.DEFAULT_PAGE_SIZE, true).subscribe(new EmptySubscriber()));
     }
 
     private void refreshUser() {

@@ -144,7 +144,7 @@ public class LabelCartPresenter extends ViewPresenter<LabelCartView> implements 
      * 0 with this size.
      */
     public int getLoadPageSize() {
-        return 999;
+        return Labels.DEFAULT_PAGE_SIZE;
     }
 
     /**

@@ -34,13 +34,13 @@ import rx.functions.Action1;
 
 import timber.log.Timber;
 
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public class PrintUtils {
   /**
    * Android 4.4 is API level 19, the first release with the print framework this class uses.
    */
   public static boolean isKitKatOrLater() {
-    return Build.VERSION.SDK_INT >= 19;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
   }
 
   // Only available in 4.4 and up

@@ -134,7 +134,7 @@ public class LabelRateView extends FrameLayout implements ProgressView.HasProgre
     int listDividerInset = getResources().getDimensionPixelSize(R.dimen.listview_divider_inset);
 
     if (!isExpanded) {
-      if (Build.VERSION.SDK_INT < 16) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
         senderAddressLayout.setVisibility(VISIBLE);
         appBarLayout.setVisibility(VISIBLE);
         mainContent.setVisibility(VISIBLE);

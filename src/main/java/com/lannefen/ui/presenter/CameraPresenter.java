@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lannefen.R;
 import com.lannefen.data.analytics.Shyplytics;
@@ -172,7 +173,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
                     CameraView v = getView();
                     if (v != null) {
                         v.setProgressVisible(false);
-                        ToastUtil.show(R.string.camera_decode_issue, 0, v.getContext());
+                        ToastUtil.show(R.string.camera_decode_issue, Toast.LENGTH_SHORT, v.getContext());
                         v.startPreview();
                     }
                 }
@@ -224,7 +225,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
      * The activity finishes after the toast because the camera cannot be used.
      */
     public void showInitializationError() {
-        ToastUtil.show(R.string.camera_initialization_issue, 0, (View) getView());
+        ToastUtil.show(R.string.camera_initialization_issue, Toast.LENGTH_SHORT, (View) getView());
         activity.finish();
     }
 
@@ -243,7 +244,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
             v.setProgressVisible(false);
             v.startPreview();
             Timber.d(e, "Exception during network call.");
-            ToastUtil.show(R.string.network_issue, 0, v);
+            ToastUtil.show(R.string.network_issue, Toast.LENGTH_SHORT, v);
         }
     }
 

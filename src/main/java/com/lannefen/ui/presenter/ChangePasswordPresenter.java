@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lannefen.R;
 import com.lannefen.data.analytics.Shyplytics;
@@ -149,7 +150,7 @@ public class ChangePasswordPresenter extends ViewPresenter<ChangePasswordView>
             } else {
                 id = R.string.edit_account_change_password_failure;
             }
-            ToastUtil.show(id, 0, v);
+            ToastUtil.show(id, Toast.LENGTH_SHORT, v);
         }
     }
 

@@ -3,6 +3,7 @@ package com.lannefen.ui.presenter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lannefen.R;
 import com.lannefen.data.DataCore;
@@ -188,7 +189,7 @@ public class InsurancePresenter
         activity.finish();
       } else {
         setProgressVisible(false);
-        ToastUtil.show((String) result.getErrors().get(0), 0, view);
+        ToastUtil.show((String) result.getErrors().get(0), Toast.LENGTH_SHORT, view);
       }
     }
   }

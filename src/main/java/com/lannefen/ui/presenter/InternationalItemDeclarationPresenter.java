@@ -3,6 +3,7 @@ package com.lannefen.ui.presenter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lannefen.R;
 import com.lannefen.data.model.parcelthing.AbstractDeclaration;
@@ -133,7 +134,7 @@ public class InternationalItemDeclarationPresenter extends ViewPresenter<Interna
       } else {
         setLoading(false);
         // A failed result expects at least one error message, since element 0 is read unchecked.
-        ToastUtil.show((String) result.getErrors().get(0), 0, view);
+        ToastUtil.show((String) result.getErrors().get(0), Toast.LENGTH_SHORT, view);
       }
     }
   }

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lannefen.R;
 import com.lannefen.chore.SigningUpChore;
@@ -143,12 +144,12 @@ public class VerifyPhoneNumberPresenter extends ViewPresenter<VerifyPhoneView>
             } else if (success && type == PhoneNumber.class) {
                 view.setProgressVisible(false);
                 String message = view.getResources().getString(R.string.verify_phone_sent_new_code, phoneNumber);
-                ToastUtil.show(message, 0, view);
+                ToastUtil.show(message, Toast.LENGTH_SHORT, view);
             } else {
                 view.setProgressVisible(false);
                 activity.setActionButtonListener(this);
                 // Only the first error is shown; an empty error list throws here.
-                ToastUtil.show(requestResult.getErrors().get(0), 0, view);
+                ToastUtil.show(requestResult.getErrors().get(0), Toast.LENGTH_SHORT, view);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.lannefen.ui.presenter;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.lannefen.R;
 import com.lannefen.chore.GetCurrentPostCodeChore;
@@ -88,7 +89,7 @@ public class ZipCodePresenter extends ViewPresenter<ZipCodeView> implements Back
             // LocationError arrives wrapped as the cause, so its message is shown as a toast
             // instead of the generic network handling.
             if (throwable.getCause() instanceof LocationError) {
-                ToastUtil.show(throwable.getCause().getMessage(), 0, view);
+                ToastUtil.show(throwable.getCause().getMessage(), Toast.LENGTH_SHORT, view);
             } else {
                 NetworkUtils.showError(view.getContext(), throwable);
             }

@@ -208,8 +208,7 @@ public class ApplicationModule {
     ) {
         // Not scoped. Each injection reloads the User from storage, so two injected Users can
         // differ if the stored user changes in between.
-        User loadedUser = new User().load(application.getApplicationContext());
-        return loadedUser;
+        return new User().load(application.getApplicationContext());
     }
 
     /**

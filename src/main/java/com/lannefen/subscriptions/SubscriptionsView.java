@@ -246,8 +246,7 @@ public class SubscriptionsView extends LinearLayout implements ProgressView.HasP
 
         public SubscriptionHolder createSubscriptionHolder(ViewGroup viewGroup, int i) {
             SubscriptionItemView item = (SubscriptionItemView) LayoutInflater.from(getContext()).inflate(R.layout.view_subscription_item, viewGroup, false);
-            SubscriptionHolder holder = new SubscriptionHolder(item);
-            return holder;
+            return new SubscriptionHolder(item);
         }
 
         public void bindSubscription(SubscriptionHolder holder, int i) {

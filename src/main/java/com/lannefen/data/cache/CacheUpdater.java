@@ -2094,8 +2094,7 @@ public class CacheUpdater {
     private AddressObject findAddressById(
             final RealmQuery<AddressObject> query, final JsonObject json) {
         final JsonTraverser traverser = new JsonTraverser(json);
-        final AddressObject address = query.equalTo("id", traverser.getString("id", "")).findFirst();
-        return address;
+        return query.equalTo("id", traverser.getString("id", "")).findFirst();
     }
 
     /**

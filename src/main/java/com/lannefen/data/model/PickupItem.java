@@ -378,8 +378,7 @@ public class PickupItem implements Parcelable {
   
   public Address getAddress(Context c) {
     // A new Address wrapper is built on every call around the current address object.
-    Address address = new Address(c, this.data.getAddressObject());
-    return address;
+    return new Address(c, this.data.getAddressObject());
   }
   
   public InsuranceOptionObject getInsuranceOptionObject(){

@@ -41,7 +41,6 @@ public class RequestUtils {
     }
 
     // Reading the response code completes the request after the body has been written.
-    int responseCode = connection.getResponseCode();
-    return responseCode;
+    return connection.getResponseCode();
   }
 }

@@ -25,8 +25,7 @@ public class PickupCompleteActivity extends ShypActivity {
   }
 
   public static Intent createIntent(Context context) {
-    Intent intent = new Intent(context, PickupCompleteActivity.class);
-    return intent;
+    return new Intent(context, PickupCompleteActivity.class);
   }
 
   /**

@@ -25,8 +25,7 @@ public class PickupDropOffActivity extends ShypActivity {
   }
 
   public static Intent createIntent(Context context) {
-    Intent intent = new Intent(context, PickupDropOffActivity.class);
-    return intent;
+    return new Intent(context, PickupDropOffActivity.class);
   }
 
   @dagger.Module(addsTo = ShypActivity.ShypActivityModule.class,

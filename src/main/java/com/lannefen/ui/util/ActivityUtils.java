@@ -26,8 +26,7 @@ public class ActivityUtils {
     stackBuilder.addNextIntent(activityIntent);
     // Request code 0 with FLAG_CANCEL_CURRENT means each call cancels the previous PendingIntent
     // built this way, so older holders can no longer send it.
-    PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
-    return pendingIntent;
+    return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
   }
 
   public static   PendingIntent pickupPendingIntent(Context context) {
@@ -97,8 +96,7 @@ public class ActivityUtils {
       stackBuilder.addNextIntent(activityIntent);
     }
 
-    PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
-    return pendingIntent;
+    return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
   }
 
   public static PendingIntent shipmentsPendingIntent(Context context) {

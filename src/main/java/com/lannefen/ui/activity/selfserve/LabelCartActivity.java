@@ -47,8 +47,7 @@ public class LabelCartActivity extends ShypActivity {
   }
 
   public static Intent createIntent(Context context) {
-    Intent intent = new Intent(context, LabelCartActivity.class);
-    return intent;
+    return new Intent(context, LabelCartActivity.class);
   }
 
   @dagger.Module( 

@@ -2548,10 +2548,10 @@ public class CacheUpdater {
 
                 // paid
                 final JsonArray paidJson = json.getAsJsonArray("paid");
-                RealmQuery<RemoteOrderObject> query = remoteOrdersObject.getPaid().where();
+                RealmQuery<RemoteOrderObject> paidQuery = remoteOrdersObject.getPaid().where();
                 for (final JsonElement element : paidJson) {
                     final String id = element.getAsJsonObject().get("id").getAsString();
-                    query.notEqualTo("id", id);
+                    paidQuery.notEqualTo("id", id);
                     RemoteOrderObject obj =
                             remoteOrdersObject.getPaid().where().equalTo("id", id).findFirst();
                     if (obj == null) {
@@ -2560,14 +2560,14 @@ public class CacheUpdater {
                     }
                     updateRemoteOrderObject(obj, element.getAsJsonObject()).execute(realm);
                 }
-                query.findAll().deleteAllFromRealm();
+                paidQuery.findAll().deleteAllFromRealm();
 
                 // pending
                 final JsonArray pendingJson = json.getAsJsonArray("pending");
-                RealmQuery<RemoteOrderObject> query2 = remoteOrdersObject.getPending().where();
+                RealmQuery<RemoteOrderObject> pendingQuery = remoteOrdersObject.getPending().where();
                 for (final JsonElement element : pendingJson) {
                     final String id = element.getAsJsonObject().get("id").getAsString();
-                    query2.notEqualTo("id", element.getAsJsonObject().get("id").getAsString());
+                    pendingQuery.notEqualTo("id", element.getAsJsonObject().get("id").getAsString());
                     RemoteOrderObject obj =
                             remoteOrdersObject.getPending().where().equalTo("id", id).findFirst();
                     if (obj == null) {
@@ -2576,14 +2576,14 @@ public class CacheUpdater {
                     }
                     updateRemoteOrderObject(obj, element.getAsJsonObject()).execute(realm);
                 }
-                query2.findAll().deleteAllFromRealm();
+                pendingQuery.findAll().deleteAllFromRealm();
 
                 // notShippable
                 final JsonArray notShippableJson = json.getAsJsonArray("notShippable");
-                RealmQuery<RemoteOrderObject> query3 = remoteOrdersObject.getNotShippable().where();
+                RealmQuery<RemoteOrderObject> notShippableQuery = remoteOrdersObject.getNotShippable().where();
                 for (final JsonElement element : notShippableJson) {
                     final String id = element.getAsJsonObject().get("id").getAsString();
-                    query3.notEqualTo("id", element.getAsJsonObject().get("id").getAsString());
+                    notShippableQuery.notEqualTo("id", element.getAsJsonObject().get("id").getAsString());
                     RemoteOrderObject obj =
                             remoteOrdersObject.getNotShippable().where().equalTo("id", id).findFirst();
                     if (obj == null) {
@@ -2592,7 +2592,7 @@ public class CacheUpdater {
                     }
                     updateRemoteOrderObject(obj, element.getAsJsonObject()).execute(realm);
                 }
-                query3.findAll().deleteAllFromRealm();
+                notShippableQuery.findAll().deleteAllFromRealm();
             }
         };
     }

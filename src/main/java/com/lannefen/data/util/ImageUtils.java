@@ -51,20 +51,20 @@ public class ImageUtils {
 
         // First decode with inJustDecodeBounds=true to check dimensions
         BitmapFactory.Options options = boundsOnlyOptions();
-        InputStream inputStream1 = context.getContentResolver().openInputStream(imageUri);
-        BitmapFactory.decodeStream(inputStream1, null, options);
-        StreamUtils.closeQuietly(inputStream1);
+        InputStream boundsStream = context.getContentResolver().openInputStream(imageUri);
+        BitmapFactory.decodeStream(boundsStream, null, options);
+        StreamUtils.closeQuietly(boundsStream);
 
         // Calculate inSampleSize
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
 
         // Decode bitmap with inSampleSize set
-        InputStream inputStream2 = context.getContentResolver().openInputStream(imageUri);
+        InputStream bitmapStream = context.getContentResolver().openInputStream(imageUri);
         // This flag must be cleared, or the second pass would again return only the dimensions and
         // no bitmap.
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeStream(inputStream2, null, options);
-        StreamUtils.closeQuietly(inputStream2);
+        Bitmap bitmap = BitmapFactory.decodeStream(bitmapStream, null, options);
+        StreamUtils.closeQuietly(bitmapStream);
 
         return bitmap;
     }

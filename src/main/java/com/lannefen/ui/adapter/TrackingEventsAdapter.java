@@ -264,12 +264,12 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
          * restore the inflated params.
          */
         public void layoutDeliveredViews(Context context) {
-            RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp1.setMargins(context.getResources().getDimensionPixelOffset(R.dimen.padding_for_delivered_image), 0, 0, 0);
-            trackingEventImage.setLayoutParams(lp1);
-            RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp2.setMargins(context.getResources().getDimensionPixelOffset(R.dimen.padding_for_delivered_title), 0, 0, 0);
-            trackingLocation.setLayoutParams(lp2);
+            RelativeLayout.LayoutParams deliveredImageParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            deliveredImageParams.setMargins(context.getResources().getDimensionPixelOffset(R.dimen.padding_for_delivered_image), 0, 0, 0);
+            trackingEventImage.setLayoutParams(deliveredImageParams);
+            RelativeLayout.LayoutParams deliveredLocationParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            deliveredLocationParams.setMargins(context.getResources().getDimensionPixelOffset(R.dimen.padding_for_delivered_title), 0, 0, 0);
+            trackingLocation.setLayoutParams(deliveredLocationParams);
             trackingLocation.setText(R.string.tracking_delivered_string);
         }
     }

@@ -201,10 +201,10 @@ public class ModeSwitcherToolbarPresenter extends ViewPresenter<ModeSwitcherTool
       // The three shared-element pairs must use the same transition names as the target screen for
       // the animation to match.
       Intent intent = ModeSwitcherActivity.createIntent(getView().getContext());
-      Pair<View, String> p1 = Pair.create(imageView, r.getString(R.string.transition_mode_icon));
-      Pair<View, String> p2 = Pair.create(serviceView, r.getString(R.string.transition_mode_text));
-      Pair<View, String> p3 = Pair.create(backgroundView, r.getString(R.string.transition_mode_background));
-      ActivityOptionsCompat compat = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, p1, p2, p3);
+      Pair<View, String> iconPair = Pair.create(imageView, r.getString(R.string.transition_mode_icon));
+      Pair<View, String> textPair = Pair.create(serviceView, r.getString(R.string.transition_mode_text));
+      Pair<View, String> backgroundPair = Pair.create(backgroundView, r.getString(R.string.transition_mode_background));
+      ActivityOptionsCompat compat = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, iconPair, textPair, backgroundPair);
 
       // Starting an activity with options needs API 16
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {

@@ -168,7 +168,7 @@ public class PrintUtils {
     }
 
     @Override
-    public void onLayout(PrintAttributes printAttributes1, PrintAttributes printAttributes2, CancellationSignal cancellationSignal, LayoutResultCallback layoutResultCallback,
+    public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback layoutResultCallback,
                          Bundle bundle) {
       // Layout must report cancellation through the callback, or the print framework keeps waiting
       // for a result.

@@ -186,7 +186,7 @@ public class PrintUtils {
     }
 
     @Override
-    public void onWrite(PageRange[] pageRanges, ParcelFileDescriptor parcelFileDescriptor, CancellationSignal cancellationSignal, WriteResultCallback removeParcelPrints) {
+    public void onWrite(PageRange[] pageRanges, ParcelFileDescriptor parcelFileDescriptor, CancellationSignal cancellationSignal, WriteResultCallback writeResultCallback) {
       InputStream inputStream = null;
       OutputStream outputStream = null;
 
@@ -201,11 +201,11 @@ public class PrintUtils {
         }
         // The whole file is written regardless of the requested page ranges, so ALL_PAGES is
         // reported.
-        removeParcelPrints.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
+        writeResultCallback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
       } catch (Exception ex) {
         Timber.w(ex, "Print exception");
         // On failure the write callback reports the error, which also goes to the error handler.
-        removeParcelPrints.onWriteFailed(ex.getMessage());
+        writeResultCallback.onWriteFailed(ex.getMessage());
         errorHandler.call(ex);
       } finally {
         try {

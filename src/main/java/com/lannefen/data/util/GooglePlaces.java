@@ -281,7 +281,7 @@ public class GooglePlaces {
      */
     public ArrayList<GooglePlace> autocomplete(String searchTerm, boolean usaOnly) {
         ArrayList<GooglePlace> results = null;
-        if (!Strings.isEmpty((CharSequence) searchTerm)) {
+        if (!Strings.isEmpty(searchTerm)) {
             try {
                 StringBuilder builder = new StringBuilder(host + "maps/api/place/autocomplete/json")
                         .append("?key=").append(apiKey)

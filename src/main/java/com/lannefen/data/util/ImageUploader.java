@@ -102,7 +102,7 @@ public class ImageUploader {
             String photoId = traverser.getString("id", "");
             String href = traverser.getString("href", "");
 
-            if (Strings.isEmpty((CharSequence) photoId)) {
+            if (Strings.isEmpty(photoId)) {
                 return Observable.empty();
             }
 

@@ -118,7 +118,7 @@ public class JsonTraverser {
      */
     public Date getDate(String property, TimeZone timeZone, Date defaultValue) {
         String value = getString(property, "");
-        if (Strings.isEmpty((CharSequence) value)) {
+        if (Strings.isEmpty(value)) {
             return defaultValue;
         }
         Date result = null;

@@ -131,7 +131,7 @@ public class TrackingEventsAdapter extends RealmBaseAdapter<TrackingEventObject>
                                     || TrackingEventType.PURCHASED.name().equals(item.getType());
             // The cast picks the CharSequence overload of Strings.isEmpty; a null or empty
             // tracking code leaves the plain message.
-            if (needsTracking && !Strings.isEmpty((CharSequence) trackingEvents.getTrackingCode())) {
+            if (needsTracking && !Strings.isEmpty(trackingEvents.getTrackingCode())) {
                 SpannableString trackingCode = new SpannableString(trackingEvents.getTrackingCode());
                 ClickableSpan trackingClick = new ClickableSpan() {
                     @Override

@@ -80,7 +80,7 @@ public class AddressSearchViewPresenter extends ViewPresenter<AddressSearchView>
     final GooglePlaces.GooglePlace place = (GooglePlaces.GooglePlace) parent.getItemAtPosition(position);
 
     // A place without an id means the user picked manual address entry
-    if (Strings.isEmpty((CharSequence) place.placeId)) {
+    if (Strings.isEmpty(place.placeId)) {
       manualAddressSubject.onNext(true);
     }
     else {

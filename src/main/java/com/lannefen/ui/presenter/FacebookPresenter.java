@@ -226,7 +226,7 @@ public class FacebookPresenter extends ViewPresenter<FacebookSignInView>
                 showProgress(false);
                 if (result.isSuccess()) {
                     // The promo toast is shown only when a non-blank referral code is stored.
-                    if (!Strings.isBlank((CharSequence) referralPreference.get())) {
+                    if (!Strings.isBlank(referralPreference.get())) {
                         ToastUtil.show(R.string.promo_entry_valid, Toast.LENGTH_SHORT, view);
                     }
 

@@ -132,7 +132,7 @@ public class FacebookSignInView extends RelativeLayout {
         this.email.setText(email);
         // A referral code supplied by the login hides the field; its text is not put into the
         // field here.
-        if (!Strings.isBlank((CharSequence) referral)) {
+        if (!Strings.isBlank(referral)) {
             hideReferral();
         }
         accountImageView.setUserPhoto(photoUrl);

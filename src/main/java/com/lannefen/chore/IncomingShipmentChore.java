@@ -184,7 +184,7 @@ public class IncomingShipmentChore {
 
                     // The pending intent travels to the selector along with the request code, so
                     // the result can be matched when it comes back.
-                    PendingIntent pending = ActivityUtils.pickupPendingIntent((Context) activity);
+                    PendingIntent pending = ActivityUtils.pickupPendingIntent(activity);
                     Intent intent = DeliveryAddressSelectorActivity.createIntent(activity, pending);
                     activity.startActivityForResult(intent, requestCode);
                   }

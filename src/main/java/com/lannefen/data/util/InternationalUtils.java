@@ -2,7 +2,6 @@ package com.lannefen.data.util;
 
 import android.app.Activity;
 import android.app.PendingIntent;
-import android.content.Context;
 
 import com.lannefen.data.model.PackagingSelectedIds;
 import com.lannefen.data.model.StagedRemoteOrders;
@@ -50,7 +49,7 @@ public class InternationalUtils {
     private static void startLabelActivity(Activity activity, AbstractParcel item, PackagingSelectedIds selectedIds) {
         PendingIntent scheduleIntent = null;
         if (item instanceof PickupItemParcel) {
-            scheduleIntent = ActivityUtils.pickupPendingIntent((Context) activity);
+            scheduleIntent = ActivityUtils.pickupPendingIntent(activity);
         }
         if (item instanceof LabelParcel) {
             scheduleIntent = ActivityUtils.labelCartPendingIntent(activity);

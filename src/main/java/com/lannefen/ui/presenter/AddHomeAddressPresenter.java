@@ -1,7 +1,6 @@
 package com.lannefen.ui.presenter;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -62,7 +61,7 @@ public class AddHomeAddressPresenter extends ViewPresenter<AddHomeAddressView> i
    */
   @Override public boolean onBackPressed() {
     if (signUpMode) {
-      PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent((Context) activity);
+      PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent(activity);
       ActivityUtils.launchParcelable(activity, pendingIntent);
       return true;
     }

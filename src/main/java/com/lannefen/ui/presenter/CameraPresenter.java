@@ -1,7 +1,6 @@
 package com.lannefen.ui.presenter;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -198,7 +197,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
                         analytics.track("Seeing packaging choices", "No");
                         break;
                     case DONATION:
-                        PendingIntent pickupIntent = ActivityUtils.pickupPendingIntent((Context) activity);
+                        PendingIntent pickupIntent = ActivityUtils.pickupPendingIntent(activity);
                         ActivityUtils.launchParcelable(activity, pickupIntent);
                         break;
                     case RETURN:
@@ -211,7 +210,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
                             activity.startActivity(packagingIntent);
                             analytics.track("Seeing packaging choices", "Yes");
                         } else {
-                            PendingIntent intent = ActivityUtils.pickupPendingIntent((Context) activity);
+                            PendingIntent intent = ActivityUtils.pickupPendingIntent(activity);
                             ActivityUtils.launchParcelable(activity, intent);
                             analytics.track("Seeing packaging choices", "No");
                         }

@@ -388,7 +388,7 @@ public class ContactSearchPresenter extends
                         activity.startActivity(i);
                     } else if (pickupItem.isInternational()) {
                         ActivityUtils.launchParcelable(
-                                (Activity) activity, packagingActivity);
+                                activity, packagingActivity);
                     } else {
                         Intent i = ShareTrackingActivity.createIntent(
                                 activity, ParcelKey.from(pickupItem), claimed,

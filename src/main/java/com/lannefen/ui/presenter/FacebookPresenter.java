@@ -1,7 +1,6 @@
 package com.lannefen.ui.presenter;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -234,7 +233,7 @@ public class FacebookPresenter extends ViewPresenter<FacebookSignInView>
                     // home address, with the business screen optionally first. Each one carries
                     // the next screen to open.
                     PendingIntent finishIntent =
-                        ActivityUtils.shipmentsPendingIntent((Context) activity);
+                        ActivityUtils.shipmentsPendingIntent(activity);
                     Intent usernameIntent = UsernameActivity.newIntent(activity, finishIntent);
                     // Completion is fired and not awaited; its result is discarded.
                     registrationChore.completeRegistration(view.getContext())

@@ -1,7 +1,6 @@
 package com.lannefen.ui.presenter;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -101,7 +100,7 @@ public class GetEstimatePresenter extends ViewPresenter<GetEstimateView>
         // Returns skip the price estimate and go straight to the pending intent from
         // ActivityUtils.
         if (pickupItem.isReturn()) {
-            PendingIntent finishIntent = ActivityUtils.pickupPendingIntent((Context) activity);
+            PendingIntent finishIntent = ActivityUtils.pickupPendingIntent(activity);
             ActivityUtils.launchParcelable(activity, finishIntent);
         } else {
             Intent intent = PriceEstimateActivity.newIntent(activity, null, pickupItem.getId(), null);

@@ -603,7 +603,7 @@ public class ShipmentsPresenter extends ViewPresenter<ShipmentsView> implements 
         // Loaded from the activity on each call, so it reflects addresses saved since the
         // presenter was created.
         UserAddresses userAddresses = new UserAddresses().load(activity);
-        PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent((Context) activity);
+        PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent(activity);
         Intent usernameIntent = UsernameActivity.newIntent(activity, pendingIntent);
         Intent homeIntent = AddHomeAddressActivity.newIntent(activity, false, usernameIntent);
         if (!user.getIsPhoneNumberVerified()) {

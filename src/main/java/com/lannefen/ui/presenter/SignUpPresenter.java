@@ -1,7 +1,6 @@
 package com.lannefen.ui.presenter;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -205,7 +204,7 @@ public class SignUpPresenter extends ViewPresenter<SignUpView>
                         ToastUtil.show(R.string.promo_entry_valid, Toast.LENGTH_SHORT, view);
 	                // The intents are chained backwards, so the flow is home address, then phone
 	                // validation, then username, and finally the shipments pending intent.
-	                PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent((Context) mActivity);
+	                PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent(mActivity);
 	                Intent username = UsernameActivity.newIntent(mActivity, pendingIntent);
 	                Intent phone = PhoneNumberValidationActivity.createIntent(mActivity, false, username);
 	                Intent next = AddHomeAddressActivity.newIntent(mActivity, true, phone);
@@ -259,7 +258,7 @@ public class SignUpPresenter extends ViewPresenter<SignUpView>
 	public void continueToHome() {
 		// Moves on only when the user is valid and has a non-empty id.
 		if (mUser.isValid() && !TextUtils.isEmpty(mUser.getId())) {
-			PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent((Context) mActivity);
+			PendingIntent pendingIntent = ActivityUtils.shipmentsPendingIntent(mActivity);
 
 			ActivityUtils.launchParcelable(mActivity, pendingIntent);
 		}

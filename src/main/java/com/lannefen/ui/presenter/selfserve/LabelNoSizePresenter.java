@@ -1,7 +1,6 @@
 package com.lannefen.ui.presenter.selfserve;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -59,7 +58,7 @@ public class LabelNoSizePresenter extends ViewPresenter<LabelNoSizeView> {
         // A chain is built in which size, then rate, then shipping follow in order. The pending
         // intent returns the user to the shipments and label cart when the flow completes.
         Intent pendingIntent = LabelShippingActivity.createIntent(activity, label.getId());
-        PendingIntent pendingResultIntent = ActivityUtils.shipmentsAndLabelCartPendingIntent((Context) activity, pendingIntent);
+        PendingIntent pendingResultIntent = ActivityUtils.shipmentsAndLabelCartPendingIntent(activity, pendingIntent);
         Intent rateIntent = LabelRateActivity.createIntent(activity, label.getId(), true,
                 pendingResultIntent);
         ParcelKey key = ParcelKey.from(label);

@@ -82,7 +82,7 @@ public class ChangePasswordPresenter extends ViewPresenter<ChangePasswordView>
      * Results come back through this presenter's own Observer methods.
      */
     private void subscribeToResult(Observable<RequestResult> observable) {
-        subscriptions.add(observable.subscribe((Observer<RequestResult>) this));
+        subscriptions.add(observable.subscribe(this));
     }
 
     private void showProgress(boolean show) {

@@ -97,7 +97,7 @@ public class FacebookPresenter extends ViewPresenter<FacebookSignInView>
     }
 
     private void subscribe(Observable<RequestResult> obs) {
-        subscriptions.add(obs.subscribe((Observer<RequestResult>) this));
+        subscriptions.add(obs.subscribe(this));
     }
 
     void showProgress(boolean show) {
@@ -160,7 +160,7 @@ public class FacebookPresenter extends ViewPresenter<FacebookSignInView>
             Observable<RequestResult> signupObservable =
                 user.associateImageForSignup(view.getPhotoId());
             // Results come back to this presenter's onNext, which runs handleSignUpResult again.
-            subscriptions.add(signupObservable.subscribe((Observer<RequestResult>) this));
+            subscriptions.add(signupObservable.subscribe(this));
         }
     }
 

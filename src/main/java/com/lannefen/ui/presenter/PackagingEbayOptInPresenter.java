@@ -159,7 +159,7 @@ public class PackagingEbayOptInPresenter extends ViewPresenter<PackagingEbayOptI
             // result, or the failed update result unchanged.
             this.subscriptions.add(this.pickup.updateBulkPackaging(this.selectedIds.getSelectedIds(), value, fragile)
                     .flatMap(buildUpdateMapper())
-                    .subscribe((Observer<RequestResult>) this));
+                    .subscribe(this));
         }
     }
 

@@ -126,8 +126,8 @@ public class PackagingPresenter extends ViewPresenter<PackagingView> implements 
 
     // The casts pick which interface the activity setter receives, since this class implements
     // both BackButtonListener and Action1.
-    actionButtonActivity.setBackButtonListener((BackButtonListener) this);
-    actionButtonActivity.setActionButtonListener((Action1<Integer>) this);
+    actionButtonActivity.setBackButtonListener(this);
+    actionButtonActivity.setActionButtonListener(this);
 
     view.scrollToTop();
     view.setPackagingBottomBarVisibility(false, inCreateFlow);

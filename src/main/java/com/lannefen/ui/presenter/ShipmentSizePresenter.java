@@ -88,7 +88,7 @@ public class ShipmentSizePresenter extends ViewPresenter<ShipmentSizeView>
             view.setSizeDescriptionVisible(!isLabelParcel);
 
             activity.setBackButtonListener(this);
-            activity.setActionButtonListener((Action1) this);
+            activity.setActionButtonListener(this);
 
             refreshMeasurements();
 

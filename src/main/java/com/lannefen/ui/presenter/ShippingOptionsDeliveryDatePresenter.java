@@ -123,8 +123,8 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
             shippingOptionsView.resetBottomButton();
             // This presenter is the activity's back and action button handler; an action button
             // press arrives through call() and becomes submitSelection.
-            activity.setBackButtonListener((BackButtonListener)this);
-            activity.setActionButtonListener((Action1)this);
+            activity.setBackButtonListener(this);
+            activity.setActionButtonListener(this);
             shippingOptionsView.setBottomBarLeftText(R.string.shipping);
             shippingOptionsView.setPackagingSummaryVisibility(true);
         }

@@ -298,7 +298,7 @@ public class ImportRemoteOrdersPresenter extends ViewPresenter<ImportRemoteOrder
             }
 
             // Results come back through this presenter's onNext and onError.
-            subscriptions.add(parcels.getShopifyOrders().subscribe((Observer<? super RequestResult>) this));
+            subscriptions.add(parcels.getShopifyOrders().subscribe(this));
         }
     }
 

@@ -114,7 +114,7 @@ public class ShopifyConnectPresenter extends ViewPresenter<ShopifyConnectView> i
     // Does nothing while detached or while the field is blank or whitespace only.
     if (view != null && hasStoreUrl()) {
       view.setProgressVisible(true);
-      subscriptions.add(remoteServices.initiateShopify(getStoreUrl()).subscribe((Observer<RequestResult>)this));
+      subscriptions.add(remoteServices.initiateShopify(getStoreUrl()).subscribe(this));
     }
   }
 

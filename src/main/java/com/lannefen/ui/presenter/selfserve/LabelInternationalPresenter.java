@@ -126,7 +126,7 @@ public class LabelInternationalPresenter extends ViewPresenter<LabelInternationa
             // is sent, so stale text is not submitted.
             String itemTypeDetails = isItemTypeDetailsRequired() ? view.getItemTypeDetailsValue() : null;
             subscriptions.add(parcel.getCustomsForm().updateCustomsForm(contentsTypeId, itemTypeDetails,
-                    nonDeliveryOptionId).subscribe((Observer) this));
+                    nonDeliveryOptionId).subscribe(this));
         }
     }
 

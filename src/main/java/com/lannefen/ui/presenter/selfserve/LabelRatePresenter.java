@@ -428,7 +428,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
                 label.updateShippingDate(label.getId(), date)
                                                 .flatMap(createRefreshRatesFunction())
                                                 .subscribe(rateLoadSubscriber::onNext, rateLoadSubscriber::onError,
-                                                        (Action0) rateLoadSubscriber::onCompleted));
+                                                        rateLoadSubscriber::onCompleted));
         // The header shows the new date right away; refreshSenderAddressLater puts back the stored
         // date if the update fails.
         view.setSenderAddressTextWithDate(date);
@@ -528,7 +528,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
         view.setResultsExpanded(true);
         subscriptions.add(labelRates.refresh(label.getId())
                                         .subscribe(rateLoadSubscriber::onNext, rateLoadSubscriber::onError,
-                                                (Action0) rateLoadSubscriber::onCompleted));
+                                                rateLoadSubscriber::onCompleted));
     }
 
     public int getVisibleRateCount(int rateCount) {

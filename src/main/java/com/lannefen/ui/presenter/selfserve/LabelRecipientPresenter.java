@@ -289,9 +289,9 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
     addressRequest.setContactName(view.getContactName());
 
     if(label.isLocalDraft()){
-      subscriptions.add(label.create(returnAddressId, addressRequest).subscribe((Observer) this));
+      subscriptions.add(label.create(returnAddressId, addressRequest).subscribe(this));
     } else {
-      subscriptions.add(label.updateSenderAndRecipientAddress(returnAddressId, addressRequest).subscribe((Observer) this));
+      subscriptions.add(label.updateSenderAndRecipientAddress(returnAddressId, addressRequest).subscribe(this));
     }
     view.setProgressVisible(true);
     trackEvent(R.string.analytics_createlabel_recipient_next_tap);

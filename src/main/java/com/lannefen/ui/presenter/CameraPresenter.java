@@ -3,7 +3,6 @@ package com.lannefen.ui.presenter;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Toast;
 
 import com.lannefen.R;
@@ -224,7 +223,7 @@ public class CameraPresenter extends ViewPresenter<CameraView> implements BackBu
      * The activity finishes after the toast because the camera cannot be used.
      */
     public void showInitializationError() {
-        ToastUtil.show(R.string.camera_initialization_issue, Toast.LENGTH_SHORT, (View) getView());
+        ToastUtil.show(R.string.camera_initialization_issue, Toast.LENGTH_SHORT, getView());
         activity.finish();
     }
 

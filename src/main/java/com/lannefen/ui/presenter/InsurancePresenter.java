@@ -155,7 +155,7 @@ public class InsurancePresenter
    */
   void setProgressVisible(boolean visible) {
     // The view must implement HasProgressView or this cast throws.
-    ProgressView.HasProgressView view = (ProgressView.HasProgressView) getView();
+    ProgressView.HasProgressView view = getView();
     if (view != null) {
       setActionButtonBusy(!visible);
       view.setProgressVisible(visible);

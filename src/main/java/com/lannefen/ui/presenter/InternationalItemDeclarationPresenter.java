@@ -220,7 +220,7 @@ public class InternationalItemDeclarationPresenter extends ViewPresenter<Interna
   }
 
   void setLoading(boolean loading) {
-    ProgressView.HasProgressView view = (ProgressView.HasProgressView) getView();
+    ProgressView.HasProgressView view = getView();
     if (view != null) {
       // Loading disables the action button, and finishing loading re-enables it.
       setProgressVisible(!loading);

@@ -38,7 +38,6 @@ import com.lannefen.ui.subscribers.SubmitPickupSubscriber;
 import com.lannefen.ui.util.ActivityUtils;
 import com.lannefen.ui.util.ToastUtil;
 import com.lannefen.ui.view.PickupButtonView;
-import com.lannefen.ui.view.ProgressView;
 import com.lannefen.util.PhotoUploadUtil;
 
 import io.realm.Realm;
@@ -277,7 +276,7 @@ public class PickupButtonViewPresenter extends ViewPresenter<PickupButtonView>
                         shyplytics.track(R.string.analytics_request_courier_delivery_continue_tap);
                         view.setProgressVisible(true);
                         SubmitPickupSubscriber subscriber = new SubmitPickupSubscriber(pickup,
-                                (ProgressView.HasProgressView) getView(),
+                                getView(),
                                 conflictTimeSlot, activity, shyplytics, null, user, blockCollection);
                         BlockObject blockObject = blockCollection.getBlockForId(conflictTimeSlot.pickupScheduleBlockId);
                         // A known block that is not ON_DEMAND is scheduled into that block; an

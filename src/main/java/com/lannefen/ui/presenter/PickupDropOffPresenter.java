@@ -129,7 +129,7 @@ public class PickupDropOffPresenter extends ViewPresenter<PickupDropOffView> imp
    * it.
    */
   public synchronized void submit() {
-    final ProgressView.HasProgressView view = (ProgressView.HasProgressView) getView();
+    final ProgressView.HasProgressView view = getView();
     if (view != null && !submitting) {
       submitting = true;
       cancelRequested = false;

@@ -53,7 +53,6 @@ import com.lannefen.ui.util.ActivityUtils;
 import com.lannefen.ui.util.PickupStatusDialogHelper;
 import com.lannefen.ui.util.ShypDialogBuilder;
 import com.lannefen.ui.view.PickupPrepView;
-import com.lannefen.ui.view.ProgressView;
 import com.lannefen.util.CreditCard.internal.CreditCardUtil;
 import com.lannefen.util.NetworkUtils;
 import com.lannefen.util.OneShotSubscriber;
@@ -372,7 +371,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
      * kept as the return address or replaced.
      */
     private void showReturnAddressDialog() {
-        View view = (View) getView();
+        View view = getView();
         if (view == null) return;
         analytics.track(R.string.analytics_return_address_modal_view);
         Context context = view.getContext();
@@ -397,7 +396,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
     }
 
     private void showInvalidAddressDialog() {
-        final View view = (View) getView();
+        final View view = getView();
         if (view == null) return;
         analytics.track(R.string.analytics_invalid_address_modal_view);
         dialog = ShypDialogBuilder.create(view.getContext(), R.layout.dialog_invalid_pickup_dialog)
@@ -421,7 +420,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
     }
 
     private void openAddressSearch() {
-        final View view = (View) getView();
+        final View view = getView();
         if (view == null) return;
         // Request 102 resubmits the pickup on any result, including a cancelled search.
         Intent intent = HomeAddressSearchActivity.newIntent(view.getContext(), true, null);
@@ -505,7 +504,7 @@ public class PickupPrepPresenter extends ViewPresenter<PickupPrepView> implement
             activity.finish();
         } else {
             SubmitPickupSubscriber submitPickupSubscriber =
-                new SubmitPickupSubscriber(pickup, (ProgressView.HasProgressView) getView(), selectedTimeSlot, activity,
+                new SubmitPickupSubscriber(pickup, getView(), selectedTimeSlot, activity,
                         analytics, getView().getAddress(), user,
                         blockCollection);
 

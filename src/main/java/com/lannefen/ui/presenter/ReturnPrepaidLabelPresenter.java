@@ -50,7 +50,7 @@ public class ReturnPrepaidLabelPresenter extends ViewPresenter<ReturnPrepaidLabe
     @Override
     protected void onLoad(Bundle savedInstanceState) {
         super.onLoad(savedInstanceState);
-        ReturnPrepaidLabelView view = (ReturnPrepaidLabelView)getView();
+        ReturnPrepaidLabelView view = getView();
         // Mortar may call onLoad with no view attached; the button and charge text are only set up
         // when one is present.
         if(view != null) {
@@ -88,7 +88,7 @@ public class ReturnPrepaidLabelPresenter extends ViewPresenter<ReturnPrepaidLabe
     }
 
     public void startReturnCamera() {
-        ReturnPrepaidLabelView view = (ReturnPrepaidLabelView)getView();
+        ReturnPrepaidLabelView view = getView();
         // The camera is started only while a view is attached, so a click arriving after the view
         // is gone does nothing.
         if(view != null) {

@@ -189,7 +189,7 @@ public class InsurancePresenter
         activity.finish();
       } else {
         setProgressVisible(false);
-        ToastUtil.show((String) result.getErrors().get(0), Toast.LENGTH_SHORT, view);
+        ToastUtil.show(result.getErrors().get(0), Toast.LENGTH_SHORT, view);
       }
     }
   }

@@ -134,7 +134,7 @@ public class InternationalItemDeclarationPresenter extends ViewPresenter<Interna
       } else {
         setLoading(false);
         // A failed result expects at least one error message, since element 0 is read unchecked.
-        ToastUtil.show((String) result.getErrors().get(0), Toast.LENGTH_SHORT, view);
+        ToastUtil.show(result.getErrors().get(0), Toast.LENGTH_SHORT, view);
       }
     }
   }

@@ -133,7 +133,7 @@ public class PhoneNumberValidationPresenter extends ViewPresenter<PhoneNumberVal
             }
             else {
                 // Only the first server error message is shown.
-                ToastUtil.show((String) result.getErrors().get(0), Toast.LENGTH_SHORT, view);
+                ToastUtil.show(result.getErrors().get(0), Toast.LENGTH_SHORT, view);
             }
         }
     }

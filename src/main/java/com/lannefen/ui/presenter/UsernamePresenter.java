@@ -131,7 +131,7 @@ public class UsernamePresenter extends ViewPresenter<UsernameView> implements Ob
             } else if (klass == UserObject.class && !success) {
                 // Assumes a failed reservation carries at least one error, otherwise get(0)
                 // throws.
-                ToastUtil.show((String) result.getErrors().get(0), Toast.LENGTH_SHORT, view);
+                ToastUtil.show(result.getErrors().get(0), Toast.LENGTH_SHORT, view);
                 activity.setActionButtonListener(this);
             } else {
                 // For a check result, the button is enabled and input marked valid only when the

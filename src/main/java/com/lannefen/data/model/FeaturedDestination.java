@@ -41,10 +41,10 @@ public class FeaturedDestination {
      * entry matches; it never creates one.
      */
     public static FeaturedDestination load(String id, Context context) {
-        FeaturedDestinationsObject destinationsObject = (FeaturedDestinationsObject) DataStore.getInstance().getRealm(context).where(FeaturedDestinationsObject.class).findFirst();
+        FeaturedDestinationsObject destinationsObject = DataStore.getInstance().getRealm(context).where(FeaturedDestinationsObject.class).findFirst();
         FeaturedDestination featuredDestination = null;
         if(destinationsObject != null && destinationsObject.getFeaturedDestinations() != null){
-            FeaturedDestinationObject featuredDestinationObject = (FeaturedDestinationObject) destinationsObject.getFeaturedDestinations().where().equalTo("id",id).findFirst();
+            FeaturedDestinationObject featuredDestinationObject = destinationsObject.getFeaturedDestinations().where().equalTo("id",id).findFirst();
             if(featuredDestinationObject != null) {
                 featuredDestination = new FeaturedDestination(context, featuredDestinationObject);
             }

@@ -101,7 +101,7 @@ public class PickupAddressActivity extends ShypActivity {
         // Pickup, and a ClassCastException is thrown if the loaded value is of another type.
         @Provides
         Pickup providesPickup(DataCore dataCore) {
-            return (Pickup) dataCore.loadPickup().toBlocking().first();
+            return dataCore.loadPickup().toBlocking().first();
         }
 
         /**

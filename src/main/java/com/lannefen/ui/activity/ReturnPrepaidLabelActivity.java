@@ -62,7 +62,7 @@ public class ReturnPrepaidLabelActivity extends ShypActionButtonActivity {
         ReturnRetailer providesReturnRetailer(Context context) {
             ReturnRetailer r = null;
             if (hasReturnRetailerId()) {
-                ReturnRetailersObject returnRetailersObject = (ReturnRetailersObject) DataStore.getInstance().getRealm(context).where(ReturnRetailersObject.class).findFirst();
+                ReturnRetailersObject returnRetailersObject = DataStore.getInstance().getRealm(context).where(ReturnRetailersObject.class).findFirst();
                 ReturnRetailerObject o = returnRetailersObject.getReturnRetailers().where().equalTo("id", returnRetailerId).findFirst();
                 r = new ReturnRetailer(context, o);
             }

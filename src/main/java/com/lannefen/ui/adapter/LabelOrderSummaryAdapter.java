@@ -79,7 +79,7 @@ public class LabelOrderSummaryAdapter extends RealmRecyclerViewAdapter<ParcelObj
                 break;
             case 1:
                 // The header takes the first row, so items are shifted by one
-                ParcelObject cursor = (ParcelObject) getAdapter().getItem(position - 1);
+                ParcelObject cursor = getAdapter().getItem(position - 1);
                 ((ParcelViewHolder) viewHolder).bind(cursor);
                 break;
         }

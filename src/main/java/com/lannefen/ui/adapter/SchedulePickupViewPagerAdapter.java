@@ -33,7 +33,7 @@ public class SchedulePickupViewPagerAdapter extends ViewPagerAdapter {
         // Pages past the end of the block list are inflated but get no time slots. Each element is
         // cast to BlockContainerObject, so the collection must hold that type.
         if (position < blocks.getCollection().size()) {
-            view.showTimeSlots((BlockContainerObject) blocks.getCollection().get(position), position);
+            view.showTimeSlots(blocks.getCollection().get(position), position);
         }
         return view;
     }

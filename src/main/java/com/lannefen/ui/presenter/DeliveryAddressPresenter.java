@@ -114,7 +114,7 @@ public class DeliveryAddressPresenter extends ViewPresenter<DeliveryAddressView>
             if (view != null) {
                 analytics.track(R.string.analytics_addresses_setdefaultfordeliveries_tap);
                 view.setProgressVisible(true);
-                setDefaultAddress((ShypAddressObject) shypAddressObject, view);
+                setDefaultAddress(shypAddressObject, view);
             }
         }
     };

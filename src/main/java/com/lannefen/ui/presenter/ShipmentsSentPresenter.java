@@ -82,8 +82,8 @@ public class ShipmentsSentPresenter extends ViewPresenter<ShipmentsSentView> {
     public RealmResults<ShipmentObject> getSentShipments(Context context) {
         // Assumes one ShipmentsSentObject already exists in the realm; findFirst returning null
         // would throw here. Newest shipments come first.
-        return ((ShipmentsSentObject) DataStore.getInstance().getRealm(context).where(
-                ShipmentsSentObject.class).findFirst())
+        return DataStore.getInstance().getRealm(context).where(
+                ShipmentsSentObject.class).findFirst()
                 .getShipments()
                 .where().findAllSorted("createdAt", Sort.DESCENDING);
     }

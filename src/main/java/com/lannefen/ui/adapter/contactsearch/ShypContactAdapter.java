@@ -122,8 +122,8 @@ public class ShypContactAdapter extends RealmRecyclerViewAdapter.RealmRecyclerBa
     }
 
     private static RealmQuery<ContactObject> contactQuery(Context context) {
-        return ((ContactSearchObject) DataStore.getInstance().getRealm(context)
-                .where(ContactSearchObject.class).findFirst())
+        return DataStore.getInstance().getRealm(context)
+                .where(ContactSearchObject.class).findFirst()
                 .getContactObjects().where();
     }
 

@@ -49,7 +49,7 @@ public class LabelCartAdapter extends RealmRecyclerViewAdapter<ParcelObject> {
     }
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((LabelHolder) holder).bind((ParcelObject) getAdapter().getItem(position));
+        ((LabelHolder) holder).bind(getAdapter().getItem(position));
     }
 
     @Override public int getItemCount() {

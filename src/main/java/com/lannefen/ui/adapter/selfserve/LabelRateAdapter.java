@@ -54,8 +54,8 @@ public class LabelRateAdapter extends RealmRecyclerViewAdapter<ParcelRateObject>
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ParcelRateObject currentRate = (ParcelRateObject) getAdapter().getItem(position);
-        ParcelRateObject nextRate = position + 1 < getItemCount() ? (ParcelRateObject) getAdapter().getItem(position + 1) : null;
+        ParcelRateObject currentRate = getAdapter().getItem(position);
+        ParcelRateObject nextRate = position + 1 < getItemCount() ? getAdapter().getItem(position + 1) : null;
         ((RateViewHolder) holder).bindRate(currentRate, nextRate, position);
     }
 

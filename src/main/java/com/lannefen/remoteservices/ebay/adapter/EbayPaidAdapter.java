@@ -283,7 +283,7 @@ public class EbayPaidAdapter extends RealmRecyclerViewAdapter<EbayRemoteOrderObj
 
             if (order.getSubtotalCents() != null) {
                 // Cents become a decimal amount; 1999 cents gives 19.99.
-                double price = (double) (order.getSubtotalCents() / 100.0);
+                double price = order.getSubtotalCents() / 100.0;
                 salePrice.setVisibility(View.VISIBLE);
                 salePrice.setText(resources.getString(R.string.ebay_sale_price, price));
             } else {
@@ -291,7 +291,7 @@ public class EbayPaidAdapter extends RealmRecyclerViewAdapter<EbayRemoteOrderObj
             }
 
             if (order.getActualShippingCostCents() != null) {
-                double shippingCostCents = (double) (order.getActualShippingCostCents() / 100.0);
+                double shippingCostCents = order.getActualShippingCostCents() / 100.0;
                 shippingPrice.setVisibility(View.VISIBLE);
                 shippingPrice.setText(resources.getString(R.string.ebay_shipping_price, shippingCostCents));
             } else {
@@ -317,7 +317,7 @@ public class EbayPaidAdapter extends RealmRecyclerViewAdapter<EbayRemoteOrderObj
             // price.
             double priceOfItem = 0.0;
             if (order.getSubtotalCents() != null) {
-                priceOfItem = (double) (order.getSubtotalCents() / 100.0);
+                priceOfItem = order.getSubtotalCents() / 100.0;
             }
             carrotSign.setImageResource(R.drawable.ic_expand_more);
             nameOfItem.setEllipsize(TextUtils.TruncateAt.END);

@@ -96,7 +96,7 @@ public class LabelCartAdapter extends RealmRecyclerViewAdapter<ParcelObject> {
                                 ? resources.getString(R.string.label_cart_flat_rate)
                                 : selectedRate.getDeliveryEstimate().getDeliveryRange();
 
-                String priceString = NumberFormat.getCurrencyInstance(Locale.US).format((double) selectedRate.getCustomerRateCents() / 100);
+                String priceString = NumberFormat.getCurrencyInstance(Locale.US).format(selectedRate.getCustomerRateCents() / 100);
                 String description = String.format("%s, %s", formatCarrierName(selectedRate.getCarrier()), deliveryEstimate);
                 itemView.setShippingPrice(priceString);
                 itemView.setShippingDescription(description);

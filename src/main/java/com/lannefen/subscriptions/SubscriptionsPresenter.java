@@ -28,6 +28,7 @@ import mortar.ViewPresenter;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.subjects.PublishSubject;
 import rx.subjects.Subject;
 import rx.subscriptions.CompositeSubscription;
@@ -47,6 +48,7 @@ public class SubscriptionsPresenter extends ViewPresenter<SubscriptionsView> imp
    * Every subscription made here goes into this group so that leaving the scope ends them all.
    */
   private final CompositeSubscription compositeSubscription;
+  private Subscription activityResultSubscription;
   private String selectedTier;
 
   @Inject
@@ -69,8 +71,11 @@ public class SubscriptionsPresenter extends ViewPresenter<SubscriptionsView> imp
     super.onLoad(savedInstanceState);
     SubscriptionsView subscriptionsView = getView();
     if (subscriptionsView != null) {
-      // Each load subscribes again, and these are only released in onExitScope.
-      compositeSubscription.add(activityResults.subscribe(new ActivityResultSubscriber()));
+      // Activity results are subscribed to once; these are only released in onExitScope.
+      if (activityResultSubscription == null || activityResultSubscription.isUnsubscribed()) {
+        activityResultSubscription = activityResults.subscribe(new ActivityResultSubscriber());
+        compositeSubscription.add(activityResultSubscription);
+      }
       // The cached data is cleared before the adapters are refreshed, so stale plans are not drawn
       // while the refresh runs.
       shypSubscriptions.clear(activity);

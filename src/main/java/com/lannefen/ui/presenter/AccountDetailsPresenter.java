@@ -48,6 +48,7 @@ import mortar.ViewPresenter;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Action2;
@@ -71,6 +72,7 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
     private final String phoneNumber;
     private final Shyplytics analytics;
     private final CompositeSubscription subscriptions;
+    private Subscription activityResultSubscription;
     private final User user;
     private final Observable<ActivityResult> activityResults;
 
@@ -114,7 +116,10 @@ public class AccountDetailsPresenter extends ViewPresenter<AccountDetailsView>
 
         // Activity results from screens started here arrive on this stream; each one triggers a
         // user refresh.
-        subscriptions.add(activityResults.subscribe(new ActivityResultSubscriber()));
+        if (activityResultSubscription == null || activityResultSubscription.isUnsubscribed()) {
+            activityResultSubscription = activityResults.subscribe(new ActivityResultSubscriber());
+            subscriptions.add(activityResultSubscription);
+        }
         // Registering this presenter routes action button presses to call(Integer), which then
         // calls onActionButton.
         activity.setActionButtonListener(this);

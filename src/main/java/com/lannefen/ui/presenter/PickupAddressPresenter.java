@@ -36,6 +36,7 @@ import mortar.ViewPresenter;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -51,6 +52,7 @@ public class PickupAddressPresenter extends ViewPresenter<PickupAddressView> imp
     private final Shyplytics analytics;
 
     private final CompositeSubscription subscriptions;
+    private Subscription activityResultSubscription;
     private final Observable<Object> manualSelectionObservable;
     private final Observable<String> addressSearchObservable;
     private final Observable<Object> addressSelectionObservable;
@@ -106,7 +108,10 @@ public class PickupAddressPresenter extends ViewPresenter<PickupAddressView> imp
             }));
             subscriptions.add(addressSearchObservable.subscribe(searchSubscriber));
             subscriptions.add(this.addressSelectionObservable.subscribe(selectionSubscriber));
-            subscriptions.add(activityResults.subscribe(new ActivityResultSubscriber()));
+            if (activityResultSubscription == null || activityResultSubscription.isUnsubscribed()) {
+                activityResultSubscription = activityResults.subscribe(new ActivityResultSubscriber());
+                subscriptions.add(activityResultSubscription);
+            }
             // Same entry launch as openAddressEntry but via startActivity, so no result returns
             // with requestCode and this screen stays open.
             subscriptions.add(placeObservable.subscribe(new OneShotSubscriber<GooglePlaces.GooglePlace>() {

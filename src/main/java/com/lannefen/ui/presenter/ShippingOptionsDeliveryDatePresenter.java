@@ -41,6 +41,7 @@ import mortar.ViewPresenter;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.subscriptions.CompositeSubscription;
@@ -65,6 +66,7 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
 
     private RateObject rateObject;
     private final CompositeSubscription subscriptions;
+    private Subscription activityResultSubscription;
     private String serviceClass;
     private final Observable<ActivityResult> activityResults;
 
@@ -101,7 +103,10 @@ public class ShippingOptionsDeliveryDatePresenter extends ViewPresenter<Shipping
 
             // Activity results are only observed while a view is attached; the subscription is
             // cleared with the others in onExitScope.
-            this.subscriptions.add(activityResults.subscribe(activityObserver));
+            if (activityResultSubscription == null || activityResultSubscription.isUnsubscribed()) {
+                activityResultSubscription = activityResults.subscribe(activityObserver);
+                this.subscriptions.add(activityResultSubscription);
+            }
         }
     }
 

@@ -42,6 +42,7 @@ import mortar.ViewPresenter;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -66,6 +67,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
      */
     final ShypActionButtonActivity activity;
     private final CompositeSubscription subscriptions;
+    private Subscription activityResultSubscription;
     /**
      * Null means no rate is selected, and the "select this option" control is disabled while it is
      * null.
@@ -220,7 +222,10 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
         super.onLoad(savedInstanceState);
         // Action button clicks arrive through call(Integer) below.
         activity.setActionButtonListener(this);
-        subscriptions.add(activityResults.subscribe(activityResultSubscriber));
+        if (activityResultSubscription == null || activityResultSubscription.isUnsubscribed()) {
+            activityResultSubscription = activityResults.subscribe(activityResultSubscriber);
+            subscriptions.add(activityResultSubscription);
+        }
         updateSenderAddressText();
         // Cached rates are deleted before the fetch, so rates for a previous label never show
         // while this one loads.

@@ -45,6 +45,7 @@ import mortar.ViewPresenter;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func3;
 import rx.subjects.Subject;
@@ -97,6 +98,7 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
   private final ManualAddressEntryViewPresenter manualAddressPresenter;
   private final Parcelable parcelable; // only used if hasOnComplete
   private final CompositeSubscription subscriptions;
+  private Subscription activityResultSubscription;
 
   /**
    * Folds address validity, contact-name validity and the international flag into one enable flag.
@@ -206,7 +208,10 @@ public class LabelRecipientPresenter extends ViewPresenter<LabelRecipientView>
 
     initReturnAddress();
 
-    subscriptions.add(activityResults.subscribe(activityResultSubscriber));
+    if (activityResultSubscription == null || activityResultSubscription.isUnsubscribed()) {
+      activityResultSubscription = activityResults.subscribe(activityResultSubscriber);
+      subscriptions.add(activityResultSubscription);
+    }
     // combineLatest-style merge of the three validity streams. Nothing is emitted until each
     // source has emitted at least once, so the button keeps its prior state until then.
     Observable contactNameValObs = Observable.combineLatest(validAddressObservable, contactNameSubject, internationalObservable, canContinueCombiner);

@@ -43,7 +43,6 @@ import mortar.ViewPresenter;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscription;
-import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.subscriptions.CompositeSubscription;
@@ -354,7 +353,7 @@ public class LabelRatePresenter extends ViewPresenter<LabelRateView> implements 
         view.setProgressVisible(true);
         subscriptions.add(label.selectRate(selectedRateId)
                                         .subscribe(rateSelectSubscriber::onNext, rateSelectSubscriber::onError,
-                                                (Action0) rateSelectSubscriber::onCompleted));
+                                                rateSelectSubscriber::onCompleted));
     }
 
     private void showLimitedDropoffDialog(ParcelRate rate) {

@@ -173,7 +173,7 @@ public class LabelShippingPresenter extends ViewPresenter<LabelShippingView> imp
                     // Passing null deselects the current rate; the result is handled by
                     // ratesSubscriber.
                     subscriptions.add(label.selectRate(null).subscribe(ratesSubscriber::onNext, ratesSubscriber::onError,
-                            (Action0) ratesSubscriber::onCompleted));
+                            ratesSubscriber::onCompleted));
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.lannefen.ui.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -16,6 +18,8 @@ import com.lannefen.ui.util.ListViewUtils;
 
 import javax.inject.Inject;
 
+import mortar.dagger1support.ObjectGraphService;
+
 /**
  * The presenter is taken at inflation, not on attach, yet dropped on detach, so reattaching does
  * not re-register it.
@@ -28,6 +32,11 @@ public class NeedsSchedulingView extends FrameLayout {
   @Inject NeedsSchedulingPresenter presenter;
 
   private ScheduleBlocksAdapter blocksAdapter;
+
+  public NeedsSchedulingView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    ObjectGraphService.inject(context, this);
+  }
 
   @Override protected void onFinishInflate() {
     super.onFinishInflate();

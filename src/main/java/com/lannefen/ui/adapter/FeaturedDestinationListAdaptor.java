@@ -1,5 +1,6 @@
 package com.lannefen.ui.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import butterknife.ButterKnife;
 import com.lannefen.R;
 import com.lannefen.data.model.object.FeaturedDestinationObject;
 
+import io.realm.OrderedRealmCollection;
 import io.realm.RealmBaseAdapter;
 
 import java.util.List;
@@ -50,8 +52,14 @@ public class FeaturedDestinationListAdaptor extends RealmBaseAdapter<FeaturedDes
         return view;
     }
 
+    public FeaturedDestinationListAdaptor(Context context, OrderedRealmCollection<FeaturedDestinationObject> destinations) {
+        super(context, destinations);
+        this.inflater = LayoutInflater.from(context);
+        this.destinations = destinations;
+    }
+
     /**
-     * The constructor is protected, so only subclasses and this package can create the adapter.
+     * Gives no context, which the base adapter refuses; callers use the constructor above.
      */
     protected FeaturedDestinationListAdaptor() {
         super(null, null);

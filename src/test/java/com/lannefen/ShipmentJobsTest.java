@@ -264,6 +264,30 @@ public class ShipmentJobsTest {
         assertEquals(1, Sent.invitations(store(), store().accountForEmail(USER.email()).id));
     }
 
+    /** Inviting two friends with an edited message: each text carries the edited message. */
+    @Test
+    public void inviteWithAnEditedMessage() {
+        DeviceContacts.install(new String[]{"Kim Park", "+14155550123", "kim@example.com"},
+                new String[]{"Lee Moss", "+14155550124", "lee@example.com"});
+        Activity invite = openInvite();
+        ListView contacts = (ListView) invite.findViewById(R.id.invite_contact_list);
+        contacts.getChildAt(0).performClick();
+        contacts.getChildAt(1).performClick();
+        StartApp.idle();
+        Ui.tap(invite, R.id.toolbar_action_button);
+        Dialog message = ShadowDialog.getLatestDialog();
+        ((TextView) message.findViewById(R.id.send_invite_message_detail)).setText("Come ship with me");
+        message.findViewById(R.id.send_invite_message_send).performClick();
+        StartApp.idle();
+        Intent sms = shadowOf(invite).getNextStartedActivityForResult().intent;
+        assertEquals("Come ship with me", sms.getStringExtra("sms_body"));
+        shadowOf(invite).receiveResult(sms, Activity.RESULT_OK, null);
+        StartApp.idle();
+        sms = shadowOf(invite).getNextStartedActivityForResult().intent;
+        assertEquals("smsto:+14155550124", sms.getDataString());
+        assertEquals("Come ship with me", sms.getStringExtra("sms_body"));
+    }
+
     /** Inviting: a backspace after a chosen contact selects its chip, and a typed letter replaces it (the editor crashed). */
     @Test
     public void typingOverAChosenContact() {

@@ -63,6 +63,7 @@ public class InviteContactsPresenter extends ViewPresenter<InviteContactsView> i
     String searchText;
     List<String> selectedContacts;
     List<String> sentContacts = new ArrayList<String>();
+    String inviteMessage;
     private final Observable<ActivityResult> activityResults;
     int sourceType;
 
@@ -290,7 +291,8 @@ public class InviteContactsPresenter extends ViewPresenter<InviteContactsView> i
                 SMSUtils utils = new SMSUtils(activity);
                 // Only the first recipient is sent here. The rest are sent one per activity result
                 // in onSmsResult.
-                utils.sendInvite(recipients.get(0), user, sourceType);
+                inviteMessage = message;
+                utils.sendInvite(recipients.get(0), inviteMessage);
                 dialog.dismiss();
 
 
@@ -357,7 +359,7 @@ public class InviteContactsPresenter extends ViewPresenter<InviteContactsView> i
                     sentContacts.add(selectedContacts.get(0));
                     selectedContacts.remove(0);
                     if (!selectedContacts.isEmpty()) {
-                        utils.sendInvite(selectedContacts.get(0), user, sourceType);
+                        utils.sendInvite(selectedContacts.get(0), inviteMessage);
                     }
                     else{
                         // The activity finishes only after the last queued recipient has returned

@@ -43,9 +43,9 @@ public class SMSUtils {
         return activity.getString(R.string.invite_sms_message, link);
     }
 
-    public void sendInvite(String phone, User user, int sourceType) {
+    public void sendInvite(String phone, String message) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone));
-        intent.putExtra("sms_body", buildMessage(sourceType, user));
+        intent.putExtra("sms_body", message);
         activity.startActivityForResult(intent, REQUEST_SEND_SMS);
     }
 }

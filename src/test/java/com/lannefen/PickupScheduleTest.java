@@ -3,6 +3,7 @@ package com.lannefen;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -200,6 +201,10 @@ public class PickupScheduleTest {
         Activity submitted = schedule(prep());
         clockAtNoonPlus(40);
         assertEquals("Sam Rivera is on the way", Ui.text(submitted, R.id.hero_name));
+        // Texting the courier opens the messaging app with the courier's number.
+        Intent text = shadowOf(Ui.tap(submitted, R.id.text_hero)).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, text.getAction());
+        assertEquals("smsto:+14155550199", text.getDataString());
         Ui.tap(submitted, R.id.cancel_pickup);
         ShadowDialog.getLatestDialog().findViewById(R.id.shyp_dialog_button_primary).performClick();
         StartApp.idle();

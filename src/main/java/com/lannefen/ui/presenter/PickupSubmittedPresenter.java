@@ -493,16 +493,16 @@ public class PickupSubmittedPresenter extends ViewPresenter<PickupSubmittedView>
         }
     }
 
-    public void callDriverOrSupport() {
+    public void callDriverOrSupport(ContactShypUtils.ContactType type) {
         View view = getView();
         if (view != null) {
             Driver driver = pickup.getDriver(view.getContext());
-            // The driver is called only when the state is ACCEPTED and the driver is valid. Every
-            // other case, including COLLECTING, goes to warehouse support.
+            // The driver is called or texted only when the state is ACCEPTED and the driver is valid.
+            // Every other case, including COLLECTING, goes to warehouse support.
             if (driver != null && driver.isValid() && pickup.getProcessingState() == PickupProcessingState.ACCEPTED) {
-                ContactShypUtils.contact(ContactShypUtils.ContactType.CALL, driver.getPhoneNumber(), activity);
+                ContactShypUtils.contact(type, driver.getPhoneNumber(), activity);
             } else {
-                ContactShypUtils.contact(ContactShypUtils.ContactType.CALL, pickup.getWarehouse(view.getContext()).getSupportNumber(), activity);
+                ContactShypUtils.contact(type, pickup.getWarehouse(view.getContext()).getSupportNumber(), activity);
             }
         }
     }

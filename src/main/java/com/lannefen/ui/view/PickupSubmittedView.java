@@ -39,6 +39,7 @@ import com.lannefen.data.util.AddressFormatter;
 import com.lannefen.data.util.RxUtils;
 import com.lannefen.ui.presenter.PickupSubmittedPresenter;
 import com.lannefen.ui.util.BorderedCircleTransform;
+import com.lannefen.ui.util.ContactShypUtils;
 import com.lannefen.util.OneShotSubscriber;
 import com.squareup.picasso.Picasso;
 
@@ -135,13 +136,13 @@ public class PickupSubmittedView extends LinearLayout implements PopupMenu.OnMen
 	@OnClick(R.id.call_hero)
 	public void onCallClick()
 	{
-		presenter.callDriverOrSupport();
+		presenter.callDriverOrSupport(ContactShypUtils.ContactType.CALL);
 	}
 
 	@OnClick(R.id.text_hero)
 	public void onTextClick()
 	{
-		presenter.callDriverOrSupport();
+		presenter.callDriverOrSupport(ContactShypUtils.ContactType.TEXT);
 	}
 
 	@OnClick(R.id.cancel_pickup)
@@ -186,7 +187,7 @@ public class PickupSubmittedView extends LinearLayout implements PopupMenu.OnMen
 		switch (item.getItemId())
 		{
 			case R.id.courier_call_courier:
-				presenter.callDriverOrSupport();
+				presenter.callDriverOrSupport(ContactShypUtils.ContactType.CALL);
 				return true;
 			case R.id.courier_call_support:
 				presenter.callSupport(true);

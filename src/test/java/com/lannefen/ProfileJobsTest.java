@@ -1,8 +1,11 @@
 package com.lannefen;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lannefen.data.model.User;
@@ -21,6 +24,8 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.util.ArrayList;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +37,9 @@ import com.google.gson.JsonObject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The signed-in user's profile screens, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +176,36 @@ public class ProfileJobsTest {
         Ui.tap(username, R.id.toolbar_action_button);
         assertEquals(name, account().json.get("username").getAsString());
         assertEquals(AccountDetailsActivity.class, Ui.next(username).getClass());
+    }
+
+    /**
+     * Without a username the home screen's incoming tab offers to set one up; once the user has one
+     * (claimed meanwhile, here on the back end) and is back home, the tab offers invites, and a tap
+     * beside the invite opens nothing.
+     */
+    @Test
+    public void incomingTabOffersTheUsernameOnlyUntilOneIsClaimed() {
+        Activity home = StartApp.launch();
+        View switcher = ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(1).findViewById(android.R.id.empty);
+        tap(switcher, 5, 5);
+        assertEquals(PhoneNumberValidationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        synchronized (TestShypApplication.backend.store()) {
+            account().json.addProperty("username", "ann" + System.nanoTime() % 100000);
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        StartApp.idle();
+        assertTrue(switcher.findViewById(R.id.incoming_invite_contacts).isShown());
+        tap(switcher, switcher.getWidth() - 5, 5);
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** A finger's tap at the point, in the view's own coordinates. */
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.idle();
     }
 
     /** The list's row that shows the text. */

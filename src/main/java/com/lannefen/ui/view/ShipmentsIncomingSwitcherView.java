@@ -75,10 +75,10 @@ public class ShipmentsIncomingSwitcherView extends FrameLayout implements View.O
         // time.
         removeAllViews();
         if(layout == R.layout.view_shipments_incoming_enroll) {
-            // With attachToRoot true, inflate returns this view, not the inflated layout. The
-            // listener is therefore set on the switcher itself and stays on it after later mode
-            // changes.
-            View child = LayoutInflater.from(getContext()).inflate(layout, this, true);
+            // Inflated without attaching, so inflate returns the enroll layout itself: the
+            // listener goes with it when a later mode change removes it.
+            View child = LayoutInflater.from(getContext()).inflate(layout, this, false);
+            addView(child);
             child.setOnClickListener(this);
         } else {
             LayoutInflater.from(getContext()).inflate(layout, this, true);

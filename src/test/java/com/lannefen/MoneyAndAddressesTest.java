@@ -42,7 +42,7 @@ public class MoneyAndAddressesTest {
      * the back end refuses is corrected on the form), edited and deleted.
      */
     @Test
-    public void addressBook() {
+    public void addressBook() throws java.io.IOException {
         Activity book = drawer(StartApp.launch(), R.id.address_nav);
         lastRow(book, android.R.id.list).performClick();
         StartApp.idle();
@@ -83,6 +83,19 @@ public class MoneyAndAddressesTest {
         book.getWindow().getDecorView().dispatchWindowFocusChanged(true); // back on the list, which refreshes
         StartApp.idle();
         assertEquals("Suite 5", new UserAddresses().load(book).getAddresses().get(0).getAddressObject().getAddressLine2());
+
+        // While the back end can't be reached, a delete hides the progress again and says so.
+        int port = TestShypApplication.backend.getPort();
+        TestShypApplication.backend.stop();
+        try {
+            row(book, android.R.id.list, "Studio").performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_address).performClick();
+            StartApp.idle();
+        } finally {
+            TestShypApplication.backend.start(port);
+        }
+        assertFalse(book.findViewById(R.id.progress_bar_holder).isShown());
+        assertEquals("Could not reach the server. Check your connection and try again.", ShadowToast.getTextOfLatestToast());
 
         row(book, android.R.id.list, "Studio").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_address).performClick();

@@ -187,7 +187,12 @@ public class DeliveryAddressPresenter extends ViewPresenter<DeliveryAddressView>
     }
 
     @Override public void onError(Throwable e) {
-
+        DeliveryAddressView view = getView();
+        if (view != null) {
+            view.refreshAdapter();
+            view.setProgressVisible(false);
+            NetworkUtils.showError(view.getContext(), e);
+        }
     }
 
     @Override public void onNext(Object requestResult) {
